@@ -1,0 +1,7 @@
+package com.zennevel.applib;
+
+/**
+ * Declares no methods, so T places no requirement by itself.
+ */
+public interface BaseView<T> {
+}

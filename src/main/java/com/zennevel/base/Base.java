@@ -1,0 +1,4 @@
+package com.zennevel.base;
+
+public class Base {
+}

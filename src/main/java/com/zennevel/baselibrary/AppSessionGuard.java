@@ -1,0 +1,46 @@
+package com.zennevel.baselibrary;
+
+import android.content.Intent;
+
+import com.zennevel.base.util.ToastUtils;
+import com.zennevel.fittingroom.AppApplication;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.ui.LoginActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Shows errors as toasts and sends the user to the login screen when the session is rejected. It
+ * is built by constructor injection.
+ */
+public class AppSessionGuard implements ViewHelper {
+    @Inject
+    public AppSessionGuard() {}
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void onUnauthorized() {
+        ToastUtils.showShort("登录失效了，请重新登录");
+        Intent intent = new Intent(AppApplication.getContext(), LoginActivity.class);
+        intent.putExtra("cancelable", true);
+        // Starting an activity from the application context needs FLAG_ACTIVITY_NEW_TASK; without
+        // it startActivity throws.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppApplication.getContext().startActivity(intent);
+
+    }
+
+    @Override
+    public String getUserToken() {
+        return AppApplication.getVersion();
+    }
+
+    @Override
+    public String getDeviceId() {
+        return AppApplication.getChannel();
+    }
+}

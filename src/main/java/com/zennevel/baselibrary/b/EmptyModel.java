@@ -1,0 +1,7 @@
+package com.zennevel.baselibrary.b;
+
+/**
+ * Holds no state, so every instance is interchangeable with any other.
+ */
+public class EmptyModel {
+}

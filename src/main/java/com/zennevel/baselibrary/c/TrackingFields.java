@@ -1,0 +1,27 @@
+package com.zennevel.baselibrary.c;
+
+/**
+ * 跟踪字段
+ */
+public class TrackingFields {
+    /**
+     * 分类
+     */
+    public String category;
+    /**
+     * 动作
+     */
+    public String action;
+    /**
+     * 标签
+     */
+    public String label;
+    /**
+     * 扩展1：
+     */
+    public String extra1;
+    /**
+     * 扩展2：
+     */
+    public String extra2;
+}

@@ -1,0 +1,80 @@
+package com.zennevel.baselibrary.di;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.zennevel.base.image.ImageUrlProvider;
+import com.zennevel.fittingroom.data.JsonArrayFetcher;
+import com.zennevel.fittingroom.data.internal.CacheStore;
+import com.zennevel.fittingroom.domain.executor.BodyMeasureApi;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.executor.FaceRebuildApi;
+import com.zennevel.fittingroom.domain.executor.HeadImageApi;
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+
+import java.io.File;
+
+import javax.inject.Named;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Bindings exposed to dependent components. Anything not listed here, such as ViewHelper, is not
+ * visible to them.
+ */
+public interface AppComponent {
+
+    @Named("DiskCacheStore")
+    CacheStore diskCacheStore();
+
+    @Named("MemCacheStore")
+    CacheStore memCacheStore();
+
+    /**
+     * The bitmap stores are separate instances from the plain stores: a DiskCache under
+     * bitmapcache and an ExpiringCache built with 20 * 1024 * 1024.
+     */
+    @Named("BitmapDiskCacheStore")
+    CacheStore bitmapDiskCacheStore();
+
+    @Named("BitmapMemCacheStore")
+    CacheStore bitmapMemCacheStore();
+
+    EventBus eventBus();
+
+    UserApi useCase();
+
+    HeadImageApi settingsRepository();
+
+    FaceRebuildApi cacheRepository();
+
+    BodyMeasureApi bodyMeasureRepository();
+
+    CommunityApi fittingRepository();
+
+    OrderApi wardrobeRepository();
+
+    OutfitApi accountRepository();
+
+    ImageUrlProvider logger();
+
+    Context appContext();
+
+    JsonArrayFetcher appConfig();
+
+    File dataDir();
+
+    CollocationApi userRepository();
+
+    LruCache<String, Bitmap> bitmapLruCache();
+
+    ThreadScheduler imageCache();
+
+    BackgroundExecutor imageUploader();
+}

@@ -1,0 +1,54 @@
+package com.zennevel.baselibrary.di;
+
+import com.zennevel.fittingroom.data.BodyCache;
+import com.zennevel.fittingroom.data.internal.CacheStore;
+import com.zennevel.fittingroom.domain.model.account.Account;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the BodyCache over the general stores. Both store providers share a type, so pass the
+ * DiskCacheStore provider first and the MemCacheStore provider second; swapping them compiles but
+ * reverses their roles.
+ */
+public final class BitmapDataRepoFactory implements Factory<BodyCache> {
+  private final UserModule module;
+
+  private final Provider<Account> accountProvider;
+
+  private final Provider<CacheStore> diskStoreProvider;
+
+  private final Provider<CacheStore> memStoreProvider;
+
+  public BitmapDataRepoFactory(UserModule module, Provider<Account> accountProvider,
+      Provider<CacheStore> diskStoreProvider, Provider<CacheStore> memStoreProvider) {
+    this.module = module;
+    this.accountProvider = accountProvider;
+    this.diskStoreProvider = diskStoreProvider;
+    this.memStoreProvider = memStoreProvider;
+  }
+
+  @Override
+  public BodyCache get() {
+    return newInstance();
+  }
+
+  public BodyCache newInstance() {
+    // All three providers are read on each call, and scoping is left to the component.
+    return Preconditions.checkNotNull(module.provideBitmapDataRepo(accountProvider.get(), diskStoreProvider.get(), memStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BitmapDataRepoFactory create(UserModule module,
+      Provider<Account> accountProvider, Provider<CacheStore> diskStoreProvider,
+      Provider<CacheStore> memStoreProvider) {
+    return new BitmapDataRepoFactory(module, accountProvider, diskStoreProvider, memStoreProvider);
+  }
+
+  public static BodyCache provideBitmapDataRepo(UserModule instance, Account account,
+      CacheStore diskCacheStore, CacheStore cacheStore) {
+    return Preconditions.checkNotNull(instance.provideBitmapDataRepo(account, diskCacheStore, cacheStore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

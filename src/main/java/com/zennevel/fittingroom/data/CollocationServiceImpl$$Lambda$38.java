@@ -1,0 +1,25 @@
+package com.zennevel.fittingroom.data;
+
+import com.zennevel.fittingroom.data.internal.model.collocation.NewCollocationSkusWrapper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Holds no state, so lambdaFactory$ always returns the same shared instance.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$38 implements Function {
+    private static final CollocationServiceImpl$$Lambda$38 instance = new CollocationServiceImpl$$Lambda$38();
+
+    private CollocationServiceImpl$$Lambda$38() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Any input that is not a NewCollocationSkusWrapper throws ClassCastException.
+        return ((NewCollocationSkusWrapper) obj).toNewCollocationSkus();
+    }
+}

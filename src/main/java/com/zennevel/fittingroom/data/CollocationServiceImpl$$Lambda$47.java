@@ -1,0 +1,25 @@
+package com.zennevel.fittingroom.data;
+
+import com.zennevel.fittingroom.data.internal.model.collocation.IdsWrapper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Holds no state, so every caller shares one instance.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$47 implements Function {
+    private static final CollocationServiceImpl$$Lambda$47 instance = new CollocationServiceImpl$$Lambda$47();
+
+    private CollocationServiceImpl$$Lambda$47() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Input that is not an IdsWrapper throws ClassCastException.
+        return ((IdsWrapper) obj).toIdBundle();
+    }
+}

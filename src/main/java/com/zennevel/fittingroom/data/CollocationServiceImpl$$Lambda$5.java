@@ -1,0 +1,25 @@
+package com.zennevel.fittingroom.data;
+
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationSkuWrapper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Holds no state, so lambdaFactory$ always returns the same shared instance.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$5 implements Function {
+    private static final CollocationServiceImpl$$Lambda$5 instance = new CollocationServiceImpl$$Lambda$5();
+
+    private CollocationServiceImpl$$Lambda$5() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Input that is not a CollocationSkuWrapper throws ClassCastException.
+        return ((CollocationSkuWrapper) obj).toCollocationSku();
+    }
+}

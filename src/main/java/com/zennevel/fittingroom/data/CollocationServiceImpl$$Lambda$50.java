@@ -1,0 +1,27 @@
+package com.zennevel.fittingroom.data;
+
+import io.reactivex.Observable;
+
+/**
+ * Nothing is requested when this is built.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$50 implements CollocationServiceImpl.FavoriteAction {
+    private final CollocationServiceImpl arg$1;
+    private final int arg$2;
+
+    private CollocationServiceImpl$$Lambda$50(CollocationServiceImpl collocationServiceImpl, int i) {
+        this.arg$1 = collocationServiceImpl;
+        this.arg$2 = i;
+    }
+
+    public static CollocationServiceImpl.FavoriteAction lambdaFactory$(CollocationServiceImpl collocationServiceImpl, int i) {
+        return new CollocationServiceImpl$$Lambda$50(collocationServiceImpl, i);
+    }
+
+    @Override // com.zennevel.fittingroom.data.CollocationServiceImpl.FavoriteAction
+    public Observable exec() {
+        // The Observable comes from the removeFavoriteCollocationSku handler only when exec runs,
+        // using the service and the int copied at creation.
+        return CollocationServiceImpl._lambda$removeFavoriteCollocationSku$39(this.arg$1, this.arg$2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zennevel.fittingroom.data;
+
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationWrapper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Holds no state, so lambdaFactory$ always returns the same shared instance.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$53 implements Function {
+    private static final CollocationServiceImpl$$Lambda$53 instance = new CollocationServiceImpl$$Lambda$53();
+
+    private CollocationServiceImpl$$Lambda$53() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Input that is not a CollocationWrapper throws ClassCastException.
+        return ((CollocationWrapper) obj).toCollocation();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennevel.fittingroom.data;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Holds no state, so every caller shares one instance.
+ */
+final /* synthetic */ class CollocationServiceImpl$$Lambda$7 implements Function {
+    private static final CollocationServiceImpl$$Lambda$7 instance = new CollocationServiceImpl$$Lambda$7();
+
+    private CollocationServiceImpl$$Lambda$7() {
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) throws Exception {
+        // The item is passed on uncast, so the static handler decides which input types it
+        // accepts.
+        return CollocationServiceImpl._lambda$getCollocationShoes$4(obj);
+    }
+}

@@ -1,0 +1,1196 @@
+package com.zennevel.fittingroom.data;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.zennevel.fittingroom.data.event.BooleanHolder;
+import com.zennevel.fittingroom.data.internal.CollocationListLoader;
+import com.zennevel.fittingroom.data.internal.CollocationLoader;
+import com.zennevel.fittingroom.data.internal.CollocationSkuLoader;
+import com.zennevel.fittingroom.data.internal.AccountManager;
+import com.zennevel.fittingroom.data.internal.ObservableBatcher;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
+import com.zennevel.fittingroom.data.internal.util.ModelMapper;
+import com.zennevel.fittingroom.data.internal.util.RequestParamUtils;
+import com.zennevel.fittingroom.data.internal.model.Footprint;
+import com.zennevel.fittingroom.data.internal.model.RequestResult;
+import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.AssociatedCollocationSpuIdWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.BrandCategoryWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationShoeWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationSkuWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationSpuWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.CollocationWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.FavoriteDetailResponse;
+import com.zennevel.fittingroom.data.internal.model.collocation.IdsWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.NewCollocationSkusWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.RecommendCollocationIdsWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.RelatedCollocationSkusWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.RelatedCollocationWrapper;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.model.EmptyResult;
+import com.zennevel.fittingroom.domain.model.brandItems.LabelSetResponse;
+import com.zennevel.fittingroom.domain.model.chooseclothes.GetDailyRecResponse;
+import com.zennevel.fittingroom.domain.model.chooseclothes.GetSelectSPUsResponse;
+import com.zennevel.fittingroom.domain.model.chooseclothes.SearchMetaResponse;
+import com.zennevel.fittingroom.domain.model.collocation.AddCollectionResponse;
+import com.zennevel.fittingroom.domain.model.collocation.BrandCategory;
+import com.zennevel.fittingroom.domain.model.collocation.Collocation;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationBodyDecor;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationDecor;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationHadSeen;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationShoe;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationShoesInfo;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationSkuIdBody;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationSpu;
+import com.zennevel.fittingroom.domain.model.collocation.FavorIds;
+import com.zennevel.fittingroom.domain.model.collocation.FavoriteCollocationBatchBody;
+import com.zennevel.fittingroom.domain.model.collocation.FavoriteCollocationBody;
+import com.zennevel.fittingroom.domain.model.collocation.FavoriteDetail;
+import com.zennevel.fittingroom.domain.model.collocation.FavoriteEnableBody;
+import com.zennevel.fittingroom.domain.model.collocation.GetCollectionSpuResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetDiscountNavigatorResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetDiscountsCategoryResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetDiscountsItemResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetLastSpuSetsResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetNewSpuV2Response;
+import com.zennevel.fittingroom.domain.model.collocation.GetSpuSetCardsV3Response;
+import com.zennevel.fittingroom.domain.model.collocation.GetSpuSetForHomeCollectionResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetSpuSetsBrief2Response;
+import com.zennevel.fittingroom.domain.model.collocation.HasNewCollocationShop;
+import com.zennevel.fittingroom.domain.model.collocation.HotAuthor;
+import com.zennevel.fittingroom.domain.model.collocation.IndexNewCollocationShop;
+import com.zennevel.fittingroom.domain.model.collocation.MainCategory;
+import com.zennevel.fittingroom.domain.model.collocation.NewCollocationSku;
+import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
+import com.zennevel.fittingroom.domain.model.collocation.PickCollocationDecorBody;
+import com.zennevel.fittingroom.domain.model.collocation.SetWishList;
+import com.zennevel.fittingroom.domain.model.collocation.ShareResponse;
+import com.zennevel.fittingroom.domain.model.collocation.Shop;
+import com.zennevel.fittingroom.domain.model.collocation.ShopWrapper;
+import com.zennevel.fittingroom.domain.model.collocation.Shops;
+import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
+import com.zennevel.fittingroom.domain.model.collocation.Topic;
+import com.zennevel.fittingroom.domain.model.collocation.TopicDetailList;
+import com.zennevel.fittingroom.domain.model.collocation.TopicDetailSet;
+import com.zennevel.fittingroom.domain.model.collocation.TopicMoreData;
+import com.zennevel.fittingroom.domain.model.collocation.TopicSet;
+import com.zennevel.fittingroom.domain.model.common.Bundle;
+import com.zennevel.fittingroom.domain.model.home.GetHomePageCollocationsResponse;
+import com.zennevel.fittingroom.domain.model.home.GetHomePageItemsResponse;
+import com.zennevel.fittingroom.domain.model.home.GetHotAndNewSpusResponse;
+import com.zennevel.fittingroom.domain.model.home.GetHotSpuSetsResponse;
+import com.zennevel.fittingroom.domain.model.home.GetMedelCollocationsResponse;
+import com.zennevel.fittingroom.domain.model.home.GetSpuSetByIdResponse;
+import com.zennevel.fittingroom.domain.model.home.VipResp;
+import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
+import com.zennevel.fittingroom.domain.model.jarvis.Top3History;
+import com.zennevel.fittingroom.domain.model.note.GetNoteListResponse;
+import com.zennevel.fittingroom.domain.model.order.BulkUpdateCollectBody;
+import com.zennevel.fittingroom.domain.model.order.PostCollectionBody;
+import com.zennevel.fittingroom.domain.model.order.PostMsgDeviceIDBody;
+import com.zennevel.fittingroom.domain.model.recommend.BrandRecommends;
+import com.zennevel.fittingroom.domain.model.versioncheck.VersionModel;
+import com.orhanobut.hawk.Hawk;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Response;
+
+/**
+ * A single instance holds mutable state shared by all callers: the last filtered and related id
+ * lists, the share counter and the prefetch batcher.
+ */
+@Singleton
+public class CollocationServiceImpl
+        implements CollocationApi {
+
+    public static final String FOOT_PRINTS_PREFIX = "FOOT_PRINTS";
+    private static final String FITTING_RECORDS_KEY = "new_fitting_records";
+    /**
+     * Counts calls to removeCollocationTag for as long as this singleton lives.
+     */
+    private int shareTriggerCount = 0;
+    /**
+     * Null until getFilteredCounts first emits from the network.
+     */
+    private Bundle<Integer> filteredBundle;
+    private Bundle<Integer> relatedCollocationIds;
+    private ApiService collocationApi;
+    private CollocationSkuLoader skuApi;
+    private CollocationListLoader collocationStore;
+    private CollocationLoader collocationService;
+    private AccountManager cache;
+    /**
+     * Pending prefetches are keyed by id shifted left, so SKU and collocation requests share one
+     * key space.
+     */
+    private ObservableBatcher prefetcher;
+    private EventBus eventBus;
+
+    @Inject
+    CollocationServiceImpl(ApiService collocationApi, CollocationSkuLoader skuApi, CollocationListLoader collocationStore, CollocationLoader collocationService, AccountManager cache, BackgroundExecutor backgroundExecutor, EventBus eventBus) {
+        this.collocationApi = collocationApi;
+        this.cache = cache;
+        this.skuApi = skuApi;
+        this.collocationService = collocationService;
+        this.collocationStore = collocationStore;
+        this.eventBus = eventBus;
+        // The batcher is created here rather than injected, so its pending prefetches belong to
+        // this singleton.
+        this.prefetcher = new ObservableBatcher(backgroundExecutor);
+    }
+
+    private interface OnSuccessCallback {
+        void onSuccess();
+    }
+
+    private interface RequestSupplier {
+        Observable<RequestResult> get();
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getFilteredCounts(FilterStrategy filter, SortStrategy sort, String query, String field) {
+        // The fitting-record branch does not update filteredBundle, so SKU prefetch keeps using
+        // the previous filtered list.
+        if (filter != null && filter.fittingRecord) {
+            return Observable.just(new Bundle<>(loadFittingRecordIds()));
+        }
+        return collocationApi.getCollocationSkuIds(RequestParamUtils.buildFilterParams(filter, sort),
+                query, field)
+                .map(Bundle::new)
+                .doOnNext((bundle) -> filteredBundle = bundle);
+    }
+
+    @Override
+    public Observable<CollocationSku> getCollocationSku(int skuId) {
+        return fetchCollocationSku(skuId, true);
+    }
+
+    @Override
+    public Observable<CollocationSku> getCollocationSkuDetail(int skuId) {
+        return collocationApi.getCollocationSkuDetail(skuId)
+                .map(CollocationSkuWrapper::toCollocationSku);
+    }
+
+    @Override
+    public Observable<CollocationSku> getCollocationSkuInfo(int skuId) {
+        return collocationApi.getCollocationSkuInfo(skuId)
+                .map(CollocationSkuWrapper::toCollocationSku);
+    }
+
+    @Override
+    public Observable<Collocation> getCollocationDetail(int collId) {
+        return collocationApi.getCollocationDetail(collId)
+                .map(CollocationWrapper::toCollocation);
+    }
+
+    /**
+     * Never returns null. A missing entry, a failed cast or any other exception gives an empty
+     * list. Blocks until the cached Observable emits.
+     */
+    private ArrayList<Integer> loadFittingRecordIds() {
+        ArrayList<Integer> list = new ArrayList();
+        try {
+            list.addAll((ArrayList<Integer>) cache.getSession().getCached(FITTING_RECORDS_KEY).blockingFirst());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /**
+     * Removes only a leading run of outdated footprints. The loop stops at the first entry that is
+     * not outdated, so outdated entries after it stay in the list. The list is written back even
+     * when nothing was removed.
+     */
+    @Override
+    public void resetState() {
+        ArrayList<Footprint> footprints = loadFootprints();
+        Iterator<Footprint> iterator = footprints.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().isOutdated()) {
+                iterator.remove();
+            } else {
+                break;
+            }
+        }
+        Hawk.put(footprintKey(), footprints);
+    }
+
+    @Override
+    public Observable<GetLastSpuSetsResponse> getLastSpuSets(int userId) {
+        return collocationApi.getLastSpuSets(userId);
+    }
+
+    @Override
+    public Observable<GetHotSpuSetsResponse> getHotSpuSets(int id, int page, String extraFilters, int pageSize) {
+        return collocationApi.getHotSpuSets(id, page, extraFilters, pageSize);
+    }
+
+    @Override
+    public Observable<GetHotAndNewSpusResponse> getHotAndNewSpus() {
+        return collocationApi.getHotAndNewSpus();
+    }
+
+    @Override
+    public Observable<GetHomePageItemsResponse> getHomePageItems(String cardType, String listType, String termType) {
+        return collocationApi.getHomePageItems(cardType, listType, termType);
+    }
+
+    @Override
+    public Observable<GetSpuSetByIdResponse> getSpuSetById(int id) {
+        return collocationApi.getSpuSetById(id,1);
+    }
+
+    @Override
+    public Observable<GetMedelCollocationsResponse> getMedelCollocations(int productId, int skuId, String source, String userEmail) {
+        return collocationApi.getMedelCollocations(productId, skuId, source, userEmail);
+    }
+
+    @Override
+    public Observable<List<GetHomePageCollocationsResponse>> getHomePageCollocations(String sex, String appName) {
+        return collocationApi.getHomePageCollocations(sex, appName);
+    }
+
+    @Override
+    public Observable<VipResp> getVipInfo(int networkType, int phoneType) {
+        return collocationApi.getVipInfo(networkType, phoneType, 2);
+    }
+
+    /**
+     * This is a one-time merge of the fitting-record id list into the footprint list. It is
+     * guarded by a flag in the "update_foot_prints" preferences, which are per device, not per
+     * account. Only the account that is current at the time is merged.
+     */
+    @Override
+    public void attachContext(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("update_foot_prints", Context.MODE_PRIVATE);
+        boolean updated = prefs.getBoolean("update_foot_prints", false);
+        if (!updated) {
+            // 合并新旧历史浏览列表
+            ArrayList<Integer> fittingRecords = loadFittingRecordIds();
+            ArrayList<Footprint> footprints = loadFootprints();
+
+            // set(year, month, day) leaves the hour, minute and second at the current time.
+            // Calendar months start at 0. Every migrated footprint gets this same access time.
+            Calendar dummy = Calendar.getInstance();
+            dummy.set(2018, 6, 1);
+            Date date = dummy.getTime();
+            // Ids are appended after the existing footprints without checking whether an entry
+            // with that spuId is already there.
+            for (Integer id : fittingRecords) {
+                Footprint footprint = new Footprint();
+                footprint.lastAccessTime = date;
+                footprint.spuId = id;
+                footprints.add(footprint);
+            }
+            Hawk.put(footprintKey(), footprints);
+
+            // The flag is written only after the merged list is stored. If the process dies
+            // between the two writes, the merge runs again on the next attach.
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean("update_foot_prints", true);
+            editor.apply();
+        }
+    }
+
+    /**
+     * Returns a new mutable list, empty when the account has no stored footprints. Changes are
+     * saved only through Hawk.put.
+     */
+    private ArrayList<Footprint> loadFootprints() {
+        ArrayList<Footprint> list = new ArrayList();
+        String key = footprintKey();
+        if (Hawk.contains(key)) {
+            list.addAll(Hawk.get(key));
+        }
+        return list;
+    }
+
+    /**
+     * Moves the spu to the front, so the list is ordered most recent first. Finding the old entry
+     * depends on Footprint.equals matching a new Footprint(spuId).
+     */
+    private void recordFootprint(int spuId) {
+        ArrayList<Footprint> list = loadFootprints();
+        list.remove(new Footprint(spuId));
+        list.add(0, new Footprint(spuId));
+        Hawk.put(footprintKey(), list);
+    }
+
+    /**
+     * The key is per account: for example, account id 42 gives "FOOT_PRINTS_42". All footprint
+     * reads and writes follow whichever account is current at that moment.
+     */
+    private String footprintKey() {
+        return FOOT_PRINTS_PREFIX + "_" + cache.getCurrentAccount().account.getId();
+    }
+
+
+    private void moveFittingRecordToFront(int spuId) {
+        ArrayList<Integer> fittingRecordIds = loadFittingRecordIds();
+        // The cast selects remove(Object). Without it, remove(int) would treat spuId as a position
+        // in the list.
+        fittingRecordIds.remove((Integer) spuId);
+        fittingRecordIds.add(0, spuId);
+        cache.getSession().save(fittingRecordIds, new String[]{FITTING_RECORDS_KEY});
+    }
+
+    /**
+     * Reads the cache first and falls back to skuApi only when the cache emits nothing.
+     * elementAt(0) keeps the first item, so a cache hit means the network Observable is never
+     * subscribed. If both sources are empty, the result completes with no item. withPrefetch is
+     * false for prefetch calls so they do not start further prefetches.
+     */
+    private Observable<CollocationSku> fetchCollocationSku(int skuId, boolean withPrefetch) {
+        String[] cacheKey = collocationSkuCacheKey(skuId);
+        if (withPrefetch) {
+            prefetchRelatedSkus(skuId);
+            // SKU prefetch keys are shifted by one, collocation keys by two
+            prefetcher.cancel(skuId << 1);
+        }
+        return Observable.concat(cache.getSession().getCached(cacheKey).map(cached -> (CollocationSku) cached),
+                skuApi.load(skuId)
+                        .map(CollocationSkuWrapper::toCollocationSku)
+                        .doOnNext((sku) -> cache.getSession().put(sku, 86400, cacheKey)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    private String[] collocationSkuCacheKey(int skuId) {
+        return new String[]{"getCollocationSku", String.valueOf(skuId)};
+    }
+
+    /**
+     * Overwrites the SKU's cache entry with lifetime 0, so the next fetch for this key goes past
+     * the cached object.
+     */
+    private void clearCollocationSkuCache(int skuId) {
+        cache.getSession().put("", 0, collocationSkuCacheKey(skuId));
+    }
+
+    /**
+     * Uses the list from the last network call to getFilteredCounts. Nothing is prefetched until
+     * that call has emitted, or when the SKU is not in that list.
+     */
+    private void prefetchRelatedSkus(Integer skuId) {
+        List<Integer> subsequentIds = subsequentItems(filteredBundle, skuId, 4);
+        for (int id : subsequentIds) {
+            prefetcher.submit(id << 1, fetchCollocationSku(id, false));
+        }
+    }
+
+    /**
+     * Returns up to `next` ids that follow the first occurrence of `id` in the bundle, stopping at
+     * the end of the list. The list is empty when the bundle is null or the id is absent. For
+     * example, with items [10,11,12,13,14,15], id 14 and next 4, i runs from 5 to min(9, 6) = 6,
+     * giving [15].
+     */
+    private List<Integer> subsequentItems(Bundle<Integer> bundle, Integer id, int next) {
+        ArrayList<Integer> subsequents = new ArrayList<>();
+        if (bundle == null) return subsequents;
+
+        List<Integer> items = bundle.getItems();
+        int index = items.indexOf(id);
+        if (index == -1) return subsequents;
+
+        for (int i = index + 1; i < Math.min(index + 1 + next, items.size()); i++) {
+            subsequents.add(items.get(i));
+        }
+        return subsequents;
+    }
+
+    @Override
+    public Observable<CollocationShoesInfo> getShoesInfo(int skuId) {
+        String[] key = {"getCollocationShoes", String.valueOf(skuId)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (CollocationShoesInfo) cached),
+                collocationApi.getCollocationShoes(skuId)
+                        .map(CollocationShoeWrapper::toCollocationShoesInfo)
+                        .doOnNext((info) -> cache.getSession().put(info, 86400, key)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    @Override
+    public Observable<CollocationSpu> getCollocationSpu(int index) {
+        String[] key = {"getCollocationSpu", String.valueOf(index)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (CollocationSpu) cached),
+                collocationApi.getCollocationSpu(index)
+                        .map(CollocationSpuWrapper::toCollocationSpu)
+                        .doOnNext((spu) -> cache.getSession().put(spu, 86400, key)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    /**
+     * The stored id list is updated from both cache hits and network results, because doOnNext
+     * comes after the merge. This list drives prefetchRelatedCollocations.
+     */
+    @Override
+    public Observable<Bundle<Integer>> getSpuCountBundleByCategory(int index) {
+        String[] key = {"getCollocationSkuRelatedCollocationIds", String.valueOf(index)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Integer>) cached),
+                collocationApi.getRelatedCollocationIds(index)
+                        .map(wrapper -> new Bundle<>(wrapper.toRelatedCollocationIds()))
+                        .doOnNext((ids) -> cache.getSession().put(ids, 86400, key)))
+                .elementAt(0)
+                .toObservable()
+                .doOnNext((ids) -> relatedCollocationIds = ids);
+    }
+
+    @Override
+    public Observable<List<Integer>> getSpuIdsByCategory(int id) {
+        return collocationApi.getSpuIdsByCategory(id);
+    }
+
+    @Override
+    public Observable<Integer> getCollocationCount(int index) {
+        String[] key = {"getCollocationSkuAssociatedCollocationSpuId", String.valueOf(index)};
+
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Integer) cached),
+                collocationApi.getAssociatedCollocationSpuId(index)
+                        .map(AssociatedCollocationSpuIdWrapper::toCollocationSpuId)
+                        .doOnNext((spuId) -> cache.getSession().put(spuId, 86400, key)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    /**
+     * Runs two blocking lookups in sequence: first the index is resolved, then that value is used
+     * as the spu key. If either lookup is empty, blockingFirst throws, and create passes the
+     * exception to onError.
+     */
+    @Override
+    public Observable<CollocationSpu> getCollocationSpuByIndex(int index) {
+        return Observable.create((e) -> {
+            int i = getCollocationCount(index).blockingFirst();
+            e.onNext(getCollocationSpu(i).blockingFirst());
+            e.onComplete();
+        });
+    }
+
+    @Override
+    public Observable<List<Collocation>> getCollocationsByPage(int page) {
+        return collocationApi.getRelatedCollocations(page)
+                .flatMap(result -> Observable.fromIterable(result.results)
+                        .map(RelatedCollocationWrapper::toCollocation).toList().toObservable());
+    }
+
+    @Override
+    public Observable<Collocation> getCollocationById(int id) {
+        return fetchCollocation(id, true);
+    }
+
+    /**
+     * With isLatest, the cache is read first and only a network result is cached. Without it,
+     * every call goes to the loader and the cache is neither read nor written.
+     */
+    @Override
+    public Observable<Collocation> getCollocation(int id, boolean isLatest) {
+        Observable<Collocation> result;
+        if (isLatest) {
+            String[] key = collocationCacheKey(id);
+            result = Observable.concat(cache.getSession().getCached(key).map(cached -> (Collocation) cached),
+                    collocationService.load(id)
+                            .map(CollocationWrapper::toCollocation)
+                            .doOnNext((collocation -> {
+                                cache.getSession().put(collocation, 86400, key);
+                            })))
+                    .elementAt(0).toObservable();
+        } else {
+            result = collocationService.load(id).map(CollocationWrapper::toCollocation);
+        }
+        return result;
+    }
+
+    @Override
+    public Observable<JsonObject> getCollocationConfig(String pageKey) {
+        return collocationApi.getCollocationConfig(pageKey);
+    }
+
+    private String[] collocationCacheKey(int id) {
+        return new String[]{"getCollocation", String.valueOf(id)};
+    }
+
+    /**
+     * Overwrites both the getCollocation entry and the getCollocationImage entry (the one
+     * fetchCollocation writes) with lifetime 0.
+     */
+    private void removeCollocationCache(int id) {
+        cache.getSession().put("", 0, collocationCacheKey(id));
+        cache.getSession().put("", 0, new String[]{"getCollocationImage", String.valueOf(id)});
+        System.out.println("CollocationServiceImpl.removeCollocationCacheac!!");
+    }
+
+    @Override
+    public Observable<Bundle<CollocationSku>> getCollocationSkuBundleById(int id) {
+        String[] key = {"getRelatedCollocationSkus", String.valueOf(id)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<CollocationSku>) cached),
+                collocationApi.getRelatedCollocationSkus(id)
+                        .map(RelatedCollocationSkusWrapper::toCollocationSkus)
+                        .doOnNext((skus) -> cache.getSession().put(skus, 86400, key)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    @Override
+    public Observable<Bundle<CollocationSku>> getCollocationSkuBundle() {
+        return collocationApi.getRelatedCollocationSkus(1366).map(RelatedCollocationSkusWrapper::toCollocationSkus);
+    }
+
+    @Override
+    public Observable<Bundle<MainCategory>> getMainCategories() {
+        return collocationApi.getMainCategories()
+                .map(ModelMapper::emptyMainCategoryBundle);
+    }
+
+    @Override
+    public Observable<Bundle<MainCategory>> getMainCategoryById(int id) {
+        return collocationApi.getMainCategoriesById(id)
+                .map(ModelMapper::emptyMainCategoryBundle);
+    }
+
+    /**
+     * The shop is written to the cache with lifetime 300, but this method never reads that entry.
+     */
+    @Override
+    public Observable<Shop> getShopById(int id) {
+        String[] key = {"getShop", String.valueOf(id)};
+        return collocationApi.getShop(id)
+                .map(ShopWrapper::toShop)
+                .doOnNext((shop -> cache.getSession().put(shop, 300, key)));
+    }
+
+    @Override
+    public Observable<Bundle<Shop>> getShopBundle(Boolean enabled) {
+        String[] key = {"getShops", String.valueOf(enabled)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
+                collocationApi.getShops(enabled)
+                        .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
+                        .doOnNext((shops) -> cache.getSession().put(shops, 86400, key)))
+                .firstElement()
+                .toObservable();
+    }
+
+    @Override
+    public Observable<Bundle<Shop>> getShopList() {
+        String[] key = {"getAllShop"};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
+                collocationApi.getAllShops("", 0, 50)
+                        .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
+                        .doOnNext((shops) -> cache.getSession().put(shops, 300, key)))
+                .firstElement()
+                .toObservable();
+    }
+
+    @Override
+    public Observable<Bundle<BrandCategory>> getBrandCategories() {
+        String[] key = {"getBrandCategories"};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<BrandCategory>) cached),
+                collocationApi.getBrandCategories()
+                        .map((categories) -> ModelMapper.convertList(categories, BrandCategoryWrapper::toBrandCategory))
+                        .doOnNext((brandCategories) -> cache.getSession().put(brandCategories, 86400, key)))
+                .firstElement()
+                .toObservable();
+    }
+
+    /**
+     * Only a CollocationShoe triggers a request. On success the whole session cache is cleared,
+     * not only this collocation's entries, and a BooleanHolder event is posted. A non-success
+     * result completes without error.
+     */
+    @Override
+    public Observable<Void> saveCollocationDecor(int collectionId, CollocationDecor collocationDecor) {
+        return Observable.create(e -> {
+            try {
+                if (collocationDecor instanceof CollocationShoe) {
+                    RequestResult requestResult = collocationApi.pickCollocationDecor(new PickCollocationDecorBody(collectionId, collocationDecor.id)).blockingFirst();
+                    if (requestResult.isSuccess()) {
+                        cache.getSession().clear();
+                        eventBus.post(new BooleanHolder());
+                        e.onComplete();
+                    } else {
+                        e.onComplete();
+                    }
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                e.onError(exception);
+            }
+        });
+    }
+
+    @Override
+    public Observable<BrandRecommends> getBrandRecommends(String sex, String appName) {
+        return collocationApi.getRecommendCollocationIds(RequestParamUtils.buildSuggestionParams(sex, appName))
+                .map(RecommendCollocationIdsWrapper::toRecommendCollocations);
+    }
+
+    @Override
+    public Observable<Bundle<NewCollocationSku>> getNewCollocationSkus() {
+        String[] key = {"getNewCollocationSkus"};
+        return collocationApi.getNewCollocationSkus()
+                .map(NewCollocationSkusWrapper::toNewCollocationSkus)
+                .doOnNext((shops) -> cache.getSession().put(shops, 86400, key));
+    }
+
+    /**
+     * Blocks on the first result inside create, so the request runs on the subscribing thread. The
+     * success callback runs before onComplete. A non-success result or any exception is reported
+     * as a new bare Exception, and the original is not passed on.
+     */
+    private Observable<Void> executeRequest(RequestSupplier request, OnSuccessCallback success) {
+        return Observable.create(e -> {
+            try {
+                if (request.get().blockingFirst().isSuccess()) {
+                    if (success != null) {
+                        success.onSuccess();
+                    }
+                    e.onComplete();
+                } else {
+                    e.onError(new Exception());
+                }
+            } catch (Exception exception) {
+                e.onError(new Exception());
+                exception.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public Observable<Void> removeCollocationTag(int id) {
+        // The counter advances when this method is called, even if the returned Observable is
+        // never subscribed. It is never reset, so the dialog opens only on the twentieth call
+        // during the singleton's lifetime.
+        shareTriggerCount++;
+        // show the group invitation dialog on the twentieth call
+        if (shareTriggerCount == 20) {
+            // No Activity context is passed, so the new-task flag is needed to start an activity
+            // from outside an Activity.
+            ARouter.getInstance().build("/share/wechatGroupDialog").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+        }
+
+        return executeRequest(() -> collocationApi.postFavoriteCollocation(new FavoriteCollocationBody(id)), () -> {
+            removeCollocationCache(id);
+        });
+    }
+
+    @Override
+    public Observable<Void> markSeen(int id) {
+        return executeRequest(() -> collocationApi.deleteFavoriteCollocation(new FavoriteCollocationBody(id)), () -> {
+            removeCollocationCache(id);
+        });
+    }
+
+    @Override
+    public Observable<Void> deleteCollocations(List<Integer> ids) {
+        return executeRequest(() -> collocationApi.postFavoriteCollocationBatch(new FavoriteCollocationBatchBody(RequestParamUtils.joinIds(ids))), () -> {
+        });
+    }
+
+    @Override
+    public Observable<Void> setCollectionState(int collectionId, boolean enable) {
+        return executeRequest(() -> collocationApi.setFavoriteEnabled(new FavoriteEnableBody(collectionId, enable)), () -> {
+        });
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getCollocationCountBundle() {
+        return collocationApi.getFavoriteCollocationIds()
+                .map(IdsWrapper::toIdBundle);
+    }
+
+    @Override
+    public Observable<Void> removeDiscount(int id) {
+        return executeRequest(() -> collocationApi.postFavoriteCollocationSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
+    }
+
+    @Override
+    public Observable<Void> removeSpu(int id) {
+        return executeRequest(() -> collocationApi.deleteFavoriteCollocationSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getSpuCountBundle() {
+        return collocationApi.getFavoriteCollocationSkuIds()
+                .map(IdsWrapper::toIdBundle);
+    }
+
+    @Override
+    public Observable<List<FavorIds>> getFavorIds() {
+        return collocationApi.getFavorIds();
+    }
+
+    /**
+     * The cache entry is keyed by favorId alone, so the first detail cached for a favorId is
+     * served to any later caller until it expires.
+     */
+    @Override
+    public Observable<FavoriteDetail> getFavoriteDetail(int userId, int favorId) {
+        String[] key = {"getFavoriteDetail", String.valueOf(favorId)};
+        return Observable.concat(cache.getSession().getCached(key).map(cached -> (FavoriteDetail) cached),
+                collocationApi.getFavoriteDetail(userId + 1)
+                        .map(FavoriteDetailResponse::maptoFavoriteDetail)
+                        .doOnNext((detail) -> cache.getSession().put(detail, 86400, key)))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    /**
+     * Blocks the calling thread to resolve index the same way getCollocationSpuByIndex does. It
+     * then overwrites that getCollocationSpu entry with lifetime 0.
+     */
+    @Override
+    public void navigateTo(Class cls, int index) {
+        if (cls.equals(CollocationSpu.class)) {
+            String[] key = {"getCollocationSpu", String.valueOf(getCollocationCount(index).blockingFirst())};
+            cache.getSession().put("", 0, key);
+        }
+    }
+
+    @Override
+    public Observable<List<CollocationSku>> getCollocationSkuList() {
+        return collocationApi.getCollocationSkuList();
+    }
+
+    @Override
+    public Observable<List<Integer>> getCollocationIds() {
+        return collocationApi.getCollocationIds();
+    }
+
+    /**
+     * Unlike fetchCollocationSku, the first source here is Observable.empty(), so every
+     * subscription goes to collocationStore. The result is written under the "getCollocationImage"
+     * key, which removeCollocationCache clears.
+     */
+    private Observable<Collocation> fetchCollocation(int id, boolean withPrefetch) {
+        String[] key = {"getCollocationImage", String.valueOf(id)};
+
+        if (withPrefetch) {
+            prefetchRelatedCollocations(id);
+        }
+        // This cancel runs even when withPrefetch is false. A prefetch Observable therefore
+        // cancels its own key before prefetchRelatedCollocations submits it. For example,
+        // collocation 7 uses batcher key 28.
+        prefetcher.cancel(id << 2);
+
+        return Observable.concat(Observable.empty(),
+                collocationStore.load(id)
+                        .map(CollocationWrapper::toCollocation)
+                        .doOnNext((collocation -> cache.getSession().put(collocation, 86400, key))))
+                .elementAt(0)
+                .toObservable();
+    }
+
+    /**
+     * Only the single next collocation is prefetched, taken from the list last stored by
+     * getSpuCountBundleByCategory.
+     */
+    private void prefetchRelatedCollocations(Integer id) {
+        List<Integer> subsequentIds = subsequentItems(relatedCollocationIds, id, 1);
+        for (int itemId : subsequentIds) {
+            prefetcher.submit(itemId << 2, fetchCollocation(itemId, false));
+        }
+    }
+
+    @Override
+    public Observable<List<CollocationHadSeen>> getSeenCollocations() {
+        return collocationApi.getSeenCollocations();
+    }
+
+    @Override
+    public Observable<PageResult<HasNewCollocationShop>> getNewCollocationShops(int page, int pageSize) {
+        return collocationApi.getNewCollocationShops(page, pageSize);
+    }
+
+    @Override
+    public Observable<Shops> getShops() {
+        return collocationApi.getShopsPage("", 0, 50);
+    }
+
+    @Override
+    public Observable<Shops> getShopsByFilter() {
+        return collocationApi.getShopsPage("", 0, 50);
+    }
+
+    @Override
+    public Observable<List<Integer>> getSelectedIds() {
+        return collocationApi.getSelectedIds();
+    }
+
+    @Override
+    public Observable<List<Integer>> getRecommendedIds() {
+        return collocationApi.getRecommendedIds();
+    }
+
+    @Override
+    public Observable<HotAuthor> getHotAuthor() {
+        return collocationApi.getHotAuthor();
+    }
+
+    @Override
+    public Observable<PageResult<Top3History>> getTop3History(int page) {
+        return collocationApi.getTop3History(page);
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getCollocationCounts(String store,
+                                                            String category,
+                                                            String priceType,
+                                                            Integer maxPrice,
+                                                            String communityType) {
+        return collocationApi.getCollocationCounts(store, category, priceType, maxPrice, communityType).map(Bundle::new);
+    }
+
+    @Override
+    public Observable<PageResult<IndexNewCollocationShop>> getIndexShops() {
+        return collocationApi.getIndexShops();
+    }
+
+    @Override
+    public Observable<EmptyResult> reportCollocationEvent(Integer behaviorType,
+                                                          Integer collectionId,
+                                                          Integer shopId,
+                                                          Integer collectionView) {
+        return collocationApi.postCollocationBodyDecor(new CollocationBodyDecor(collectionId, shopId, behaviorType, collectionView))
+                .doOnNext((result) -> {
+                    // The current account is read before the session is cleared and restored
+                    // afterwards, so the clear keeps the signed-in account. Swapping these steps
+                    // would lose it.
+                    AccountWrapper account = cache.getCurrentAccount();
+                    cache.getSession().clear();
+                    cache.setCurrentAccount(account);
+                });
+    }
+
+    @Override
+    public Observable<List<NewSpu>> getNewSpus(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort) {
+        return collocationApi.getNewSpus(pageIndex, 35, wearing, collection, attribute, 1, sort);
+    }
+
+    @Override
+    public Observable<Response<List<NewSpu>>> getNewSpusWithFilters(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
+        return collocationApi.getNewSpusWithFilters(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
+    }
+
+    @Override
+    public Observable<GetSpuSetsBrief2Response> getSpuSetsBrief(int spuId, int page, int pageSize, String sortKey) {
+        return collocationApi.getSpuSetsBrief(spuId, page, pageSize, sortKey);
+    }
+
+    @Override
+    public Observable<GetNewSpuV2Response> getNewSpuV2(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
+        return collocationApi.getNewSpuV2(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
+    }
+
+    @Override
+    public Observable<List<SpuV2>> getSpusByCategory(int spuId, String sortKey) {
+        return collocationApi.getSpuV2List(spuId, sortKey);
+    }
+
+    @Override
+    public Observable<NewSpu> getNewSpuById(int id) {
+        // The footprint is recorded when this method is called, before and regardless of the
+        // outcome of the request.
+        recordFootprint(id);
+        return collocationApi.getNewSpu(id);
+    }
+
+    @Override
+    public Observable<List<Collocation>> searchCollocations(String text) {
+
+        return collocationApi.searchCollocations(text)
+                .map(collocations -> {
+                    List<Collocation> result = new ArrayList<>();
+                    for (CollocationWrapper collocationWrapper : collocations) {
+                        result.add(collocationWrapper.toCollocation());
+                    }
+                    return result;
+                });
+    }
+
+    @Override
+    public Observable<GetDiscountsCategoryResponse> getDiscountCategories() {
+        return collocationApi.getDiscountCategories();
+    }
+
+    @Override
+    public Observable<GetDiscountsItemResponse> getDiscountsItems(int category, int pageIndex, String wearing, String displayID, String sortKey) {
+        return collocationApi.getDiscountsItems(category, pageIndex, wearing, displayID, sortKey,30);
+    }
+
+    @Override
+    public Observable<GetDiscountNavigatorResponse> getDiscountNavigator(Integer displayID, String itemType, String sortKey) {
+        return collocationApi.getDiscountNavigator(displayID, itemType, sortKey);
+    }
+
+    /**
+     * Requests every footprint in one call, with ids joined by commas, for example [5, 9, 3] gives
+     * "5,9,3". Access times are copied by position. This requires the server to return exactly one
+     * spu per id in the same order, and a count mismatch reaches the subscriber as onError.
+     */
+    @Override
+    public Observable<List<NewSpu>> getNewSpuList() {
+
+        ArrayList<Footprint> footprints = loadFootprints();
+        Observable<List<NewSpu>> result;
+        if (footprints.size() == 0) {
+            result = Observable.create(e -> {
+                e.onNext(new ArrayList<>());
+                e.onComplete();
+            });
+        } else {
+            StringBuilder paramSB = new StringBuilder();
+            for (int i = 0; i < footprints.size(); i++) {
+                if (i == 0) {
+                    paramSB.append(footprints.get(i).spuId);
+                } else {
+                    paramSB.append("," + footprints.get(i).spuId);
+                }
+            }
+            return collocationApi.getNewSpus(null, null, null, null, paramSB.toString(), 1, null).flatMap(
+                    spus -> {
+                        if (spus.size() != footprints.size()) {
+                            throw new IllegalStateException("spu list size must be equals to footprint size");
+                        }
+                        for (int i = 0; i < spus.size(); i++) {
+                            Footprint footprint = footprints.get(i);
+                            spus.get(i).lastAccessTime = footprint.lastAccessTime;
+                        }
+                        return Observable.just(spus);
+                    }
+            );
+        }
+        return result;
+    }
+
+    /**
+     * `page` is a start offset into the footprints, not a page number. It selects a window of up
+     * to 10 entries: with 15 footprints and page 10, the window is entries 10 to 14. page must not
+     * exceed the footprint count, or subList throws while the Observable is being built.
+     */
+    @Override
+    public Observable<List<NewSpu>> getNewSpusByPage(int page) {
+
+        ArrayList<Footprint> footprints = loadFootprints();
+        Observable<List<NewSpu>> result;
+        if (footprints.size() == 0) {
+            result = Observable.create(e -> {
+                e.onNext(new ArrayList<>());
+                e.onComplete();
+            });
+        } else {
+            int curPage = page;
+            List<Footprint> showFootprints = new ArrayList<>();
+            if (footprints.size() < curPage + 10) {
+                showFootprints.addAll(footprints.subList(curPage, footprints.size()));
+            } else {
+                showFootprints.addAll(footprints.subList(curPage, curPage + 10));
+            }
+            StringBuilder paramSB = new StringBuilder();
+            for (int i = 0; i < showFootprints.size(); i++) {
+                if (i == 0) {
+                    paramSB.append(showFootprints.get(i).spuId);
+                } else {
+                    paramSB.append("," + showFootprints.get(i).spuId);
+                }
+            }
+            return collocationApi.getSpusV2(null, null, null, null, paramSB.toString(), 1, null).flatMap(
+                    res -> {
+                        List<NewSpu> spus = res.data;
+                        // Access times are matched by spu id, so the order of the server result
+                        // does not matter. Spus with no matching footprint keep their own
+                        // lastAccessTime.
+                        for (NewSpu spu : spus) {
+                            for (Footprint footprint : showFootprints) {
+                                if (spu.id == footprint.spuId) {
+                                    spu.lastAccessTime = footprint.lastAccessTime;
+                                }
+                            }
+                        }
+                        return Observable.just(spus);
+                    }
+            );
+        }
+        return result;
+    }
+
+    /**
+     * This method, along with getTopicSets, getCollectionSpus, getTopicPageByIndex and the
+     * uploads, picks its own schedulers. The other calls leave threading to the caller.
+     */
+    @Override
+    public Observable<TopicDetailList> getTopicDetails(int topicId, int page, int type) {
+        return collocationApi.getTopicDetails(topicId, page, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<TopicDetailSet> getTopicDetailSet(int id, int pageIndex) {
+        return collocationApi.getTopicDetailSet(id, pageIndex);
+    }
+
+    @Override
+    public Observable<List<TopicSet>> getTopicSets(int page, int pageSize, Integer spuId) {
+        return collocationApi.getTopicSets(page, pageSize, spuId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Emits only the first element of the response. An empty list makes get(0) throw, which
+     * reaches the subscriber as onError.
+     */
+    @Override
+    public Observable<AddCollectionResponse> addCollection(int spuId, int location, boolean isDirect) {
+        return collocationApi.addCollection(new PostCollectionBody(spuId, location, isDirect))
+                .map(list -> list.get(0));
+    }
+
+    @Override
+    public Observable<List<AddCollectionResponse>> bulkUpdateCollects(BulkUpdateCollectBody body) {
+        return collocationApi.bulkUpdateCollects(body);
+    }
+
+    @Override
+    public Observable<JsonObject> getCollocationDetailJson(String user, String deviceId) {
+        return collocationApi.postMsgDeviceId(new PostMsgDeviceIDBody(user, deviceId));
+    }
+
+    @Override
+    public Observable<GetCollectionSpuResponse> getCollectionSpus(int xID, String superType, String subTypeLabel, int colorID, int page) {
+        return collocationApi.getCollectionSpus(xID, superType, subTypeLabel, colorID, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Topic.TopicResp> getTopicPageByIndex(int pageIndex, int pageSize) {
+        return collocationApi.getTopics(pageIndex, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SetWishList> getWishList(int likeID, int userID) {
+        return collocationApi.getWishList(likeID, userID);
+    }
+
+    @Override
+    public Observable<TopicMoreData> getTopicMore(int topicID) {
+        return collocationApi.getTopicMore(topicID,1,2);
+    }
+
+    /**
+     * The file is sent as a multipart part named "image" under its own file name.
+     */
+    @Override
+    public Observable<ShareResponse> uploadShareImage(File imageFile, int itemId) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
+        return collocationApi.uploadShareImage(body, "pages/commodity", itemId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<ShareResponse> uploadCollocationImage(File imageFile, int collocationId) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
+        return collocationApi.uploadCollocationImage(body, "pages/commodity", collocationId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<ShareResponse> getShareInfo(int itemId) {
+        return collocationApi.getShareInfo(itemId,"pages/commodity");
+    }
+
+    @Override
+    public Observable<GetSpuSetCardsV3Response> getSpuSetCards(int spuSetId) {
+        return collocationApi.getSpuSetCards(spuSetId, 0, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public Observable<List<NewSpu.Collocation>> getNewSpuCollocations(String ids) {
+        return collocationApi.getNewSpuCollocations(ids);
+    }
+
+    @Override
+    public Observable<GetSpuSetForHomeCollectionResponse> getHomeCollocationSpuSets(int spuId) {
+        return collocationApi.getSpuSetForHomeCollection(spuId);
+    }
+
+    @Override
+    public Observable<SearchMetaResponse> getSearchMeta() {
+        return collocationApi.getSearchMeta();
+    }
+
+    @Override
+    public Observable<GetSelectSPUsResponse> getSelectSpus(String sex, String category, int page, int state) {
+        return collocationApi.getSelectSpus(sex, category, page, state);
+    }
+
+    @Override
+    public Observable<JsonObject> getTopicJson(String topicId) {
+        return collocationApi.getTopicJson(topicId);
+    }
+
+    @Override
+    public Observable<List<GetDailyRecResponse>> getDailyRecs() {
+        return collocationApi.getDailyRecs();
+    }
+
+    @Override
+    public Observable<LabelSetResponse> getLabelSets(int page) {
+        return collocationApi.getLabelSets(page);
+    }
+
+    @Override
+    public Observable<GetSelectSPUsResponse> getSelectSpusByPage(int page, String sex, String category, int spuID, int state) {
+        // Only an empty category selects the endpoint without a category. A null category goes to
+        // the category endpoint, because "".equals(null) is false.
+        if ("".equals(category))
+            return collocationApi.getSelectSpusByPage(page, sex, spuID, state);
+        else
+            return collocationApi.getSelectSpusByCategory(page, sex, category, spuID, state);
+
+    }
+
+    @Override
+    public Observable<VersionModel> checkVersion(String channel, String versionCode) {
+        return collocationApi.checkVersion(channel, 2, versionCode);
+    }
+
+    @Override
+    public Observable<GetNoteListResponse> getNoteList(int pageIndex, int pageSize) {
+        return collocationApi.getNoteList(pageIndex, pageSize);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zennevel.fittingroom.domain.exception.facerebuild;
+
+import com.zennevel.fittingroom.domain.exception.BaseException;
+
+public class FetchImageFailure extends BaseException {
+}

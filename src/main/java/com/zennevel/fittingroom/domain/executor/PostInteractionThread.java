@@ -1,0 +1,10 @@
+package com.zennevel.fittingroom.domain.executor;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Scheduler on which interactor results are delivered
+ */
+public interface PostInteractionThread {
+    Scheduler getScheduler();
+}

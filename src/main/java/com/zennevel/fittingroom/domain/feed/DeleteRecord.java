@@ -1,0 +1,45 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Deletes one record through deleteArticle.
+ */
+public class DeleteRecord extends JarvisInteractor<Void> {
+
+  /**
+   * Stays 0 until setRecordId runs, and is passed on without a check.
+   */
+  private int recordId;
+
+  @Inject
+  public DeleteRecord(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  }
+
+
+  @Override
+  protected Observable<Void> buildObservable() {
+    return jarvis.deleteArticle(recordId);
+  }
+
+  /**
+   * Replaces the inherited check with an empty body, so this class runs no condition check before
+   * the request.
+   */
+  @Override
+  protected void checkConditions() {
+  }
+
+  public DeleteRecord setRecordId(int recordId) {
+    this.recordId = recordId;
+    return this;
+  }
+}

@@ -1,0 +1,74 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. get() and createInstance() build a new FetchHotSearchWords on every call, so
+ * callers never share one instance through it.
+ */
+public final class FetchHotSearchWordsFactory implements Factory<FetchHotSearchWords> {
+  private final Provider<CommunityApi> jarvisProvider;
+
+  private final Provider<BackgroundExecutor> executorProvider;
+
+  private final Provider<ThreadScheduler> threadProvider;
+
+  private final Provider<ViewHelper> helperProvider;
+
+  public FetchHotSearchWordsFactory(
+      Provider<CommunityApi> jarvisProvider,
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> helperProvider) {
+
+    this.jarvisProvider = jarvisProvider;
+    this.executorProvider = executorProvider;
+    this.threadProvider = threadProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public FetchHotSearchWords get() {
+    return createInstance();
+  }
+
+  /**
+   * Each provider's get() is called once per new instance. The order follows the constructor: api,
+   * background executor, post-execution scheduler, view helper.
+   */
+  public FetchHotSearchWords createInstance() {
+    return new FetchHotSearchWords(
+        jarvisProvider.get(),
+        executorProvider.get(),
+        threadProvider.get(),
+        helperProvider.get());
+  }
+
+  public static FetchHotSearchWordsFactory create(
+      Provider<CommunityApi> jarvisProvider,
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> helperProvider) {
+    return new FetchHotSearchWordsFactory(
+        jarvisProvider, executorProvider, threadProvider, helperProvider);
+  }
+
+  /**
+   * Builds an instance straight from ready dependencies and skips the providers.
+   */
+  public static FetchHotSearchWords newInstance(
+      CommunityApi jarvis,
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler postInteractionThread,
+      ViewHelper healperInterface) {
+    return new FetchHotSearchWords(
+        jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  }
+}

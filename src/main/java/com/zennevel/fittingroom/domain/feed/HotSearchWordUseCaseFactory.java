@@ -1,0 +1,69 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for HotSearchWordUseCase. It holds providers and resolves them only inside get.
+ */
+public final class HotSearchWordUseCaseFactory implements Factory<HotSearchWordUseCase> {
+  private final Provider<CommunityApi> serviceProvider;
+
+  private final Provider<BackgroundExecutor> schedulerProvider;
+
+  private final Provider<ThreadScheduler> postThreadProvider;
+
+  private final Provider<ViewHelper> contextProvider;
+
+  public HotSearchWordUseCaseFactory(
+      Provider<CommunityApi> serviceProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> contextProvider) {
+    this.serviceProvider = serviceProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.postThreadProvider = postThreadProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Builds a fresh use case per call, taking one value from each provider in constructor order.
+   * Its type starts as TYPE_SPU.
+   */
+  @Override
+  public HotSearchWordUseCase get() {
+    return new HotSearchWordUseCase(
+        serviceProvider.get(),
+        schedulerProvider.get(),
+        postThreadProvider.get(),
+        contextProvider.get());
+  }
+
+  /**
+   * Static path equal to calling the constructor.
+   */
+  public static HotSearchWordUseCaseFactory create(
+      Provider<CommunityApi> serviceProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> contextProvider) {
+    return new HotSearchWordUseCaseFactory(
+        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+  }
+
+  /** Proxies {@link HotSearchWordUseCase#HotSearchWordUseCase}. */
+  public static HotSearchWordUseCase newHotSearchWordUseCase(
+      CommunityApi service,
+      BackgroundExecutor scheduler,
+      ThreadScheduler postThread,
+      ViewHelper context) {
+    // Builds the use case from ready instances, bypassing the providers.
+    return new HotSearchWordUseCase(service, scheduler, postThread, context);
+  }
+}

@@ -1,0 +1,70 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for IndexConcernListUseCase. It stores providers and resolves them only inside
+ * get.
+ */
+public final class IndexConcernListUseCaseFactory implements Factory<IndexConcernListUseCase> {
+  private final Provider<CommunityApi> serviceProvider;
+
+  private final Provider<BackgroundExecutor> schedulerProvider;
+
+  private final Provider<ThreadScheduler> postThreadProvider;
+
+  private final Provider<ViewHelper> contextProvider;
+
+  public IndexConcernListUseCaseFactory(
+      Provider<CommunityApi> serviceProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> contextProvider) {
+    this.serviceProvider = serviceProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.postThreadProvider = postThreadProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Returns a new use case per call with default paging of 0 and 5. Each provider is asked once,
+   * in constructor order.
+   */
+  @Override
+  public IndexConcernListUseCase get() {
+    return new IndexConcernListUseCase(
+        serviceProvider.get(),
+        schedulerProvider.get(),
+        postThreadProvider.get(),
+        contextProvider.get());
+  }
+
+  /**
+   * Static path equal to calling the constructor.
+   */
+  public static IndexConcernListUseCaseFactory create(
+      Provider<CommunityApi> serviceProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> contextProvider) {
+    return new IndexConcernListUseCaseFactory(
+        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+  }
+
+  /** Proxies {@link IndexConcernListUseCase#IndexConcernListUseCase}. */
+  public static IndexConcernListUseCase newIndexConcernListUseCase(
+      CommunityApi service,
+      BackgroundExecutor scheduler,
+      ThreadScheduler postThread,
+      ViewHelper context) {
+    // Builds from ready instances, skipping the providers.
+    return new IndexConcernListUseCase(service, scheduler, postThread, context);
+  }
+}

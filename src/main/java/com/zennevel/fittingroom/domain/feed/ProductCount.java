@@ -1,0 +1,41 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Interactor that sends count to jarvis.deleteCollocation. Count stays 0 until setCount is called.
+ */
+public class ProductCount extends JarvisInteractor<Void> {
+    private int count;
+
+    @Inject
+    public ProductCount(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
+    @Override
+    protected Observable<Void> buildObservable() {
+        return jarvis.deleteCollocation(count);
+    }
+
+    /**
+     * Left empty, so no precondition is checked before the observable is built, even when count is
+     * zero.
+     */
+    @Override
+    protected void checkConditions() {
+    }
+
+    public ProductCount setCount(int count) {
+        this.count = count;
+        return this;
+    }
+
+}

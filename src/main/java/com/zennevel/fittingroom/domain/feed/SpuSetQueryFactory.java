@@ -1,0 +1,67 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() gives a new SpuSetQuery with every filter null and onlyNew false, so filter state is
+ * never shared.
+ */
+public final class SpuSetQueryFactory implements Factory<SpuSetQuery> {
+  private final Provider<CommunityApi> jarvisProvider;
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+  private final Provider<ThreadScheduler> postInteractionThreadProvider;
+  private final Provider<ViewHelper> healperInterfaceProvider;
+
+  public SpuSetQueryFactory(
+      Provider<CommunityApi> jarvisProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    this.jarvisProvider = jarvisProvider;
+    this.interactorExecutorProvider = interactorExecutorProvider;
+    this.postInteractionThreadProvider = postInteractionThreadProvider;
+    this.healperInterfaceProvider = healperInterfaceProvider;
+  }
+
+  @Override
+  public SpuSetQuery get() {
+    // Resolves the providers on every call, in constructor order. The query itself is not kept
+    // here.
+    return new SpuSetQuery(
+        jarvisProvider.get(),
+        interactorExecutorProvider.get(),
+        postInteractionThreadProvider.get(),
+        healperInterfaceProvider.get());
+  }
+
+  public static SpuSetQueryFactory newFactory(
+      Provider<CommunityApi> jarvisProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    return new SpuSetQueryFactory(
+        jarvisProvider,
+        interactorExecutorProvider,
+        postInteractionThreadProvider,
+        healperInterfaceProvider);
+  }
+
+  /**
+   * Static builder for callers holding the dependencies. Filters must still be set on the result
+   * before it runs.
+   */
+  public static SpuSetQuery newSpuSetQuery(
+      CommunityApi jarvis,
+      BackgroundExecutor interactorExecutor,
+      ThreadScheduler postInteractionThread,
+      ViewHelper healperInterface) {
+    return new SpuSetQuery(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+  }
+}

@@ -1,0 +1,31 @@
+package com.zennevel.fittingroom.domain.feed;
+
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.model.jarvis.Data;
+import com.zennevel.fittingroom.domain.model.jarvis.HotSearchWord;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Calls getHotSearchWordData. HotSearchWordsTask emits the same result type from
+ * getRegionHotSearchWords, so choose by task class, not by type.
+ */
+public class TrendingSearchWordsTask extends JarvisInteractor<Data<List<HotSearchWord>>> {
+
+    @Inject
+    protected TrendingSearchWordsTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+        super(executor, subscribeScheduler, observeScheduler, api);
+    }
+
+    @Override
+    protected Observable<Data<List<HotSearchWord>>> buildObservable() {
+        return jarvis.getHotSearchWordData();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zennevel.fittingroom.domain.headimage;
+
+import com.zennevel.fittingroom.domain.executor.HeadImageApi;
+import com.zennevel.fittingroom.domain.model.bodymeasure.HeadImage;
+import com.zennevel.fittingroom.domain.model.common.Bundle;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Head-image use case whose stream comes from a single HeadImageApi query; the other three
+ * dependencies are passed on only to BaseUseCase.
+ */
+public class LeftHeadImageObservable extends HeadImageObservableBase {
+
+    @Inject
+    public LeftHeadImageObservable(HeadImageApi bodyMeasureRepository, BackgroundExecutor headImageRepository,
+                                   ThreadScheduler bodyDecorRepository, ViewHelper scheduler) {
+        super(bodyMeasureRepository, headImageRepository, bodyDecorRepository, scheduler);
+    }
+
+    @Override
+    protected Observable<Bundle<HeadImage>> buildObservable() {
+        // Reads bodyDecor each time the stream is built; it stays null if setBodyDecor was never
+        // called on this instance.
+        return bodyMeasureRepository.getHeadImageBack(bodyDecor);
+    }
+}

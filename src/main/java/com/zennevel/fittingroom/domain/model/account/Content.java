@@ -1,0 +1,6 @@
+package com.zennevel.fittingroom.domain.model.account;
+
+public class Content {
+    public String content;
+
+}

@@ -1,0 +1,9 @@
+package com.zennevel.fittingroom.domain.model.account;
+
+public class NickName {
+    String nick_name;
+
+    public NickName(String name) {
+        nick_name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zennevel.fittingroom.domain.model.account;
+
+public class NotificationEnable {
+    public boolean result;
+}

@@ -1,0 +1,19 @@
+package com.zennevel.fittingroom.domain.model.account;
+
+import java.util.List;
+
+public class UserStyle implements Comparable<UserStyle>{
+    public List<String> tags;
+    public int percent;
+    public String type;
+
+    @Override
+    public int compareTo(UserStyle o) {
+        return o.percent > this.percent ? 1 : -1;
+    }
+
+    @Override
+    public String toString() {
+        return this.percent+"";
+    }
+}

@@ -1,0 +1,7 @@
+package com.zennevel.fittingroom.domain.model.collocation;
+
+/**
+ * Declares no fields, so mapping any body onto it keeps nothing.
+ */
+public class GetCollectionSpuResponse2 {
+}

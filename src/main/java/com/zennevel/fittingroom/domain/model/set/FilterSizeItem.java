@@ -1,0 +1,9 @@
+package com.zennevel.fittingroom.domain.model.set;
+
+/**
+ * A size filter option. isSelected starts false.
+ */
+public class FilterSizeItem {
+    public String txt;
+    public boolean isSelected;
+}

@@ -1,0 +1,31 @@
+package com.zennevel.fittingroom.domain.order;
+
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.model.order.GetAliPrePayResponse;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Passes no order or amount: the repository call takes no arguments.
+ */
+public class GetAliPrePayUseCase extends RepositoryUseCase<GetAliPrePayResponse> {
+
+   /**
+    * Protected; GetAliPrePayUseCaseFactory in this package is able to call it.
+    */
+   @Inject
+    protected GetAliPrePayUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
+        super(repository, dataStore, sessionStore, scheduler);
+    }
+
+    @Override
+    protected Observable<GetAliPrePayResponse> buildObservable() {
+        return repository.getPrePayResponse();
+    }
+
+}

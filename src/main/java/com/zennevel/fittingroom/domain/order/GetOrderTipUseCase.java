@@ -1,0 +1,29 @@
+package com.zennevel.fittingroom.domain.order;
+
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the order tip as a single String and holds no input state.
+ */
+public class GetOrderTipUseCase extends RepositoryUseCase<String> {
+
+    /**
+     * Called by GetOrderTipUseCaseFactory through package access.
+     */
+    @Inject
+    protected GetOrderTipUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
+        super(repository, dataStore, sessionStore, scheduler);
+    }
+
+    @Override
+    protected Observable<String> buildObservable() {
+        return repository.getOrderTip();
+    }
+}

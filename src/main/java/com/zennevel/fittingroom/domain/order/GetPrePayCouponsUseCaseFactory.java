@@ -1,0 +1,70 @@
+package com.zennevel.fittingroom.domain.order;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new GetPrePayCouponsUseCase on each get() call and never reuses an
+ * instance.
+ */
+@SuppressWarnings("unchecked")
+public final class GetPrePayCouponsUseCaseFactory implements Factory<GetPrePayCouponsUseCase> {
+  private final Provider<OrderApi> orderApiProvider;
+  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<ThreadScheduler> threadProvider;
+  private final Provider<ViewHelper> contextProvider;
+
+  public GetPrePayCouponsUseCaseFactory(
+      Provider<OrderApi> orderApiProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> contextProvider) {
+    this.orderApiProvider = orderApiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.threadProvider = threadProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * All four providers are queried again for each instance, so sharing depends only on how each
+   * provider is scoped.
+   */
+  @Override
+  public GetPrePayCouponsUseCase get() {
+    return new GetPrePayCouponsUseCase(
+        orderApiProvider.get(),
+        repositoryProvider.get(),
+        threadProvider.get(),
+        contextProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; none of them is called until get().
+   */
+  public static GetPrePayCouponsUseCaseFactory create(
+      Provider<OrderApi> orderApiProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> contextProvider) {
+    return new GetPrePayCouponsUseCaseFactory(
+        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+  }
+
+  /**
+   * Builds directly from already resolved dependencies. The caller must still call setBody before
+   * the build.
+   */
+  public static GetPrePayCouponsUseCase newGetPrePayCouponsUseCase(
+      OrderApi orderApi,
+      BackgroundExecutor repository,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new GetPrePayCouponsUseCase(orderApi, repository, threadScheduler, viewHelper);
+  }
+}

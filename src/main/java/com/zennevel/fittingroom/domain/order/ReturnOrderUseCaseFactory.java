@@ -1,0 +1,69 @@
+package com.zennevel.fittingroom.domain.order;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that returns a new ReturnOrderUseCase on each get() call and keeps no instance.
+ */
+@SuppressWarnings("unchecked")
+public final class ReturnOrderUseCaseFactory implements Factory<ReturnOrderUseCase> {
+  private final Provider<OrderApi> orderApiProvider;
+  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<ThreadScheduler> threadProvider;
+  private final Provider<ViewHelper> contextProvider;
+
+  public ReturnOrderUseCaseFactory(
+      Provider<OrderApi> orderApiProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> contextProvider) {
+    this.orderApiProvider = orderApiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.threadProvider = threadProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * All four providers are resolved again for every instance, so sharing comes only from each
+   * provider's scoping.
+   */
+  @Override
+  public ReturnOrderUseCase get() {
+    return new ReturnOrderUseCase(
+        orderApiProvider.get(),
+        repositoryProvider.get(),
+        threadProvider.get(),
+        contextProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved before get().
+   */
+  public static ReturnOrderUseCaseFactory create(
+      Provider<OrderApi> orderApiProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> threadProvider,
+      Provider<ViewHelper> contextProvider) {
+    return new ReturnOrderUseCaseFactory(
+        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+  }
+
+  /**
+   * Builds from already resolved dependencies. The order id and return reasons still have to be
+   * set.
+   */
+  public static ReturnOrderUseCase newReturnOrderUseCase(
+      OrderApi orderApi,
+      BackgroundExecutor repository,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new ReturnOrderUseCase(orderApi, repository, threadScheduler, viewHelper);
+  }
+}

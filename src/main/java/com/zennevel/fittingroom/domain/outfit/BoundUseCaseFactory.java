@@ -1,0 +1,72 @@
+package com.zennevel.fittingroom.domain.outfit;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for BoundUseCase. It holds only providers, so dependencies are resolved on each
+ * get() call.
+ */
+public final class BoundUseCaseFactory implements Factory<BoundUseCase> {
+  private final Provider<OutfitApi> repositoryProvider;
+
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+
+  private final Provider<ThreadScheduler> postInteractionThreadProvider;
+
+  private final Provider<ViewHelper> healperInterfaceProvider;
+
+  public BoundUseCaseFactory(
+      Provider<OutfitApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.interactorExecutorProvider = interactorExecutorProvider;
+    this.postInteractionThreadProvider = postInteractionThreadProvider;
+    this.healperInterfaceProvider = healperInterfaceProvider;
+  }
+
+  @Override
+  public BoundUseCase get() {
+    // Creates a new BoundUseCase per call. The argument order must match its constructor:
+    // repository, executor, post-interaction thread, helper.
+    return new BoundUseCase(
+        repositoryProvider.get(),
+        interactorExecutorProvider.get(),
+        postInteractionThreadProvider.get(),
+        healperInterfaceProvider.get());
+  }
+
+  /**
+   * Stores the providers without calling them.
+   */
+  public static BoundUseCaseFactory create(
+      Provider<OutfitApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    return new BoundUseCaseFactory(
+        repositoryProvider,
+        interactorExecutorProvider,
+        postInteractionThreadProvider,
+        healperInterfaceProvider);
+  }
+
+  /** Proxies {@link BoundUseCase#BoundUseCase}. */
+  public static BoundUseCase createInstance(
+      OutfitApi repository,
+      BackgroundExecutor interactorExecutor,
+      ThreadScheduler postInteractionThread,
+      ViewHelper healperInterface) {
+    // Builds from instances already in hand, with no provider lookup.
+    return new BoundUseCase(
+        repository, interactorExecutor, postInteractionThread, healperInterface);
+  }
+}

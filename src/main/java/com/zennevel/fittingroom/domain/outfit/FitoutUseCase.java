@@ -1,0 +1,24 @@
+package com.zennevel.fittingroom.domain.outfit;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.usecase.BaseUseCase;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+/**
+ * Shared base for the outfit use cases. It holds the OutfitApi that every subclass queries in
+ * buildObservable.
+ */
+public abstract class FitoutUseCase<T> extends BaseUseCase<T> {
+    /**
+     * Package-private, so subclasses in this package read it directly.
+     */
+    OutfitApi repository;
+
+    FitoutUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        // The other three dependencies go to BaseUseCase unchanged.
+        super(interactorExecutor, postInteractionThread, healperInterface);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zennevel.fittingroom.domain.outfit;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OutfitImageQuery instances. A new query is built on every get() call.
+ */
+public final class OutfitImageQueryFactory implements Factory<OutfitImageQuery> {
+    private final Provider<OutfitApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> interactorExecutorProvider;
+    private final Provider<ThreadScheduler> postInteractionThreadProvider;
+    private final Provider<ViewHelper> healperInterfaceProvider;
+
+    /**
+     * Stores providers rather than resolved values, so each get() resolves dependencies again.
+     */
+    public OutfitImageQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.interactorExecutorProvider = interactorExecutorProvider;
+        this.postInteractionThreadProvider = postInteractionThreadProvider;
+        this.healperInterfaceProvider = healperInterfaceProvider;
+    }
+
+    @Override
+    public OutfitImageQuery get() {
+        // Each of the four providers is called once per get(), left to right.
+        return new OutfitImageQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+    }
+
+    public static OutfitImageQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
+        return new OutfitImageQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+    }
+
+    /**
+     * Builds the query from ready values, bypassing the providers.
+     */
+    public static OutfitImageQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        return new OutfitImageQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+    }
+}

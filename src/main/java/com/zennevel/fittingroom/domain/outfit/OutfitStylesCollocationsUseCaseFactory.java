@@ -1,0 +1,73 @@
+package com.zennevel.fittingroom.domain.outfit;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OutfitStylesCollocationsUseCase. It has to stay in this package because the
+ * use case's constructor is package-private.
+ */
+public final class OutfitStylesCollocationsUseCaseFactory
+    implements Factory<OutfitStylesCollocationsUseCase> {
+  private final Provider<OutfitApi> repositoryProvider;
+
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+
+  private final Provider<ThreadScheduler> postInteractionThreadProvider;
+
+  private final Provider<ViewHelper> healperInterfaceProvider;
+
+  public OutfitStylesCollocationsUseCaseFactory(
+      Provider<OutfitApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.interactorExecutorProvider = interactorExecutorProvider;
+    this.postInteractionThreadProvider = postInteractionThreadProvider;
+    this.healperInterfaceProvider = healperInterfaceProvider;
+  }
+
+  @Override
+  public OutfitStylesCollocationsUseCase get() {
+    // Returns a new use case on each call, with dependencies taken from the providers at call
+    // time. Nothing is cached here.
+    return new OutfitStylesCollocationsUseCase(
+        repositoryProvider.get(),
+        interactorExecutorProvider.get(),
+        postInteractionThreadProvider.get(),
+        healperInterfaceProvider.get());
+  }
+
+  /**
+   * Wraps the providers without calling any of them. Resolution waits until get().
+   */
+  public static OutfitStylesCollocationsUseCaseFactory create(
+      Provider<OutfitApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    return new OutfitStylesCollocationsUseCaseFactory(
+        repositoryProvider,
+        interactorExecutorProvider,
+        postInteractionThreadProvider,
+        healperInterfaceProvider);
+  }
+
+  /** Proxies {@link OutfitStylesCollocationsUseCase#OutfitStylesCollocationsUseCase}. */
+  public static OutfitStylesCollocationsUseCase createInstance(
+      OutfitApi repository,
+      BackgroundExecutor interactorExecutor,
+      ThreadScheduler postInteractionThread,
+      ViewHelper healperInterface) {
+    // Builds the use case straight from the given instances, bypassing the providers.
+    return new OutfitStylesCollocationsUseCase(
+        repository, interactorExecutor, postInteractionThread, healperInterface);
+  }
+}

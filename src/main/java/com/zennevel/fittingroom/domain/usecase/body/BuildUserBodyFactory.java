@@ -1,0 +1,47 @@
+package com.zennevel.fittingroom.domain.usecase.body;
+
+import com.zennevel.fittingroom.domain.executor.BodyMeasureApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injector factory for BuildUserBody. Every get builds a separate instance, so the body parts set
+ * on one use case are never shared with another caller.
+ */
+public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
+    private final Provider<BodyMeasureApi> repository;
+    private final Provider<BackgroundExecutor> threadExecutor;
+    private final Provider<ThreadScheduler> postExecutionThread;
+    private final Provider<ViewHelper> errorHandler;
+
+    public BuildUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
+        this.repository = repository;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public BuildUserBody get() {
+        return newInstance();
+    }
+
+    public BuildUserBody newInstance() {
+        // Resolves the providers on each call, in constructor order. Nothing is cached.
+        return new BuildUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+    }
+
+
+    /**
+     * Only the provider-based factory method exists here. There is no static method taking ready
+     * values.
+     */
+    public static BuildUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
+        return new BuildUserBodyFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zennevel.fittingroom.domain.usecase2;
+
+import com.google.gson.JsonObject;
+import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the settings as a raw Gson JsonObject with no typed model, so callers read the fields they
+ * need themselves.
+ */
+public class JsonUseCase extends RepositoryQuery<JsonObject> {
+
+    @Inject
+    public JsonUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
+        super(repository, threadExecutor, postExecutionThread, requestContext);
+    }
+
+    @Override
+    protected Observable<JsonObject> buildObservable() {
+        return repository.getSettingsJson();
+    }
+}

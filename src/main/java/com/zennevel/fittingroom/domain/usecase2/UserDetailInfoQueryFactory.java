@@ -1,0 +1,55 @@
+package com.zennevel.fittingroom.domain.usecase2;
+
+import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserDetailInfoQuery. It keeps one provider per constructor argument.
+ */
+public final class UserDetailInfoQueryFactory implements Factory<UserDetailInfoQuery> {
+  private final Provider<UserApi> repositoryProvider;
+
+  private final Provider<BackgroundExecutor> schedulerProvider;
+
+  private final Provider<ThreadScheduler> observeSchedulerProvider;
+
+  private final Provider<ViewHelper> queryContextProvider;
+
+  public UserDetailInfoQueryFactory(
+      Provider<UserApi> repositoryProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> observeSchedulerProvider,
+      Provider<ViewHelper> queryContextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.queryContextProvider = queryContextProvider;
+  }
+
+  @Override
+  public UserDetailInfoQuery get() {
+    // Each call requests the dependencies again and builds a new query. The arguments follow the
+    // constructor order.
+    return new UserDetailInfoQuery(
+        repositoryProvider.get(),
+        schedulerProvider.get(),
+        observeSchedulerProvider.get(),
+        queryContextProvider.get());
+  }
+
+  public static UserDetailInfoQueryFactory create(
+      Provider<UserApi> repositoryProvider,
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<ThreadScheduler> observeSchedulerProvider,
+      Provider<ViewHelper> queryContextProvider) {
+    // Static creation method that does the same as the constructor, with the same four providers.
+    return new UserDetailInfoQueryFactory(
+        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+  }
+}

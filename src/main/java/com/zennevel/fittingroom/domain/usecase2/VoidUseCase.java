@@ -1,0 +1,27 @@
+package com.zennevel.fittingroom.domain.usecase2;
+
+import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Logs out with no inputs. Because it is typed Void, callers should act on completion or error,
+ * not on emitted items.
+ */
+public class VoidUseCase extends RepositoryQuery<Void> {
+
+    @Inject
+    public VoidUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
+        super(api, cache, session, executor);
+    }
+
+    @Override
+    protected Observable<Void> buildObservable() {
+        return RemoteApi.logout();
+    }
+}

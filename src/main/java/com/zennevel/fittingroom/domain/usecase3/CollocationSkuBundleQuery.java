@@ -1,0 +1,25 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
+import com.zennevel.fittingroom.domain.model.common.Bundle;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class CollocationSkuBundleQuery extends RepositoryBackedInteractor<Bundle<CollocationSku>> {
+
+    @Inject
+    public CollocationSkuBundleQuery(CollocationApi collocationApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(collocationApi, backgroundExecutor, threadScheduler, viewHelper);
+    }
+
+    @Override
+    protected Observable<Bundle<CollocationSku>> buildObservable() {
+        return repository.getCollocationSkuBundle();
+    }
+}

@@ -1,0 +1,34 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Removes one entry by id via removeSpu. The id stays 0 until setId is called.
+ */
+public class DeleteByIdUseCase extends RepositoryBackedInteractor<Void> {
+    private int id;
+
+    @Inject
+    public DeleteByIdUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
+    public DeleteByIdUseCase setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    @Override
+    protected Observable<Void> buildObservable() {
+        // Reads id at build time, so a later setId does not change a request that was already
+        // built.
+        return repository.removeSpu(id);
+    }
+}

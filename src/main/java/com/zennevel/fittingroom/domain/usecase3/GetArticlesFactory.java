@@ -1,0 +1,48 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetArticlesFactory implements Factory {
+  private final Provider<CommunityApi> executorProvider;
+
+  private final Provider<BackgroundExecutor> repositoryProvider;
+
+  private final Provider<ThreadScheduler> postThreadProvider;
+
+  private final Provider<ViewHelper> helperProvider;
+
+  public GetArticlesFactory(
+      Provider<CommunityApi> executorProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> helperProvider) {
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.postThreadProvider = postThreadProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public Object get() {
+    return newInstance();
+  }
+
+  public GetArticles newInstance() {
+    return new GetArticles(executorProvider.get(), repositoryProvider.get(), postThreadProvider.get(), helperProvider.get());
+  }
+
+  public static GetArticlesFactory create(
+      Provider<CommunityApi> executorProvider,
+      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<ThreadScheduler> postThreadProvider,
+      Provider<ViewHelper> helperProvider) {
+    return new GetArticlesFactory(executorProvider, repositoryProvider, postThreadProvider, helperProvider);
+  }
+}

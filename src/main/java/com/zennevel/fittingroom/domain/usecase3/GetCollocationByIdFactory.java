@@ -1,0 +1,67 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new GetCollocationById, with dependencies drawn from the providers at call
+ * time. The result carries no collocationId until one is set.
+ */
+public final class GetCollocationByIdFactory implements Factory<GetCollocationById> {
+  private final Provider<CollocationApi> repositoryProvider;
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+  private final Provider<ThreadScheduler> postInteractionThreadProvider;
+  private final Provider<ViewHelper> healperInterfaceProvider;
+
+  /**
+   * Stores the providers only; no dependency is created here.
+   */
+  public GetCollocationByIdFactory(
+      Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.interactorExecutorProvider = interactorExecutorProvider;
+    this.postInteractionThreadProvider = postInteractionThreadProvider;
+    this.healperInterfaceProvider = healperInterfaceProvider;
+  }
+
+  @Override
+  public GetCollocationById get() {
+    return new GetCollocationById(
+        repositoryProvider.get(),
+        interactorExecutorProvider.get(),
+        postInteractionThreadProvider.get(),
+        healperInterfaceProvider.get());
+  }
+
+  public static GetCollocationByIdFactory create(
+      Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    return new GetCollocationByIdFactory(
+        repositoryProvider,
+        interactorExecutorProvider,
+        postInteractionThreadProvider,
+        healperInterfaceProvider);
+  }
+
+  /** Proxies {@link GetCollocationById#GetCollocationById(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
+  public static GetCollocationById newGetCollocationById(
+      CollocationApi api,
+      BackgroundExecutor executor,
+      ThreadScheduler post,
+      ViewHelper healperInterfaceProvider) {
+    // Public proxy for the package-private constructor. The returned instance has collocationId 0
+    // until it is set.
+    return new GetCollocationById(api, executor, post, healperInterfaceProvider);
+  }
+}

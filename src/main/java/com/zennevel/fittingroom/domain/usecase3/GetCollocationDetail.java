@@ -1,0 +1,69 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.model.collocation.Collocation;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class GetCollocationDetail extends RepositoryBackedInteractor<Collocation> {
+
+    private int collocationId;
+
+    /**
+     * Starts true, so hidden entries are requested unless setIncludeHidden(false) is called.
+     */
+    private boolean includeHidden = true;
+
+    /**
+     * Returns copy() and never calls super.clone(), so this never throws
+     * CloneNotSupportedException.
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copy();
+    }
+
+    @Inject
+    public GetCollocationDetail(
+            CollocationApi collocationApi,
+            BackgroundExecutor interactorExecutor,
+            ThreadScheduler postInteractionThread,
+            ViewHelper healperInterface
+    ) {
+        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
+    public GetCollocationDetail setCollocationId(int collocationId) {
+        this.collocationId = collocationId;
+        return this;
+    }
+
+    public GetCollocationDetail setIncludeHidden(boolean includeHidden) {
+        this.includeHidden = includeHidden;
+        return this;
+    }
+
+
+    /**
+     * Builds a new instance over the same four dependencies. collocationId and includeHidden are
+     * not passed, so they start at 0 and true.
+     */
+    public GetCollocationDetail copy(){
+        return new GetCollocationDetail(
+                repository,
+                interactorExecutor,
+                postInteractionThread,
+                healperInterface);
+    }
+
+    @Override
+    protected Observable<Collocation> buildObservable() {
+        return repository.getCollocation(collocationId, includeHidden);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.model.home.GetHotAndNewSpusResponse;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class GetHotAndNewSpus extends RepositoryBackedInteractor<GetHotAndNewSpusResponse> {
+    @Inject
+    public GetHotAndNewSpus(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
+    @Override
+    protected Observable<GetHotAndNewSpusResponse> buildObservable() {
+        return repository.getHotAndNewSpus();
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.model.collocation.HotAuthor;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class GetHotAuthor extends RepositoryBackedInteractor<HotAuthor> {
+    @Inject
+    public GetHotAuthor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
+    @Override
+    protected Observable<HotAuthor> buildObservable() {
+        return repository.getHotAuthor();
+    }
+}

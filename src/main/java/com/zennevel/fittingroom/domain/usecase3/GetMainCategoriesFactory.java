@@ -1,0 +1,59 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GetMainCategories from dependencies fetched from the providers at that
+ * moment. No instance is kept between calls.
+ */
+public final class GetMainCategoriesFactory implements Factory<GetMainCategories> {
+  private final Provider<CollocationApi> repositoryProvider;
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+  private final Provider<ThreadScheduler> postInteractionThreadProvider;
+  private final Provider<ViewHelper> healperInterfaceProvider;
+
+  /**
+   * Only records the providers; lookup waits until get().
+   */
+  public GetMainCategoriesFactory(
+      Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.interactorExecutorProvider = interactorExecutorProvider;
+    this.postInteractionThreadProvider = postInteractionThreadProvider;
+    this.healperInterfaceProvider = healperInterfaceProvider;
+  }
+
+  @Override
+  public GetMainCategories get() {
+    return new GetMainCategories(
+        repositoryProvider.get(),
+        interactorExecutorProvider.get(),
+        postInteractionThreadProvider.get(),
+        healperInterfaceProvider.get());
+  }
+
+  /**
+   * Static wrapper that forwards the providers to the constructor unchanged.
+   */
+  public static GetMainCategoriesFactory create(
+      Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ThreadScheduler> postInteractionThreadProvider,
+      Provider<ViewHelper> healperInterfaceProvider) {
+    return new GetMainCategoriesFactory(
+        repositoryProvider,
+        interactorExecutorProvider,
+        postInteractionThreadProvider,
+        healperInterfaceProvider);
+  }
+}

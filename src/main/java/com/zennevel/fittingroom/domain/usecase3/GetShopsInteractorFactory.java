@@ -1,0 +1,72 @@
+package com.zennevel.fittingroom.domain.usecase3;
+
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetShopsInteractor. get() returns Object because the raw Factory type is
+ * implemented, so prefer create() where the type matters.
+ */
+public final class GetShopsInteractorFactory implements Factory {
+    private final Provider<CollocationApi> repositoryProvider;
+
+    private final Provider<BackgroundExecutor> interactorExecutorProvider;
+
+    private final Provider<ThreadScheduler> postInteractionThreadProvider;
+
+    private final Provider<ViewHelper> healperProvider;
+
+    /**
+     * Keeps the providers; nothing is resolved here.
+     */
+    public GetShopsInteractorFactory(Provider<CollocationApi> repositoryProvider,
+                                     Provider<BackgroundExecutor> interactorExecutorProvider,
+                                     Provider<ThreadScheduler> postInteractionThreadProvider,
+                                     Provider<ViewHelper> healperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.interactorExecutorProvider = interactorExecutorProvider;
+        this.postInteractionThreadProvider = postInteractionThreadProvider;
+        this.healperProvider = healperProvider;
+    }
+
+    /**
+     * Delegates to create(); no instance is reused across calls.
+     */
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    /**
+     * Resolves all four providers on each call, in constructor order.
+     */
+    public GetShopsInteractor create() {
+        return new GetShopsInteractor(
+                repositoryProvider.get(),
+                interactorExecutorProvider.get(),
+                postInteractionThreadProvider.get(),
+                healperProvider.get());
+    }
+
+    /**
+     * Static equivalent of the constructor.
+     */
+    public static GetShopsInteractorFactory create(
+            Provider<CollocationApi> repositoryProvider,
+            Provider<BackgroundExecutor> interactorExecutorProvider,
+            Provider<ThreadScheduler> postInteractionThreadProvider,
+            Provider<ViewHelper> healperProvider) {
+        return new GetShopsInteractorFactory(
+                repositoryProvider,
+                interactorExecutorProvider,
+                postInteractionThreadProvider,
+                healperProvider);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zennevel.fittingroom.event;
+
+/**
+ * Marker event without data; its type is the message.
+ */
+public class OnCancelBoxSuccessPopupWindow {
+}

@@ -1,0 +1,7 @@
+package com.zennevel.fittingroom.event;
+
+/**
+ * Empty marker event; subscribers match on the type only.
+ */
+public class OnFaceRebuildingCompleteEvent {
+}

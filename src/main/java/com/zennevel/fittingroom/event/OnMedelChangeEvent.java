@@ -1,0 +1,7 @@
+package com.zennevel.fittingroom.event;
+
+/**
+ * Carries no fields; subscribers react to the event type alone.
+ */
+public class OnMedelChangeEvent {
+}

@@ -1,0 +1,8 @@
+package com.zennevel.fittingroom.event.listener;
+
+public interface OnEmptyClickListener {
+    /**
+     * Argument-free click callback; OnMoreCollocationArticleClickListener inherits it unchanged.
+     */
+    void onClick();
+}

@@ -1,0 +1,35 @@
+package com.zennevel.fittingroom.ui;
+
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class NewCategoryFragment_MembersInjector implements MembersInjector<NewCategoryFragment> {
+    private final Provider<EventBus> mEventBusProvider;
+
+    private final Provider<AccountUseCase2> getCurrentAccountProvider;
+
+    public NewCategoryFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+        this.mEventBusProvider = mEventBusProvider;
+        this.getCurrentAccountProvider = getCurrentAccountProvider;
+    }
+
+    public static MembersInjector<NewCategoryFragment> create(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+        return new NewCategoryFragment_MembersInjector(mEventBusProvider, getCurrentAccountProvider);
+    }
+
+    @Override
+    public void injectMembers(NewCategoryFragment instance) {
+        AppBaseFragment_MembersInjector.injectMEventBus(instance, mEventBusProvider.get());
+        injectGetCurrentAccount(instance, getCurrentAccountProvider.get());
+    }
+
+    public static void injectGetCurrentAccount(NewCategoryFragment instance, AccountUseCase2 getCurrentAccount) {
+        instance.getCurrentAccount = getCurrentAccount;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.zennevel.fittingroom.ui;
+
+public class OnSeeAgainEvent {
+}

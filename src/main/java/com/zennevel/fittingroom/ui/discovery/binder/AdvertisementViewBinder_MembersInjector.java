@@ -1,0 +1,34 @@
+package com.zennevel.fittingroom.ui.discovery.binder;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the package-private context field, so this class must stay in the binder's package.
+ */
+public final class AdvertisementViewBinder_MembersInjector
+    implements MembersInjector<AdvertisementViewBinder> {
+  private final Provider<Context> contextProvider;
+
+  public AdvertisementViewBinder_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<AdvertisementViewBinder> create(Provider<Context> contextProvider) {
+    return new AdvertisementViewBinder_MembersInjector(contextProvider);
+  }
+
+  @Override
+  public void injectMembers(AdvertisementViewBinder instance) {
+    // The provider is read on every call, so each instance gets whatever it returns at that
+    // moment.
+    injectContext(instance, contextProvider.get());
+  }
+
+  public static void injectContext(AdvertisementViewBinder instance, Context context) {
+    instance.context = context;
+  }
+}

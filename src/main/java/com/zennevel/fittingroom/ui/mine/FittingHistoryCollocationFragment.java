@@ -1,0 +1,138 @@
+package com.zennevel.fittingroom.ui.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.zennevel.fittingroom.R;
+import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
+import com.zennevel.fittingroom.image.ImageLoader;
+import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
+import com.zennevel.fittingroom.domain.usecase.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.usecase.collocation.ArticleUseCase;
+import com.zennevel.fittingroom.domain.usecase.collocation.CollocationIdsUseCase;
+import com.zennevel.fittingroom.domain.usecase.collocation.CollocationOwnerUseCase;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationTag;
+import com.zennevel.fittingroom.event.listener.OnCollocationOwnerClickListener;
+import com.zennevel.fittingroom.ui.BaseFragment;
+import com.zennevel.fittingroom.util.Navigator;
+import com.zennevel.fittingroom.widget.collocation.CollocationRecyclerView;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the user's collocations as one list that is not paged. Pull-to-refresh and load-more are
+ * both off, so loadData runs only from BaseFragment's own triggers.
+ */
+public class FittingHistoryCollocationFragment extends BaseFragment {
+    @Inject
+    ArticleUseCase collocationUseCase;
+    @Inject
+    CollocationOwnerUseCase collocationOwnerUseCase;
+    @Inject
+    CollocationFeedUseCase shopRepository;
+    @Inject
+    CollocationIdsUseCase collocationIdsUseCase;
+    @Inject
+    ArticleListUseCase userUseCase;
+    @Inject
+    ImageLoader sessionStore;
+
+    @BindView(R.id.layout_empty)
+    View layoutEmpty;
+    @BindView(R.id.recycler_view)
+    CollocationRecyclerView recyclerView;
+
+    @Override
+    protected int getTitleRes() {
+        return -1;
+    }
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.view_pull_to_refresh_layout;
+    }
+
+    @Override
+    protected boolean isPullToRefreshEnabled() {
+        return false;
+    }
+
+    @Override
+    protected boolean isLoadMoreEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.fragment_fitting_history_collocation;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView.setBackgroundColor(getResources().getColor(android.R.color.white));
+        recyclerView.init(userUseCase, sessionStore, collocationUseCase, collocationOwnerUseCase, shopRepository,
+                this::onCollocationClick, this::onCollocationTagClick, new OnCollocationOwnerClickListener() {
+                    @Override
+                    public void onAuthorClick(int authorId) {
+                        Navigator.openAuthor(activity, authorId);
+                    }
+
+                    @Override
+                    public void onShopClick(int shopId) {
+                        Navigator.openShop(activity, shopId, false);
+                    }
+                }, (followerType, followedId) -> {
+                });
+    }
+
+    private void onCollocationTagClick(CollocationTag tag) {
+        Navigator.openTag(activity, tag.name, tag.id);
+    }
+
+    @Override
+    protected void loadData(boolean isRefresh) {
+        // isLoading stays true until onCollocationIdsLoaded runs, which is the only place it is
+        // cleared.
+        isLoading = true;
+        if (isRefresh) {
+            // On refresh the current ids are cleared first, so the old list is not shown while the
+            // new ids load.
+            recyclerView.setCollocationIds(null);
+        }
+
+        collocationIdsUseCase.execute(
+                this::onCollocationIdsLoaded
+        );
+    }
+
+    private void onCollocationClick(int collocationId) {
+        Navigator.openCollocation(activity, collocationId);
+    }
+
+    private void onCollocationIdsLoaded(com.zennevel.fittingroom.domain.model.common.Bundle<Integer> collocationIds) {
+        finishRefresh();
+        isLoading = false;
+        // The whole id list comes back in one call, so hasMore is set to false after the first
+        // response.
+        page++;
+        hasMore = false;
+        // Ids are set even when null or empty, so an earlier list is always replaced.
+        recyclerView.setCollocationIds(collocationIds);
+        // A null result and a zero-size result both count as empty and show layoutEmpty.
+        if (collocationIds == null || collocationIds.size() == 0) {
+            layoutEmpty.setVisibility(View.VISIBLE);
+        } else {
+            layoutEmpty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void injectComponent(AppComponent appComponent, FragmentComponent fragmentComponent) {
+        super.injectComponent(appComponent, fragmentComponent);
+        fragmentComponent.inject(this);
+    }
+}

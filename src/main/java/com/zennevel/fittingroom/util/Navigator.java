@@ -1,0 +1,159 @@
+package com.zennevel.fittingroom.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zennevel.applib.BaseActivity;
+import com.zennevel.applib.BaseFragment;
+import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
+import com.zennevel.fittingroom.domain.model.collocation.Shop;
+import com.zennevel.fittingroom.ui.BrandFragment;
+import com.zennevel.fittingroom.ui.CollocationSkuDetailFragment;
+import com.zennevel.fittingroom.ui.CollocationZoomActivity;
+import com.zennevel.fittingroom.ui.LoginActivity;
+import com.zennevel.fittingroom.ui.ShareActivity;
+import com.zennevel.fittingroom.ui.WebViewFragment;
+import com.zennevel.fittingroom.ui.WechatGroupDialogActivity;
+import com.zennevel.fittingroom.ui.bodymeasure.BodyMeasureFragment;
+import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildFailureFragment;
+import com.zennevel.fittingroom.ui.index.ArticalCommentFragment;
+import com.zennevel.fittingroom.ui.topic.ArticleH5Fragment;
+import com.zennevel.fittingroom.ui.topic.ExpertDetailFragment;
+
+public class Navigator {
+
+    /**
+     * Stops at the first class found in the stack, so argument order sets priority.
+     */
+    public static void popTask(BaseActivity baseActivity, Class... clazz) {
+        for (Class aClass : clazz) {
+            if (baseActivity.isFragmentInStack(aClass)) {
+                Intent intent = new Intent(baseActivity, aClass);
+                intent.addFlags(2);
+                baseActivity.startFragment(intent);
+                break;
+            }
+        }
+    }
+
+    public static void toLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        // Finishing the caller keeps back from returning to it after login.
+        activity.finish();
+    }
+
+    public static void toLoginCancelable(Activity activity) {
+        Intent intent = new Intent(activity, LoginActivity.class);
+        // Unlike toLogin, the caller stays open and the login screen is marked cancelable.
+        intent.putExtra("cancelable", true);
+        activity.startActivity(intent);
+    }
+
+    public static void toCollocationSkuDetail(BaseActivity activity, int collocation_sku_id) {
+        Intent intent = new Intent(activity, CollocationSkuDetailFragment.class);
+        // Extra keys must match the receiver's keys exactly as spelled, including case and
+        // separator.
+        intent.putExtra("EXTRA_COLLOCATION_SKU_ID", collocation_sku_id);
+        activity.startFragment(intent);
+        Sensors.entryPage("detail");
+    }
+
+    public static void toCollocationZoom(BaseActivity activity, int collocationId) {
+        Intent intent = new Intent(activity, CollocationZoomActivity.class);
+        intent.putExtra("EXTRA.collocation_id", collocationId);
+        activity.startActivity(intent);
+    }
+
+    public static void toBodyMeasure(BaseActivity baseActivity, int bodyMeasureFlow) {
+        Intent intent = new Intent(baseActivity, BodyMeasureFragment.class);
+        intent.putExtra("Extra.EDIT_MODE", true);
+        intent.putExtra("Extra.FLOW", bodyMeasureFlow);
+        baseActivity.startFragment(intent);
+    }
+
+    public static void toBrand(BaseActivity baseActivity, Shop shop, boolean show_new) {
+        if (!show_new){
+            Sensors.entryPage("allitems");
+        }
+        else
+        {
+            Sensors.entryPage("newitems");
+        }
+        Intent intent = new Intent(baseActivity, BrandFragment.class);
+        intent.putExtra("EXTRA.show_new", show_new);
+        intent.putExtra("EXTRA.shop", shop);
+        baseActivity.startFragment(intent);
+    }
+
+
+    public static void toWebView(BaseActivity baseActivity, String url, String title) {
+        Intent intent = new Intent(baseActivity, WebViewFragment.class);
+        intent.putExtra("Url", url);
+        // The receiver must read the key with this exact spelling.
+        intent.putExtra("TITEL", title);
+        baseActivity.startFragment(intent);
+    }
+
+    public static void toFaceRebuildFailure(BaseActivity mBaseActivity, BaseFragment baseFragment, int errorCode) {
+        Sensors.entryPage("faceerror");
+        Intent intent = new Intent(mBaseActivity, FaceRebuildFailureFragment.class);
+        intent.putExtra("EXTRA.error_code", errorCode);
+        // The intent is built from the activity but started through the fragment.
+        baseFragment.startFragment(intent);
+    }
+
+    public static void toFaceRebuildFailure(BaseActivity mBaseActivity, BaseFragment baseFragment, int errorCode, String picture_uri, boolean from_album) {
+        Sensors.entryPage("faceerror");
+        Intent intent = new Intent(mBaseActivity, FaceRebuildFailureFragment.class);
+        intent.putExtra("EXTRA.error_code", errorCode);
+        intent.putExtra("EXTRA.picture_uri", picture_uri);
+        intent.putExtra("EXTRA.from_album", from_album);
+        baseFragment.startFragment(intent);
+    }
+
+    public static void toArticleH5Fragment(BaseActivity activity, ArticleBanner articleBanner) {
+        Intent intent = new Intent(activity, ArticleH5Fragment.class);
+        intent.putExtra("article", articleBanner);
+        activity.startFragment(intent);
+    }
+
+    public static void toShare(BaseFragment baseFragment, int collocationId) {
+        Intent intent = new Intent(baseFragment.getActivity(), ShareActivity.class);
+        intent.putExtra("EXTRA.collocation_id", collocationId);
+        // The result comes back to this fragment with request code 0.
+        baseFragment.startActivityForResult(intent, 0);
+    }
+
+    public static void toArticalCommentFragment(BaseActivity baseActivity, ArticleBanner articleBanner) {
+        Intent intent = new Intent(baseActivity, ArticalCommentFragment.class);
+        intent.putExtra("article", articleBanner);
+        baseActivity.startFragment(intent);
+    }
+
+    public static void toExpertDetail(BaseActivity mBaseActivity, ArticleBanner articleBanner) {
+        Intent intent = new Intent(mBaseActivity, ExpertDetailFragment.class);
+        intent.putExtra("article", articleBanner);
+        mBaseActivity.startFragment(intent);
+    }
+
+    public static void toTopicDetail(BaseActivity baseActivity, ArticleBanner articleBanner) {
+       // Type 1 opens expert detail, 2 opens the H5 article; any other type does nothing.
+       int article_type = articleBanner.getArticleType();
+       if (article_type == 1){
+           toExpertDetail(baseActivity, articleBanner);
+       }
+       else if (article_type == 2){
+           toArticleH5Fragment(baseActivity, articleBanner);
+       }
+
+    }
+
+    public static void toWechatGroupActivity(Context context) {
+        Intent intent = new Intent(context, WechatGroupDialogActivity.class);
+        // NEW_TASK is required when the context is not an Activity, such as an application or
+        // service context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

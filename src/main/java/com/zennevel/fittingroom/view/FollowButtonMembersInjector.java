@@ -1,0 +1,64 @@
+package com.zennevel.fittingroom.view;
+
+import com.zennevel.fittingroom.domain.usecase.account.AccountUseCase;
+import com.zennevel.fittingroom.domain.feed.FollowUser;
+import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for FollowButton. It fills three package-visible fields, and the provider names
+ * do not match the types they supply.
+ */
+public final class FollowButtonMembersInjector implements MembersInjector<FollowButton> {
+  private final Provider<FollowUser> followRepositoryProvider;
+
+  private final Provider<UnfollowUser> followUseCaseProvider;
+
+  private final Provider<AccountUseCase> userRepositoryProvider;
+
+  public FollowButtonMembersInjector(
+      Provider<FollowUser> followRepositoryProvider,
+      Provider<UnfollowUser> followUseCaseProvider,
+      Provider<AccountUseCase> userRepositoryProvider) {
+    this.followRepositoryProvider = followRepositoryProvider;
+    this.followUseCaseProvider = followUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<FollowButton> create(
+      Provider<FollowUser> followRepositoryProvider,
+      Provider<UnfollowUser> followUseCaseProvider,
+      Provider<AccountUseCase> userRepositoryProvider) {
+    return new FollowButtonMembersInjector(
+        followRepositoryProvider, followUseCaseProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowButton instance) {
+    // Each injection takes one instance from each provider at the moment of the call.
+    injectFollowRepository(instance, followRepositoryProvider.get());
+    injectFollowUseCase(instance, followUseCaseProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  /**
+   * Despite its name, this sets followUseCase; injectFollowUseCase sets unfollowUseCase.
+   */
+  public static void injectFollowRepository(
+      FollowButton instance, FollowUser followUseCase) {
+    instance.followUseCase = followUseCase;
+  }
+
+  public static void injectFollowUseCase(
+      FollowButton instance, UnfollowUser unfollowUseCase) {
+    instance.unfollowUseCase = unfollowUseCase;
+  }
+
+  public static void injectUserRepository(
+      FollowButton instance, AccountUseCase accountUseCase) {
+    instance.accountUseCase = accountUseCase;
+  }
+}

@@ -1,0 +1,66 @@
+package com.zennevel.fittingroom.widget;
+
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase2.UserStatusInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for three AddToBoxView fields. cartRepository receives an
+ * AccountUseCase2, so each field's type must match its provider.
+ */
+public final class AddToBoxViewMembersInjector implements MembersInjector<AddToBoxView> {
+  private final Provider<UserStatusInteractor> userStatusUseCaseProvider;
+
+  private final Provider<AccountUseCase2> cartRepositoryProvider;
+
+  private final Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider;
+
+  public AddToBoxViewMembersInjector(
+      Provider<UserStatusInteractor> userStatusUseCaseProvider,
+      Provider<AccountUseCase2> cartRepositoryProvider,
+      Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider) {
+    this.userStatusUseCaseProvider = userStatusUseCaseProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.spuDetailUseCaseProvider = spuDetailUseCaseProvider;
+  }
+
+  public static MembersInjector<AddToBoxView> create(
+      Provider<UserStatusInteractor> userStatusUseCaseProvider,
+      Provider<AccountUseCase2> cartRepositoryProvider,
+      Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider) {
+    return new AddToBoxViewMembersInjector(
+        userStatusUseCaseProvider, cartRepositoryProvider, spuDetailUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(AddToBoxView instance) {
+    // Each provider is queried once per call, in this order.
+    injectUserStatusUseCase(instance, userStatusUseCaseProvider.get());
+    injectCartRepository(instance, cartRepositoryProvider.get());
+    injectSpuDetailUseCase(instance, spuDetailUseCaseProvider.get());
+  }
+
+  /**
+   * The static injectors set one field each without using a provider, so callers can supply
+   * instances directly.
+   */
+  public static void injectUserStatusUseCase(
+      AddToBoxView instance, UserStatusInteractor userStatusUseCase) {
+    instance.userStatusUseCase = userStatusUseCase;
+  }
+
+  public static void injectCartRepository(
+      AddToBoxView instance, AccountUseCase2 cartRepository) {
+    instance.cartRepository = cartRepository;
+  }
+
+  public static void injectSpuDetailUseCase(
+      AddToBoxView instance,
+      GetFirstNewSpuInteractor spuDetailUseCase) {
+    instance.spuDetailUseCase = spuDetailUseCase;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zennevel.fittingroom.widget;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.zennevel.fittingroom.view.LoadMoreView;
+
+/**
+ * The item view is the LoadMoreView itself. setText passes the text straight to it.
+ */
+public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
+
+    public LoadMoreView loadMoreView;
+
+    public LoadMoreViewHolder(LoadMoreView loadMoreView) {
+        super(loadMoreView);
+        this.loadMoreView = loadMoreView;
+    }
+
+    public void setText(String text) {
+        loadMoreView.setText(text);
+    }
+}
