@@ -50,7 +50,7 @@ def javac(build, files, out):
         f.write('\n'.join(files) + '\n')
     with open(os.path.join(build, 'classpath.txt')) as f:
         cp = [os.path.join(build, 'aar-classes'), kotlin_classes(build, out), f.read().strip()]
-    run = subprocess.run(['javac', '-nowarn', '-proc:none', '-encoding', 'UTF-8', '--release', '8',
+    run = subprocess.run(['javac', '-J-Xmx1500m', '-nowarn', '-proc:none', '-encoding', 'UTF-8', '--release', '8',
                           '-Xmaxerrs', '1000000', '-implicit:none', '-sourcepath', os.path.join(out, 'none'),
                           '-d', classes, '-cp', ':'.join(cp), '@' + listing],
                          capture_output=True, text=True)
