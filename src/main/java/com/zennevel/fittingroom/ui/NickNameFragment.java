@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.fittingroom.injection.AppComponent;
 import com.zennevel.fittingroom.injection.FragmentComponent;
 import com.zennevel.fittingroom.domain.exception.ApiException;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.storage.BitmapFileWriter;

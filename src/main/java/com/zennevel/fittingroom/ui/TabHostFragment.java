@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseFragment;
+import com.zennevel.baselibrary.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +99,10 @@ public abstract class TabHostFragment extends BaseFragment2 {
         }
 
         return fragments;
+    }
+
+    protected boolean isVertical() {
+        return false;
     }
 
     public int getTabIconSizeRes() {

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zennevel.applib.BaseActivity;
-import com.zennevel.applib.BaseFragment;
+import com.zennevel.baselibrary.BaseActivity;
+import com.zennevel.baselibrary.BaseFragment;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.collocation.Shop;
 import com.zennevel.fittingroom.ui.BrandFragment;

@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.util;
 
 import android.net.UrlQuerySanitizer;
 
-import com.zennevel.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 
 import java.net.URI;
 import java.net.URISyntaxException;

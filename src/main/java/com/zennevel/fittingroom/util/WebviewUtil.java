@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.zennevel.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;

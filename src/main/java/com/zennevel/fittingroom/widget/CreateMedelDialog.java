@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.zennevel.applib.BaseDialogFragment;
+import com.zennevel.baselibrary.BaseDialogFragment;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.util.Sensors;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zennevel.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.applib.BaseRecyclerViewAdapter;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.data.util.ImageProcess;

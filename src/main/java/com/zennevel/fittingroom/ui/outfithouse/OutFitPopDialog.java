@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zennevel.applib.BaseDialogFragment;
+import com.zennevel.baselibrary.BaseDialogFragment;
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.interactor.Interactor;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zennevel.applib.BaseActivity;
+import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.applib.BaseRecyclerViewAdapter;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.data.util.ImageProcess;

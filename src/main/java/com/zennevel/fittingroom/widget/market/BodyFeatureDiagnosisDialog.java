@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseDialogFragment;
+import com.zennevel.baselibrary.BaseDialogFragment;
 import com.zennevel.fittingroom.domain.feed.CollocationPreferenceTask;
 import com.zennevel.fittingroom.domain.feed.CollocationPreferenceQuery;
 import com.zennevel.fittingroom.domain.model.preference.CollocationPreference;

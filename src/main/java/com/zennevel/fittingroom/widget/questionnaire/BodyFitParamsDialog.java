@@ -31,7 +31,7 @@ import butterknife.Unbinder;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseDialog;
+import com.zennevel.baselibrary.BaseDialogFragment;
 import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSpuUseCase;
 import com.zennevel.fittingroom.domain.interactor.bodymeasure.SaveUserFitParamsUseCase;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserFitParams;
@@ -45,7 +45,7 @@ import java.util.List;
  * COMPLETED through nextStep and previousStep. Answers are written straight into userFitParams,
  * which is saved by submitUseCase and then used to fetch a size suggestion.
  */
-public class BodyFitParamsDialog extends BaseDialog {
+public class BodyFitParamsDialog extends BaseDialogFragment {
 
 
     /**

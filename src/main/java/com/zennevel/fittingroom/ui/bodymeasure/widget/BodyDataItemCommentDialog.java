@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.BaseDialogFragment;
+import com.zennevel.baselibrary.BaseDialogFragment;
 
 /**
  * Dialog that shows a title, a message and an image for one body-data item. All three come from

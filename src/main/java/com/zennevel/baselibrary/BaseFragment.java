@@ -1,4 +1,4 @@
-package com.zennevel.applib;
+package com.zennevel.baselibrary;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.zennevel.fittingroom.domain.util.MLog;
 import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-public abstract class BaseFragment extends RxFragment implements BaseFragmentCallback {
+public abstract class BaseFragment extends RxFragment implements FragmentEventHandler {
 
     public static final String EXTRA_SAVED_INSTANCE_STATE = "SAVED_INSTANCE_STATE";
     /**
@@ -580,6 +580,17 @@ public abstract class BaseFragment extends RxFragment implements BaseFragmentCal
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Pushes an already built fragment, with the same transition and back stack entry as
+     * startFragmentForResult, but with no request code.
+     */
+    static void startFragment(BaseActivity baseActivity, BaseFragment fragment) {
+        FragmentTransaction fragmentTransaction = baseActivity.getSupportFragmentManager().beginTransaction();
+        int[] resIds = fragment.getAnimationResIds();
+        fragmentTransaction.setCustomAnimations(resIds[0], resIds[1], resIds[2], resIds[3]);
+        fragment.mBackStackId = fragmentTransaction.add(R.id.fragment_container, fragment).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
     }
 
     private BaseActivity getHostActivity() {
