@@ -50,13 +50,13 @@ public class ChooseClothes2Adapter extends MultipleItemRvAdapter<GetSelectSPUsRe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         bindWithPayloads(baseViewHolder, position, payloads);
     }
 
     @Override
-    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         recycleViewHolder(baseViewHolder);
     }

@@ -87,7 +87,7 @@ public class ShareUtil {
             return;
         }
 
-        if (!wxapi.isWXAppSupportAPI()) {
+        if (wxapi.getWXAppSupportAPI() < com.tencent.mm.opensdk.constants.Build.MINIPROGRAM_SUPPORTED_SDK_INT) {
             ToastUtils.showShort("当前微信版本不支持分享");
             return;
         }

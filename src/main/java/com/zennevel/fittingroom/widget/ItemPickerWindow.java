@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zennevel.fittingroom.R;
 
-import net.simonvt.numberpicker.NumberPicker;
+import com.fittingroom.library.numberpicker.NumberPicker;
 
 /**
  * Full-width popup with a title and one NumberPicker.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cashow.library.KeyboardLayoutManager;
+import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.component.AppComponent;
 import com.zennevel.fittingroom.component.FragmentComponent;

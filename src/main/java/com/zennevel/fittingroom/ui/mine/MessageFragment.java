@@ -13,7 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cashow.library.KeyboardLayoutManager;
+import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.ToastUtils;
 import com.zennevel.fittingroom.di.AppComponent;

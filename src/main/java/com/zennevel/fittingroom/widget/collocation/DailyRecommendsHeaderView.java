@@ -30,7 +30,7 @@ import java.util.Locale;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
-import org.taptwo.android.widget.FlowIndicator;
+import com.fittingroom.library.viewflow.FlowIndicator;
 
 public class DailyRecommendsHeaderView extends LinearLayout {
 
