@@ -760,7 +760,7 @@ public class AccountRepositoryImpl implements UserApi {
 
     @Override
     public Observable<List<CollocationTest>> getCollocationTests() {
-        return apiService.getCollocationTests();
+        return apiService.getPreferenceInitCollocationIds();
     }
 
     /**
@@ -799,7 +799,7 @@ public class AccountRepositoryImpl implements UserApi {
 
     @Override
     public Observable<UserLikeSet> getUserLikeSet() {
-        return apiService.getUserLikeSet();
+        return apiService.getUserPreferenceInfo();
     }
 
     @Override
@@ -949,7 +949,7 @@ public class AccountRepositoryImpl implements UserApi {
     @Override
     public Observable<List<SpuV2>> getSpusByFilter(String style, int size, int color, String sort, String order, String expand) {
         // The argument order here differs from this method's parameter order.
-        return apiService.getFilteredSpus(style, expand, order, sort, color, size);
+        return apiService.searchSpus(style, expand, order, sort, color, size);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<CollocationSku> getCollocationSkuInfo(int skuId) {
-        return collocationApi.getCollocationSkuInfo(skuId)
+        return collocationApi.getCollocationSkuStyle(skuId)
                 .map(CollocationSkuWrapper::toCollocationSku);
     }
 
@@ -258,7 +258,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<GetHomePageItemsResponse> getHomePageItems(String cardType, String listType, String termType) {
-        return collocationApi.getHomePageItems(cardType, listType, termType);
+        return collocationApi.getHomepageItems(cardType, listType, termType);
     }
 
     @Override
@@ -273,12 +273,12 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<GetHomePageCollocationsResponse>> getHomePageCollocations(String sex, String appName) {
-        return collocationApi.getHomePageCollocations(sex, appName);
+        return collocationApi.getReplacedHomepageCollocations(sex, appName);
     }
 
     @Override
     public Observable<VipResp> getVipInfo(int networkType, int phoneType) {
-        return collocationApi.getVipInfo(networkType, phoneType, 2);
+        return collocationApi.getVipSpuSets(networkType, phoneType, 2);
     }
 
     /**
@@ -428,7 +428,7 @@ public class CollocationServiceImpl
     public Observable<CollocationShoesInfo> getShoesInfo(int skuId) {
         String[] key = {"getCollocationShoes", String.valueOf(skuId)};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (CollocationShoesInfo) cached),
-                collocationApi.getCollocationShoes(skuId)
+                collocationApi.getCollocationShoe(skuId)
                         .map(CollocationShoeWrapper::toCollocationShoesInfo)
                         .doOnNext((info) -> cache.getSession().put(info, 86400, key)))
                 .elementAt(0)
@@ -454,7 +454,7 @@ public class CollocationServiceImpl
     public Observable<Bundle<Integer>> getSpuCountBundleByCategory(int index) {
         String[] key = {"getCollocationSkuRelatedCollocationIds", String.valueOf(index)};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Integer>) cached),
-                collocationApi.getRelatedCollocationIds(index)
+                collocationApi.getCollocationSkuRelated(index)
                         .map(wrapper -> new Bundle<>(wrapper.toRelatedCollocationIds()))
                         .doOnNext((ids) -> cache.getSession().put(ids, 86400, key)))
                 .elementAt(0)
@@ -464,7 +464,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<Integer>> getSpuIdsByCategory(int id) {
-        return collocationApi.getSpuIdsByCategory(id);
+        return collocationApi.getSimilarCollocationIds(id);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class CollocationServiceImpl
         String[] key = {"getCollocationSkuAssociatedCollocationSpuId", String.valueOf(index)};
 
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Integer) cached),
-                collocationApi.getAssociatedCollocationSpuId(index)
+                collocationApi.getAssociatedCollocationSpu(index)
                         .map(AssociatedCollocationSpuIdWrapper::toCollocationSpuId)
                         .doOnNext((spuId) -> cache.getSession().put(spuId, 86400, key)))
                 .elementAt(0)
@@ -529,7 +529,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<JsonObject> getCollocationConfig(String pageKey) {
-        return collocationApi.getCollocationConfig(pageKey);
+        return collocationApi.getSpusByCollocationIds(pageKey);
     }
 
     private String[] collocationCacheKey(int id) {
@@ -550,7 +550,7 @@ public class CollocationServiceImpl
     public Observable<Bundle<CollocationSku>> getCollocationSkuBundleById(int id) {
         String[] key = {"getRelatedCollocationSkus", String.valueOf(id)};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<CollocationSku>) cached),
-                collocationApi.getRelatedCollocationSkus(id)
+                collocationApi.getRelatedSkus(id)
                         .map(RelatedCollocationSkusWrapper::toCollocationSkus)
                         .doOnNext((skus) -> cache.getSession().put(skus, 86400, key)))
                 .elementAt(0)
@@ -559,18 +559,18 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Bundle<CollocationSku>> getCollocationSkuBundle() {
-        return collocationApi.getRelatedCollocationSkus(1366).map(RelatedCollocationSkusWrapper::toCollocationSkus);
+        return collocationApi.getRelatedSkus(1366).map(RelatedCollocationSkusWrapper::toCollocationSkus);
     }
 
     @Override
     public Observable<Bundle<MainCategory>> getMainCategories() {
-        return collocationApi.getMainCategories()
+        return collocationApi.getTotalCategoryTags()
                 .map(ModelMapper::emptyMainCategoryBundle);
     }
 
     @Override
     public Observable<Bundle<MainCategory>> getMainCategoryById(int id) {
-        return collocationApi.getMainCategoriesById(id)
+        return collocationApi.getShopownerCategoryTags(id)
                 .map(ModelMapper::emptyMainCategoryBundle);
     }
 
@@ -580,7 +580,7 @@ public class CollocationServiceImpl
     @Override
     public Observable<Shop> getShopById(int id) {
         String[] key = {"getShop", String.valueOf(id)};
-        return collocationApi.getShop(id)
+        return collocationApi.getBrandById(id)
                 .map(ShopWrapper::toShop)
                 .doOnNext((shop -> cache.getSession().put(shop, 300, key)));
     }
@@ -589,7 +589,7 @@ public class CollocationServiceImpl
     public Observable<Bundle<Shop>> getShopBundle(Boolean enabled) {
         String[] key = {"getShops", String.valueOf(enabled)};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
-                collocationApi.getShops(enabled)
+                collocationApi.getBrands(enabled)
                         .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
                         .doOnNext((shops) -> cache.getSession().put(shops, 86400, key)))
                 .firstElement()
@@ -600,7 +600,7 @@ public class CollocationServiceImpl
     public Observable<Bundle<Shop>> getShopList() {
         String[] key = {"getAllShop"};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
-                collocationApi.getAllShops("", 0, 50)
+                collocationApi.getBrands("", 0, 50)
                         .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
                         .doOnNext((shops) -> cache.getSession().put(shops, 300, key)))
                 .firstElement()
@@ -611,7 +611,7 @@ public class CollocationServiceImpl
     public Observable<Bundle<BrandCategory>> getBrandCategories() {
         String[] key = {"getBrandCategories"};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<BrandCategory>) cached),
-                collocationApi.getBrandCategories()
+                collocationApi.getShopCategoryViews()
                         .map((categories) -> ModelMapper.convertList(categories, BrandCategoryWrapper::toBrandCategory))
                         .doOnNext((brandCategories) -> cache.getSession().put(brandCategories, 86400, key)))
                 .firstElement()
@@ -646,7 +646,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<BrandRecommends> getBrandRecommends(String sex, String appName) {
-        return collocationApi.getRecommendCollocationIds(RequestParamUtils.buildSuggestionParams(sex, appName))
+        return collocationApi.getCollocationSuggestionIds(RequestParamUtils.buildSuggestionParams(sex, appName))
                 .map(RecommendCollocationIdsWrapper::toRecommendCollocations);
     }
 
@@ -694,7 +694,7 @@ public class CollocationServiceImpl
             ARouter.getInstance().build("/share/wechatGroupDialog").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
         }
 
-        return executeRequest(() -> collocationApi.postFavoriteCollocation(new FavoriteCollocationBody(id)), () -> {
+        return executeRequest(() -> collocationApi.addFavoriteCollocation(new FavoriteCollocationBody(id)), () -> {
             removeCollocationCache(id);
         });
     }
@@ -708,13 +708,13 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Void> deleteCollocations(List<Integer> ids) {
-        return executeRequest(() -> collocationApi.postFavoriteCollocationBatch(new FavoriteCollocationBatchBody(RequestParamUtils.joinIds(ids))), () -> {
+        return executeRequest(() -> collocationApi.batchDeleteFavoriteCollocations(new FavoriteCollocationBatchBody(RequestParamUtils.joinIds(ids))), () -> {
         });
     }
 
     @Override
     public Observable<Void> setCollectionState(int collectionId, boolean enable) {
-        return executeRequest(() -> collocationApi.setFavoriteEnabled(new FavoriteEnableBody(collectionId, enable)), () -> {
+        return executeRequest(() -> collocationApi.setFavoriteCollocationEnable(new FavoriteEnableBody(collectionId, enable)), () -> {
         });
     }
 
@@ -726,23 +726,23 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Void> removeDiscount(int id) {
-        return executeRequest(() -> collocationApi.postFavoriteCollocationSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
+        return executeRequest(() -> collocationApi.addFavoriteSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
     }
 
     @Override
     public Observable<Void> removeSpu(int id) {
-        return executeRequest(() -> collocationApi.deleteFavoriteCollocationSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
+        return executeRequest(() -> collocationApi.deleteFavoriteSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
     }
 
     @Override
     public Observable<Bundle<Integer>> getSpuCountBundle() {
-        return collocationApi.getFavoriteCollocationSkuIds()
+        return collocationApi.getFavoriteSkuIds()
                 .map(IdsWrapper::toIdBundle);
     }
 
     @Override
     public Observable<List<FavorIds>> getFavorIds() {
-        return collocationApi.getFavorIds();
+        return collocationApi.getFavoriteCollocations();
     }
 
     /**
@@ -753,7 +753,7 @@ public class CollocationServiceImpl
     public Observable<FavoriteDetail> getFavoriteDetail(int userId, int favorId) {
         String[] key = {"getFavoriteDetail", String.valueOf(favorId)};
         return Observable.concat(cache.getSession().getCached(key).map(cached -> (FavoriteDetail) cached),
-                collocationApi.getFavoriteDetail(userId + 1)
+                collocationApi.getFavoriteCollocationDetail(userId + 1)
                         .map(FavoriteDetailResponse::maptoFavoriteDetail)
                         .doOnNext((detail) -> cache.getSession().put(detail, 86400, key)))
                 .elementAt(0)
@@ -774,12 +774,12 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<CollocationSku>> getCollocationSkuList() {
-        return collocationApi.getCollocationSkuList();
+        return collocationApi.getSuperstarSkus();
     }
 
     @Override
     public Observable<List<Integer>> getCollocationIds() {
-        return collocationApi.getCollocationIds();
+        return collocationApi.getThisWeekCollocationIds();
     }
 
     /**
@@ -819,7 +819,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<CollocationHadSeen>> getSeenCollocations() {
-        return collocationApi.getSeenCollocations();
+        return collocationApi.getRecommendedCollocations();
     }
 
     @Override
@@ -829,22 +829,22 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Shops> getShops() {
-        return collocationApi.getShopsPage("", 0, 50);
+        return collocationApi.getBrandsByName("", 0, 50);
     }
 
     @Override
     public Observable<Shops> getShopsByFilter() {
-        return collocationApi.getShopsPage("", 0, 50);
+        return collocationApi.getBrandsByName("", 0, 50);
     }
 
     @Override
     public Observable<List<Integer>> getSelectedIds() {
-        return collocationApi.getSelectedIds();
+        return collocationApi.getTodayCollocationIds();
     }
 
     @Override
     public Observable<List<Integer>> getRecommendedIds() {
-        return collocationApi.getRecommendedIds();
+        return collocationApi.getHomePageSkuIds();
     }
 
     @Override
@@ -854,7 +854,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<PageResult<Top3History>> getTop3History(int page) {
-        return collocationApi.getTop3History(page);
+        return collocationApi.getSuperstarCollocations(page);
     }
 
     @Override
@@ -863,12 +863,12 @@ public class CollocationServiceImpl
                                                             String priceType,
                                                             Integer maxPrice,
                                                             String communityType) {
-        return collocationApi.getCollocationCounts(store, category, priceType, maxPrice, communityType).map(Bundle::new);
+        return collocationApi.getShopownerCollocationIds(store, category, priceType, maxPrice, communityType).map(Bundle::new);
     }
 
     @Override
     public Observable<PageResult<IndexNewCollocationShop>> getIndexShops() {
-        return collocationApi.getIndexShops();
+        return collocationApi.getIndexNewCollocationShops();
     }
 
     @Override
@@ -876,7 +876,7 @@ public class CollocationServiceImpl
                                                           Integer collectionId,
                                                           Integer shopId,
                                                           Integer collectionView) {
-        return collocationApi.postCollocationBodyDecor(new CollocationBodyDecor(collectionId, shopId, behaviorType, collectionView))
+        return collocationApi.linkCollocationShoe(new CollocationBodyDecor(collectionId, shopId, behaviorType, collectionView))
                 .doOnNext((result) -> {
                     // The current account is read before the session is cleared and restored
                     // afterwards, so the clear keeps the signed-in account. Swapping these steps
@@ -889,27 +889,27 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<NewSpu>> getNewSpus(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort) {
-        return collocationApi.getNewSpus(pageIndex, 35, wearing, collection, attribute, 1, sort);
+        return collocationApi.getSpus(pageIndex, 35, wearing, collection, attribute, 1, sort);
     }
 
     @Override
     public Observable<Response<List<NewSpu>>> getNewSpusWithFilters(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
-        return collocationApi.getNewSpusWithFilters(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
+        return collocationApi.getSpusWithHeaders(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
     }
 
     @Override
     public Observable<GetSpuSetsBrief2Response> getSpuSetsBrief(int spuId, int page, int pageSize, String sortKey) {
-        return collocationApi.getSpuSetsBrief(spuId, page, pageSize, sortKey);
+        return collocationApi.getSpuSetsBrief2(spuId, page, pageSize, sortKey);
     }
 
     @Override
     public Observable<GetNewSpuV2Response> getNewSpuV2(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
-        return collocationApi.getNewSpuV2(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
+        return collocationApi.getNewSpusV2(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
     }
 
     @Override
     public Observable<List<SpuV2>> getSpusByCategory(int spuId, String sortKey) {
-        return collocationApi.getSpuV2List(spuId, sortKey);
+        return collocationApi.getCategorySpus(spuId, sortKey);
     }
 
     @Override
@@ -917,7 +917,7 @@ public class CollocationServiceImpl
         // The footprint is recorded when this method is called, before and regardless of the
         // outcome of the request.
         recordFootprint(id);
-        return collocationApi.getNewSpu(id);
+        return collocationApi.getSpuV3(id);
     }
 
     @Override
@@ -935,12 +935,12 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<GetDiscountsCategoryResponse> getDiscountCategories() {
-        return collocationApi.getDiscountCategories();
+        return collocationApi.getDiscountHomepage();
     }
 
     @Override
     public Observable<GetDiscountsItemResponse> getDiscountsItems(int category, int pageIndex, String wearing, String displayID, String sortKey) {
-        return collocationApi.getDiscountsItems(category, pageIndex, wearing, displayID, sortKey,30);
+        return collocationApi.getDiscountItems(category, pageIndex, wearing, displayID, sortKey,30);
     }
 
     @Override
@@ -972,7 +972,7 @@ public class CollocationServiceImpl
                     paramSB.append("," + footprints.get(i).spuId);
                 }
             }
-            return collocationApi.getNewSpus(null, null, null, null, paramSB.toString(), 1, null).flatMap(
+            return collocationApi.getSpus(null, null, null, null, paramSB.toString(), 1, null).flatMap(
                     spus -> {
                         if (spus.size() != footprints.size()) {
                             throw new IllegalStateException("spu list size must be equals to footprint size");
@@ -1045,7 +1045,7 @@ public class CollocationServiceImpl
      */
     @Override
     public Observable<TopicDetailList> getTopicDetails(int topicId, int page, int type) {
-        return collocationApi.getTopicDetails(topicId, page, type)
+        return collocationApi.getTopicDetailCards(topicId, page, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1068,18 +1068,18 @@ public class CollocationServiceImpl
      */
     @Override
     public Observable<AddCollectionResponse> addCollection(int spuId, int location, boolean isDirect) {
-        return collocationApi.addCollection(new PostCollectionBody(spuId, location, isDirect))
+        return collocationApi.updateCollectionItems(new PostCollectionBody(spuId, location, isDirect))
                 .map(list -> list.get(0));
     }
 
     @Override
     public Observable<List<AddCollectionResponse>> bulkUpdateCollects(BulkUpdateCollectBody body) {
-        return collocationApi.bulkUpdateCollects(body);
+        return collocationApi.bulkUpdateCollectItems(body);
     }
 
     @Override
     public Observable<JsonObject> getCollocationDetailJson(String user, String deviceId) {
-        return collocationApi.postMsgDeviceId(new PostMsgDeviceIDBody(user, deviceId));
+        return collocationApi.registerMsgDeviceId(new PostMsgDeviceIDBody(user, deviceId));
     }
 
     @Override
@@ -1091,14 +1091,14 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Topic.TopicResp> getTopicPageByIndex(int pageIndex, int pageSize) {
-        return collocationApi.getTopics(pageIndex, pageSize)
+        return collocationApi.getFavoredContents(pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<SetWishList> getWishList(int likeID, int userID) {
-        return collocationApi.getWishList(likeID, userID);
+        return collocationApi.getCollectionCollocations(likeID, userID);
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public class CollocationServiceImpl
     public Observable<ShareResponse> uploadShareImage(File imageFile, int itemId) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
-        return collocationApi.uploadShareImage(body, "pages/commodity", itemId)
+        return collocationApi.shareDiscover(body, "pages/commodity", itemId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1122,14 +1122,14 @@ public class CollocationServiceImpl
     public Observable<ShareResponse> uploadCollocationImage(File imageFile, int collocationId) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
-        return collocationApi.uploadCollocationImage(body, "pages/commodity", collocationId)
+        return collocationApi.shareCollocation(body, "pages/commodity", collocationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<ShareResponse> getShareInfo(int itemId) {
-        return collocationApi.getShareInfo(itemId,"pages/commodity");
+        return collocationApi.getSpuShareInfo(itemId,"pages/commodity");
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<List<NewSpu.Collocation>> getNewSpuCollocations(String ids) {
-        return collocationApi.getNewSpuCollocations(ids);
+        return collocationApi.getNewSpusByCollocationIds(ids);
     }
 
     @Override
@@ -1159,17 +1159,17 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<JsonObject> getTopicJson(String topicId) {
-        return collocationApi.getTopicJson(topicId);
+        return collocationApi.getDailyRecTitle(topicId);
     }
 
     @Override
     public Observable<List<GetDailyRecResponse>> getDailyRecs() {
-        return collocationApi.getDailyRecs();
+        return collocationApi.getDailyRec();
     }
 
     @Override
     public Observable<LabelSetResponse> getLabelSets(int page) {
-        return collocationApi.getLabelSets(page);
+        return collocationApi.getLabelSet(page);
     }
 
     @Override
@@ -1177,9 +1177,9 @@ public class CollocationServiceImpl
         // Only an empty category selects the endpoint without a category. A null category goes to
         // the category endpoint, because "".equals(null) is false.
         if ("".equals(category))
-            return collocationApi.getSelectSpusByPage(page, sex, spuID, state);
+            return collocationApi.getLabelSetItems(page, sex, spuID, state);
         else
-            return collocationApi.getSelectSpusByCategory(page, sex, category, spuID, state);
+            return collocationApi.getLabelSetItemsOrdered(page, sex, category, spuID, state);
 
     }
 

@@ -141,7 +141,7 @@ public class DataRepository implements CommunityApi {
     @Override
     public Observable<UserFitParams> saveUserFitParams(UserFitParams fitParams) {
         String[] keys = {"getUsrFitParams"};
-        return api.saveUserFitParams(fitParams).doOnNext(result -> cache.getSession().save(result, 24 * 60 * 60, keys));
+        return api.submitUserFitParams(fitParams).doOnNext(result -> cache.getSession().save(result, 24 * 60 * 60, keys));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class DataRepository implements CommunityApi {
         String[] keys = {"getDailyRecommends"};
         Observable<DailyRecommends> cache = this.cache.getSession().load(keys)
                 .map(cacheData -> (DailyRecommends) cacheData);
-        Observable<DailyRecommends> fetch = api.getTodayRecommends().map(DailyRecommendsWrapper::toDailyRecommends)
+        Observable<DailyRecommends> fetch = api.getDailySuggestionIdList().map(DailyRecommendsWrapper::toDailyRecommends)
                 .doOnNext(result -> this.cache.getSession().save(result, 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
@@ -169,22 +169,22 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<DailyRecommends> getDailyRecommends(String date) {
-        return api.getDailyRecommends(date).map(DailyRecommendsWrapper::toDailyRecommends);
+        return api.getDailySuggestionIds(date).map(DailyRecommendsWrapper::toDailyRecommends);
     }
 
     @Override
     public Observable<PageResult<Reply>> getReplies(int articleId, int page) {
-        return api.getReplies(articleId, page);
+        return api.getArticleComments(articleId, page);
     }
 
     @Override
     public Observable<List<Message>> getMessages(String articleId) {
-        return api.getMessages(articleId);
+        return api.getMessagesByIds(articleId);
     }
 
     @Override
     public Observable<List<List<Object>>> getFilterTable() {
-        return api.getFilterTable();
+        return api.getNotificationIds();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class DataRepository implements CommunityApi {
         // Exception without a message; the original is only printed.
         return Observable.create(e -> {
             try {
-                Reply result = api.sendReply(new SendReplyBody(articleId, category, content))
+                Reply result = api.sendArticleReply(new SendReplyBody(articleId, category, content))
                         .blockingFirst();
 
                 if (result != null) {
@@ -211,22 +211,22 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<List<ArticleBanner>> getBanners() {
-        return api.getBanners();
+        return api.getArticleBannersType1();
     }
 
     @Override
     public Observable<List<ArticleBanner>> getHomeBanners() {
-        return api.getHomeBanners();
+        return api.getArticleBannersType2();
     }
 
     @Override
     public Observable<List<ArticleBanner>> getFeedBanners() {
-        return api.getFeedBanners();
+        return api.getArticleBannersType3();
     }
 
     @Override
     public Observable<PageResult<Article>> getCollectedArticles(int page, int size) {
-        return api.getCollectedArticles(page, size);
+        return api.getArticles(page, size);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class DataRepository implements CommunityApi {
             try {
                 // Completes with no item on success. A failed result, or a null result that throws
                 // on isSuccess, both become a generic Exception.
-                RequestResult result = api.deleteArticle(new ArticleIdBody(articleId)).blockingFirst();
+                RequestResult result = api.deleteFavoriteArticle(new ArticleIdBody(articleId)).blockingFirst();
 
                 if (result.isSuccess()) {
                     e.onComplete();
@@ -253,7 +253,7 @@ public class DataRepository implements CommunityApi {
     public Observable<Void> deleteCollocation(int articleId) {
         return Observable.create(e -> {
             try {
-                RequestResult result = api.deleteCollocation(new ArticleIdBody(articleId)).blockingFirst();
+                RequestResult result = api.addFavoriteArticle(new ArticleIdBody(articleId)).blockingFirst();
 
                 if (result.isSuccess()) {
                     e.onComplete();
@@ -274,22 +274,22 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<List<Article>> getRelatedArticles(int articleId) {
-        return api.getRelatedArticles(articleId);
+        return api.getArticlesByAuthor(articleId);
     }
 
     @Override
     public Observable<PageResult<Article>> getArticlesByAuthor(int id) {
-        return api.getArticlesByAuthor(id);
+        return api.getArticlesByCollocation(id);
     }
 
     @Override
     public Observable<PageResult<Article>> getArticlesByCategory(int id, int page) {
-        return api.getArticlesByCategory(id, page);
+        return api.getRelatedArticles(id, page);
     }
 
     @Override
     public Observable<PageResult<Article>> getArticles(int categoryId, int page, int pageSize) {
-        return api.getArticles(categoryId, page, pageSize);
+        return api.getAuthorArticles(categoryId, page, pageSize);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DataRepository implements CommunityApi {
         String[] keys = {"getHotSearchWord"};
         Observable<HotSearchWordModel> cache = this.cache.getSession().load(keys)
                 .map(cacheData -> (HotSearchWordModel) cacheData);
-        Observable<HotSearchWordModel> fetch = api.getHotSearchWord().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
+        Observable<HotSearchWordModel> fetch = api.getHotSearchKeywords().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
     }
@@ -309,7 +309,7 @@ public class DataRepository implements CommunityApi {
         String[] keys = {"fetchContentSearchKeywords"};
         Observable<HotSearchWordModel> cache = this.cache.getSession().load(keys)
                 .map(cacheData -> (HotSearchWordModel) cacheData);
-        Observable<HotSearchWordModel> fetch = api.fetchContentSearchKeywords().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
+        Observable<HotSearchWordModel> fetch = api.getContentSearchKeywords().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
     }
@@ -321,7 +321,7 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<List<SpuSet>> getSpuSetsByFilter(String tableId, String name, String otherName, String tagName, String minPrice, String maxPrice, String itemName) {
-        return api.getSpuSetsByFilter(tableId, name, otherName, tagName, minPrice, maxPrice, itemName);
+        return api.searchSpuSets(tableId, name, otherName, tagName, minPrice, maxPrice, itemName);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class DataRepository implements CommunityApi {
         return Observable.create(e -> {
             // There is no try block here. RxJava's create routes an exception from blockingFirst,
             // or from iterating a null list, to onError.
-            List<NewSpu> result = api.getNewSpus(otherName, (String) params.get("order_by"), minPrice, maxPrice, colorNames, tagNames, itemName, sex).blockingFirst();
+            List<NewSpu> result = api.searchNewSpus(otherName, (String) params.get("order_by"), minPrice, maxPrice, colorNames, tagNames, itemName, sex).blockingFirst();
             List<NewSpus> spuses = new ArrayList<>();
             // Each NewSpu is wrapped one-to-one, keeping the server's order.
             for (NewSpu newspu : result) {
@@ -344,17 +344,17 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<PageResult<Top3History>> getTopHistory(int page, int pageSize) {
-        return api.getTopHistory(page, pageSize);
+        return api.getSuperstarSkuList(page, pageSize);
     }
 
     @Override
     public Observable<FilterResult> filterCollocations(String id, String name, String brands, String stags, String clabels) {
-        return api.filterCollocations(id, name, brands, stags, clabels);
+        return api.getCollocationSkuFilterParams(id, name, brands, stags, clabels);
     }
 
     @Override
     public Observable<FilterResult> filterCollocations(String id, String name, String sex, String scenes) {
-        return api.filterCollocations(id, name, sex, scenes);
+        return api.getCollocationFilterParams(id, name, sex, scenes);
     }
 
 
@@ -364,7 +364,7 @@ public class DataRepository implements CommunityApi {
             try {
                 // The flag is sent as false. Unlike deleteArticle, the original exception is
                 // forwarded to the subscriber unchanged.
-                RequestResult result = api.removeFavorite(new ArticleReplyBody(noteId, false)).blockingFirst();
+                RequestResult result = api.updateArticleComment(new ArticleReplyBody(noteId, false)).blockingFirst();
                 if (result.isSuccess()) {
                     e.onComplete();
                 } else {
@@ -380,7 +380,7 @@ public class DataRepository implements CommunityApi {
     public Observable<Void> unlikeArticle(String articleId) {
         return Observable.create(e -> {
             try {
-                RequestResult result = api.unlikeArticle(new ArticleReplyBody(articleId, false)).blockingFirst();
+                RequestResult result = api.updateCollocationArticleComment(new ArticleReplyBody(articleId, false)).blockingFirst();
                 if (result.isSuccess()) {
                     e.onComplete();
                 } else {
@@ -394,7 +394,7 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<String> getShareUrl() {
-        return api.getShareUrls().map(urls -> {
+        return api.getCommentEncourageWords().map(urls -> {
             // Picks one URL uniformly at random, so a list of 3 gives each URL a 1/3 chance. An
             // empty list makes nextInt(0) throw IllegalArgumentException, which map delivers as
             // onError.
@@ -405,22 +405,22 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<PageResult<IndexRecommendData>> getIndexRecommends(int page, int size) {
-        return api.getIndexRecommends(page, size);
+        return api.getRecommendMix(page, size);
     }
 
     @Override
     public Observable<List<ShopInfo>> getShopInfos(String ids) {
-        return api.getShopInfos(ids);
+        return api.searchBrandShops(ids);
     }
 
     @Override
     public Observable<PageResult<Customer>> getFollowers(int customerId, int page) {
-        return api.getFollowers(customerId, page);
+        return api.getFamousCustomers(customerId, page);
     }
 
     @Override
     public Observable<Meta> getMeta() {
-        return api.getMeta();
+        return api.getRecommendEncourageMeta();
     }
 
     @Override
@@ -428,7 +428,7 @@ public class DataRepository implements CommunityApi {
         return Observable.create(e -> {
             // A thrown exception reaches onError through create. A result that is not successful
             // fails with the message "request error".
-            RequestResult result = api.follow(body).blockingFirst();
+            RequestResult result = api.followUser(body).blockingFirst();
             if (result.isSuccess()) {
                 e.onComplete();
             } else {
@@ -440,7 +440,7 @@ public class DataRepository implements CommunityApi {
     @Override
     public Observable<Void> unfollow(FollowBody body) {
         return Observable.create(e -> {
-            RequestResult result = api.unfollow(body).blockingFirst();
+            RequestResult result = api.unfollowUser(body).blockingFirst();
             if (result.isSuccess()) {
                 e.onComplete();
             } else {
@@ -452,13 +452,13 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<Customer> getCustomer(String id) {
-        return api.getCustomer(id);
+        return api.getFamousCustomer(id);
     }
 
     @Override
     public Observable<Integer> getUnreadCount() {
         return Observable.create(e -> {
-            RequestResult result = api.getUnreadCount().blockingFirst();
+            RequestResult result = api.getFollowCount().blockingFirst();
             // The count arrives as a string. A non-numeric or null value throws
             // NumberFormatException, which create turns into onError.
             e.onNext(Integer.parseInt(result.result));
@@ -472,7 +472,7 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<List<IndexConcernData>> getConcernDataList(int userId, int page) {
-        return api.getConcernDataList(userId, page);
+        return api.getRecommendedToFollow(userId, page);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<List<Category>> getCategories() {
-        return api.getCategories();
+        return api.getHotCategories();
     }
 
     @Override
@@ -491,7 +491,7 @@ public class DataRepository implements CommunityApi {
             try {
                 // Arrays.asList yields a fixed-size list backed by the array, so the bundle's list
                 // cannot grow or shrink.
-                Category[] array = api.getCategoryArray().blockingFirst();
+                Category[] array = api.getCategories().blockingFirst();
                 Bundle<Category> bundle = new Bundle<>(Arrays.asList(array));
                 e.onNext(bundle);
             } catch (Exception ex) {
@@ -508,13 +508,13 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<PageResult<DiscoveryRecommendData>> getDiscoveryRecommends(int recommendation_type, int page) {
-        return api.getDiscoveryRecommends(recommendation_type, page);
+        return api.getDiscoverPageMix(recommendation_type, page);
     }
 
     @Override
     public Observable<Void> updateUserBadge(UserBadgeInfo info) {
         return Observable.create(e -> {
-            RequestResult result = api.updateUserBadge(info).blockingFirst();
+            RequestResult result = api.updateUserBadgeInfo(info).blockingFirst();
             if (result.isSuccess()) {
                 e.onComplete();
             }
@@ -523,48 +523,48 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<PageResult<CollocationArticle>> getCollocationsByTag(String tagName, int categoryId, int page) {
-        return api.getCollocationsByTag(tagName, categoryId, page);
+        return api.getCollocationArticles(tagName, categoryId, page);
     }
 
     @Override
     public Observable<PageResult<CollocationArticle>> getCollocationFeed(int categoryId, int page) {
-        return api.getCollocationFeed(categoryId, page);
+        return api.getCollocationArticlesByRelated(categoryId, page);
     }
 
     @Override
     public Observable<Data<Advertisement>> getAdvertisements() {
-        return api.getAdvertisements();
+        return api.getTodayAdBanner();
     }
 
     @Override
     public Observable<Data<Advertisement>> getSplashAdvertisements() {
-        return api.getSplashAdvertisements();
+        return api.getDiscoverAdBanner();
     }
 
     @Override
     public Observable<List<SpuSet>> getSpuSetsOfCategory(int id) {
-        return api.getSpuSetsOfCategory(id, 5);
+        return api.getSpuSetList(id, 5);
     }
 
 
     @Override
     public Observable<Data<List<HotSearchWord>>> getHotSearchWordData() {
-        return api.getHotSearchWordData();
+        return api.getCollocationArticleHotWords();
     }
 
     @Override
     public Observable<Data<List<HotSearchWord>>> getRegionHotSearchWords() {
-        return api.getRegionHotSearchWords();
+        return api.getArticleHotWords();
     }
 
     @Override
     public Observable<PageResult<CollocationArticle>> searchCollocations(String keyword, int sorting, int page) {
-        return api.searchCollocations(keyword, sorting, page);
+        return api.getCollocationArticlesOrdered(keyword, sorting, page);
     }
 
     @Override
     public Observable<PageResult<Article>> getArticlesByKeyword(String keyword, int sorting, int page) {
-        return api.getArticlesByKeyword(keyword, sorting, page);
+        return api.getArticlesOrdered(keyword, sorting, page);
     }
 
     @Override
@@ -574,12 +574,12 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<PageResult<Reply>> getReplyList(int page, int articleId) {
-        return api.getReplyList(page, articleId);
+        return api.getCollocationArticleComments(page, articleId);
     }
 
     @Override
     public Observable<PageResult<Reply>> getMyReplies(int page, int pageSize) {
-        return api.getMyReplies(page, pageSize);
+        return api.getCollocationComments(page, pageSize);
     }
 
     @Override
@@ -629,7 +629,7 @@ public class DataRepository implements CommunityApi {
             try {
                 // The response body is ignored. Any item from the call counts as success, and only
                 // a thrown exception fails.
-                api.deleteDraft(new ArticleReplyBody(draftId, false)).blockingFirst();
+                api.updateCollocationComment(new ArticleReplyBody(draftId, false)).blockingFirst();
                 e.onComplete();
             } catch (Exception ex) {
                 e.onError(ex);
@@ -639,42 +639,42 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<EmptyResult> likeArticle(int articleId) {
-        return api.likeCollocationArticle(new CollocationArticleIdBody(articleId));
+        return api.addFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
     }
 
     @Override
     public Observable<EmptyResult> collectArticle(int articleId) {
-        return api.collectCollocationArticle(new CollocationArticleIdBody(articleId));
+        return api.deleteFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
     }
 
     @Override
     public Observable<PageResult<DarenResult>> getDarenList(int type, int limit, int currentPage) {
-        return api.getDarenList(type, limit, currentPage);
+        return api.getDarenNews(type, limit, currentPage);
     }
 
     @Override
     public Observable<List<CollocationHadSeen>> getCollocationsSeen() {
-        return api.getCollocationsSeen();
+        return api.getTodayMustTrySet();
     }
 
     @Override
     public Observable<RecommendAuthorShop> getRecommendAuthorShop(int id) {
-        return api.getRecommendAuthorShop(id);
+        return api.getRecommendAuthorShops(id);
     }
 
     @Override
     public Observable<List<HotSearchWord>> getHotWords() {
-        return api.getHotWords();
+        return api.getHotElements();
     }
 
     @Override
     public Observable<SpuSet> getSpuSet(int spuSetId) {
-        return api.getSpuSet(spuSetId);
+        return api.getSpuSetInfo(spuSetId);
     }
 
     @Override
     public Observable<List<String>> getSearchHistory() {
-        return api.getSearchHistory();
+        return api.getAllAppCategories();
     }
 
 }

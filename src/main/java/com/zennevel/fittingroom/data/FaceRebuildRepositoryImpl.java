@@ -280,7 +280,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
 
     @Override
     public Observable getRebuildStream() {
-        return fittingApi.applyFaceResult();
+        return fittingApi.applyFaceRebuildResult();
     }
 
     /**

@@ -101,22 +101,22 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<OutfitResult> getOutfitResult(int id) {
-        return outfitApi.getOutfitResult(new OutfitSpuIdBody(id));
+        return outfitApi.addFavoriteOutfitSpu(new OutfitSpuIdBody(id));
     }
 
     @Override
     public Observable<List<OutfitAddedCloth>> getAddedCloths(Integer clothId) {
-        return outfitApi.getAddedCloths(clothId);
+        return outfitApi.getFavoriteOutfitSpus(clothId);
     }
 
     @Override
     public Observable<OutfitImage> getOutfitImage() {
-        return outfitApi.getOutfitImage();
+        return outfitApi.getDefaultOutfitImage();
     }
 
     @Override
     public Observable<OutfitImage> getOutfitImageById(int outfitId) {
-        return outfitApi.getOutfitImageById(outfitId);
+        return outfitApi.getOutfitByOutfitId(outfitId);
     }
 
     @Override
@@ -125,14 +125,14 @@ public class OutfitServiceImpl implements OutfitApi {
                                                      Integer peopleId, Integer makeupId) {
         // A non-null singleClothId takes precedence: skuIds and clothId are then ignored and the
         // flag is false. Otherwise the sku list is sent with the flag true.
-        return singleClothId != null ? outfitApi.createOutfitImage(null, null, styleId, false, singleClothId,
-                classification, peopleId, makeupId) : outfitApi.createOutfitImage(RequestParamUtils.buildSuggestionParams(skuIds),
+        return singleClothId != null ? outfitApi.addOutfitImage(null, null, styleId, false, singleClothId,
+                classification, peopleId, makeupId) : outfitApi.addOutfitImage(RequestParamUtils.buildSuggestionParams(skuIds),
                 clothId, styleId, true, null, classification, peopleId, makeupId);
     }
 
     @Override
     public Observable<OutfitImage> getOutfitImageAt(int index) {
-        return outfitApi.getOutfitImageAt(index);
+        return outfitApi.getCollocationOutfitImage(index);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class OutfitServiceImpl implements OutfitApi {
         // The fetch blocks inside create. A failure thrown by blockingFirst reaches the subscriber
         // as onError.
         return Observable.create(e -> {
-            OutfitImage outfitImage = outfitApi.getOutfitImageByKey(key).blockingFirst();
+            OutfitImage outfitImage = outfitApi.getOutfitFromUserCollocation(key).blockingFirst();
             // Callers can rely on user_collocation being non-null. When the server omits it, a
             // fresh OutfitDetail is filled with the current account's makeup settings.
             if (outfitImage.user_collocation == null) {
@@ -155,17 +155,17 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<OutfitImage> getOutfitImageByNumber(Integer key) {
-        return outfitApi.getOutfitImageByNumber(key);
+        return outfitApi.getOutfitFromCollocation(key);
     }
 
     @Override
     public Observable<List<OutfitClothStyle>> getClothStyles(int people_id, int... sku_ids) {
-        return outfitApi.getClothStyles(RequestParamUtils.joinInts(sku_ids), people_id);
+        return outfitApi.getOutfitClothStyleActions(RequestParamUtils.joinInts(sku_ids), people_id);
     }
 
     @Override
     public Observable<OutfitImage> generateOutfitImage(int clothes_id, Integer abstract_clothes_id, int people_id, int... sku_ids) {
-        return outfitApi.generateOutfitImage(RequestParamUtils.joinInts(sku_ids), clothes_id, abstract_clothes_id, people_id);
+        return outfitApi.changeOutfitImage(RequestParamUtils.joinInts(sku_ids), clothes_id, abstract_clothes_id, people_id);
     }
 
     @Override
@@ -175,14 +175,14 @@ public class OutfitServiceImpl implements OutfitApi {
                                                      Integer classification, Integer peopleId,
                                                      Integer makeupId) {
         // A non-null filePath takes precedence, and skuIds is then ignored.
-        return filePath != null ? outfitApi.updateOutfitImage(filePath, key, classification, peopleId, makeupId)
-                : outfitApi.updateOutfitImage(RequestParamUtils.buildSuggestionParams(skuIds), key, classification,
+        return filePath != null ? outfitApi.changeWearMethod(filePath, key, classification, peopleId, makeupId)
+                : outfitApi.changeWearMethod(RequestParamUtils.buildSuggestionParams(skuIds), key, classification,
                 peopleId, makeupId);
     }
 
     @Override
     public Observable<List<Integer>> getOutfitIds(Integer peopleId, Integer styleId, String tag, String color) {
-        return outfitApi.getOutfitIds(peopleId, styleId, tag, color);
+        return outfitApi.getOutfitSpuIds(peopleId, styleId, tag, color);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<OutfitResult> getOutfitResultById(int outfitId) {
-        return outfitApi.getOutfitResultById(new OutfitSpuIdBody(outfitId));
+        return outfitApi.deleteOutfitSpu(new OutfitSpuIdBody(outfitId));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class OutfitServiceImpl implements OutfitApi {
         // item. elementAt(0) keeps the first item, so a cache hit never reaches the server. If
         // neither emits, the result completes empty.
         return Observable.concat(appData.getSession().get(key).map(cached -> (List<OutfitSKUBean>) cached),
-                outfitApi.getSkuBeans(StringUtils.join(",", skuIds)).doOnNext(beans -> {
+                outfitApi.getOutfitSKUs(StringUtils.join(",", skuIds)).doOnNext(beans -> {
                     ArrayList<OutfitSKUBean> list = new ArrayList<>();
                     list.addAll(beans);
                     // The entry is stored with 3600 * 24 = 86400 as its lifetime, eight times the
@@ -254,7 +254,7 @@ public class OutfitServiceImpl implements OutfitApi {
                         .build();
                 // Blocks this newThread worker until the token arrives, because the upload call
                 // below needs it synchronously.
-                String wantuToken = outfitApi.getWantuToken(new GetWantuTokenBody(
+                String wantuToken = outfitApi.requestWantuToken(new GetWantuTokenBody(
                         new Gson().toJson(new WantuTokenBody.NameSpace(BUCKET_NAME))
                 )).subscribeOn(Schedulers.io())
                         .blockingFirst().want_token;
@@ -290,7 +290,7 @@ public class OutfitServiceImpl implements OutfitApi {
         // directly.
         peopleId = peopleId == 0 ? null : peopleId;
         // The post's success flag is forwarded to the outer emitter as its item.
-        outfitApi.postBitmap(new PostBitmapBody(imageUrl, RequestParamUtils.buildSuggestionParams(skuIds),
+        outfitApi.postOutfitBitmap(new PostBitmapBody(imageUrl, RequestParamUtils.buildSuggestionParams(skuIds),
                 peopleId, true, null, classification, bodyId, makeupId))
                 .map(RequestResult::isSuccess)
                 .observeOn(Schedulers.io())
@@ -302,7 +302,7 @@ public class OutfitServiceImpl implements OutfitApi {
                                        Integer bodyId, Integer makeupId) {
         // A null or 0 peopleId is sent as null.
         peopleId = peopleId != null && peopleId == 0 ? null : peopleId;
-        outfitApi.postBitmap(new PostBitmapBody(imageUrl, null, peopleId, false,
+        outfitApi.postOutfitBitmap(new PostBitmapBody(imageUrl, null, peopleId, false,
                 clothId, classification, bodyId, makeupId))
                 .map(RequestResult::isSuccess)
                 .observeOn(Schedulers.io())
@@ -353,12 +353,12 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<Boolean> verifyOutfit(String shareUuid) {
-        return outfitApi.verifyOutfit(new PkBody(shareUuid)).map(RequestResult::isSuccess);
+        return outfitApi.removeUserOutfit(new PkBody(shareUuid)).map(RequestResult::isSuccess);
     }
 
     @Override
     public Observable<List<OutfitStylesCollocations>> getStyleCollocations() {
-        return outfitApi.getStyleCollocations();
+        return outfitApi.getUserOutfits();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class OutfitServiceImpl implements OutfitApi {
         // own string form.
         String[] key = {"getOutfitShoes", StringUtils.join(",", new Object[]{skuIds})};
         return Observable.<List<OutfitShoesBean>>concat(appData.getSession().get(key).map(cached -> (ArrayList<OutfitShoesBean>) cached),
-                outfitApi.getShoes(RequestParamUtils.buildSuggestionParams(skuIds)).doOnNext(beans -> {
+                outfitApi.getMaterialShoes(RequestParamUtils.buildSuggestionParams(skuIds)).doOnNext(beans -> {
                     // Stored as an ArrayList because the cached branch above casts it back to
                     // ArrayList.
                     ArrayList<OutfitShoesBean> list = new ArrayList<>();
@@ -395,7 +395,7 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<CoverImageBean> getCoverImage() {
-        return outfitApi.getCoverImage();
+        return outfitApi.getCoverImageInfo();
     }
 
     @Override
@@ -418,23 +418,23 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<UserCollocation> getUserCollocation(String uuid) {
-        return outfitApi.getUserCollocation(uuid)
+        return outfitApi.getUserCollocationsBySkus(uuid)
                 .map(UserCollocationWrapper::toUserCollocation);
     }
 
     @Override
     public Observable<List<String>> getOutfitTagList(String uuid) {
-        return outfitApi.getOutfitTagList(uuid);
+        return outfitApi.getCategoryAttrNames(uuid);
     }
 
     @Override
     public Observable<List<Integer>> getOutfitIdList(String uuid) {
-        return outfitApi.getOutfitIdList(uuid);
+        return outfitApi.searchCollocationSkuIds(uuid);
     }
 
     @Override
     public Observable<OutfitSaveResult> saveOutfit(OutfitDetail outfitDetail) {
-        return outfitApi.saveOutfit(outfitDetail.toOutfitDetailBody());
+        return outfitApi.saveOutfitCollocation(outfitDetail.toOutfitDetailBody());
     }
 
     @Override
@@ -442,7 +442,7 @@ public class OutfitServiceImpl implements OutfitApi {
         // Emits no item. Only the literal result "success" completes; anything else, including
         // null, signals an error.
         return Observable.create(e -> {
-            Result<String> result = outfitApi.deleteOutfit(uuid).blockingFirst();
+            Result<String> result = outfitApi.deleteUserCollocations(uuid).blockingFirst();
             if ("success".equals(result.result)) {
                 e.onComplete();
             } else {
@@ -453,12 +453,12 @@ public class OutfitServiceImpl implements OutfitApi {
 
     @Override
     public Observable<List<String>> getOutfitTags(String parentTag, String color) {
-        return outfitApi.getOutfitTags(parentTag, color);
+        return outfitApi.getCategoryAttrNamesByMajor(parentTag, color);
     }
 
     @Override
     public Observable<WardrobeSkuListWrapper> getWardrobeSkus() {
-        return outfitApi.getWardrobeSkus();
+        return outfitApi.getWardrobeSkuIds();
     }
 
     @Override

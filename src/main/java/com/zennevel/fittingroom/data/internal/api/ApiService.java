@@ -600,6 +600,9 @@ public interface ApiService {
             @Query("ids") String ids
     );
 
+    @GET("/proxy/collocation_fitting_room/collocation/?many=True&extras=image_info,is_liked")
+    Observable<List<CollocationWrapper>> searchCollocations(@Query("search") String search);
+
     /**
      * The argument named hidePusher is sent under the query key brief; the server sees only the
      * key.

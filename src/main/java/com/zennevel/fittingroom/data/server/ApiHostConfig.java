@@ -1,0 +1,9 @@
+package com.zennevel.fittingroom.data.server;
+
+/**
+ * Identifies this installation to the API: the value goes out as the Device-Id header and in the
+ * login bodies.
+ */
+public abstract class ApiHostConfig {
+    public abstract String getBaseUrl();
+}
