@@ -52,7 +52,7 @@ import com.zennevel.fittingroom.domain.model.fitout.OutfitCategory;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitCoverCollocationBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSku;
 import com.zennevel.fittingroom.domain.model.fitout.SubCategoryBean;
-import com.zennevel.fittingroom.ui.diy.EventOutFitAddSPUFinish;
+import com.zennevel.fittingroom.ui.outfithouse.EventOutFitAddSPUFinish;
 import com.zennevel.fittingroom.widget.AddSPUFilterRecyclerView;
 import com.jakewharton.rxbinding2.view.RxView;
 

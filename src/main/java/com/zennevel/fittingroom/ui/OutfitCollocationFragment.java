@@ -25,7 +25,7 @@ import com.zennevel.fittingroom.domain.model.fitout.OutfitImage;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitStylesCollocations;
 import com.zennevel.fittingroom.domain.model.fitout.SkuStyleBean;
 import com.zennevel.fittingroom.ui.diy.DiyFragment;
-import com.zennevel.fittingroom.ui.diy.DiyOutfitEvent;
+import com.zennevel.fittingroom.ui.outfithouse.EventFromOutfit;
 import com.zennevel.fittingroom.ui.test.CarouselItemTransformer;
 import com.zennevel.fittingroom.ui.test.CarouselLayoutManager;
 import com.zennevel.fittingroom.ui.test.CarouselScrollListener;
@@ -292,7 +292,7 @@ public class OutfitCollocationFragment extends BaseFragment2 {
             holder.setOnClickListener(R.id.image, view -> {
                 // The position is read at click time, so after removals shift items the event
                 // still carries the id of the item now in that slot.
-                eventBus.post(new DiyOutfitEvent(mDatas.get(holder.getAdapterPosition()).getOutfit_id()));
+                eventBus.post(new EventFromOutfit(mDatas.get(holder.getAdapterPosition()).getOutfit_id()));
                 OutfitCollocationFragment.this.close();
             });
         }

@@ -23,7 +23,7 @@ import com.zennevel.fittingroom.domain.interactor.outfit.ClothStyleUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.CollocationListUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitBuyUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageUseCase;
-import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment;
+import com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment;
 import com.zennevel.fittingroom.ui.wardrobe.widget.CollocationPresenter;
 import com.zennevel.fittingroom.ui.wardrobe.widget.GridPresenter;
 import com.zennevel.fittingroom.ui.wardrobe.widget.WardrobePresenter;

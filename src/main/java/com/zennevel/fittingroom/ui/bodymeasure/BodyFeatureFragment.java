@@ -13,7 +13,7 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.exception.BuglyException;

@@ -1,7 +1,7 @@
 package com.zennevel.fittingroom.ui.bodymeasure;
 
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 

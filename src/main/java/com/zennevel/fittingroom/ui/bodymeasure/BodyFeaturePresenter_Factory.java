@@ -1,8 +1,8 @@
 package com.zennevel.fittingroom.ui.bodymeasure;
 
 import com.zennevel.fittingroom.domain.usecase2.UserDetailInfoQuery;
-import com.zennevel.fittingroom.domain.usecase.account.SetBodyFeatureInitStatus;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.account.SetBodyFeatureInitStatus;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
 import com.zennevel.fittingroom.domain.rebuild.task.FetchFaceRebuildStatus;
 import com.zennevel.fittingroom.domain.usecase.body.SaveUserBody;
 

@@ -34,6 +34,7 @@ import com.zennevel.fittingroom.domain.model.fitout.OutfitSaveResult;
 import com.zennevel.fittingroom.domain.model.fitout.SkuStyleBean;
 import com.zennevel.fittingroom.domain.model.fitout.WardrobeSkuListWrapper;
 import com.zennevel.fittingroom.event.OnDiySaveEvent;
+import com.zennevel.fittingroom.ui.outfithouse.EventChangeDressSuccess;
 import com.zennevel.fittingroom.ui.AppBaseFragment;
 import com.zennevel.fittingroom.ui.diy.widget.DiyCategoryListLayout;
 import com.zennevel.fittingroom.ui.diy.widget.DiyDialog;

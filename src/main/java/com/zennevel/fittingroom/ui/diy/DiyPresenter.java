@@ -23,7 +23,7 @@ import com.zennevel.fittingroom.domain.outfit.RemoveCollocationsUseCase;
 import com.zennevel.fittingroom.domain.outfit.CollocationIdsUseCase;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitSkuIdsQuery;
-import com.zennevel.fittingroom.domain.outfit.OutfitApi;
+import com.zennevel.fittingroom.domain.outfit.OutfitIdListQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitPairQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageComposeQuery;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
@@ -66,7 +66,7 @@ public class DiyPresenter implements DiyContract.Presenter {
     @Inject
     OutfitSkuIdsQuery outfitGetCategory;
     @Inject
-    OutfitApi outfitGetCategorySkuList;
+    OutfitIdListQuery outfitGetCategorySkuList;
     @Inject
     OutfitImageInteractor outfitGetImageByCollocationIdInteractor;
     @Inject

@@ -13,7 +13,7 @@ import com.zennevel.fittingroom.domain.outfit.OutfitImageQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageComposeQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageQueryInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageResetInteractor;
-import com.zennevel.fittingroom.domain.outfit.OutfitApi;
+import com.zennevel.fittingroom.domain.outfit.OutfitIdListQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitPairQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitShoesInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitSkuIdsQuery;
@@ -55,7 +55,7 @@ public final class DiyPresenter_Factory implements Factory<DiyPresenter> {
   private final Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider;
   private final Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider;
   private final Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider;
-  private final Provider<OutfitApi> outfitGetCategorySkuListProvider;
+  private final Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider;
   private final Provider<SaveOutfitUseCase> outfitSaveProvider;
   private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
   private final Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider;
@@ -84,7 +84,7 @@ public final class DiyPresenter_Factory implements Factory<DiyPresenter> {
       Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider,
       Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider,
       Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider,
-      Provider<OutfitApi> outfitGetCategorySkuListProvider,
+      Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider,
       Provider<SaveOutfitUseCase> outfitSaveProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider,
@@ -187,7 +187,7 @@ public final class DiyPresenter_Factory implements Factory<DiyPresenter> {
       Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider,
       Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider,
       Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider,
-      Provider<OutfitApi> outfitGetCategorySkuListProvider,
+      Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider,
       Provider<SaveOutfitUseCase> outfitSaveProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider,

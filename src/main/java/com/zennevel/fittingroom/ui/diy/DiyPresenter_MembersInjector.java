@@ -13,7 +13,7 @@ import com.zennevel.fittingroom.domain.outfit.OutfitImageQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageComposeQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageQueryInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageResetInteractor;
-import com.zennevel.fittingroom.domain.outfit.OutfitApi;
+import com.zennevel.fittingroom.domain.outfit.OutfitIdListQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitPairQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitShoesInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitSkuIdsQuery;
@@ -52,7 +52,7 @@ public final class DiyPresenter_MembersInjector implements MembersInjector<DiyPr
   private final Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider;
   private final Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider;
   private final Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider;
-  private final Provider<OutfitApi> outfitGetCategorySkuListProvider;
+  private final Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider;
   private final Provider<SaveOutfitUseCase> outfitSaveProvider;
   private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
   private final Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider;
@@ -80,7 +80,7 @@ public final class DiyPresenter_MembersInjector implements MembersInjector<DiyPr
       Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider,
       Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider,
       Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider,
-      Provider<OutfitApi> outfitGetCategorySkuListProvider,
+      Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider,
       Provider<SaveOutfitUseCase> outfitSaveProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider,
@@ -133,7 +133,7 @@ public final class DiyPresenter_MembersInjector implements MembersInjector<DiyPr
       Provider<OutfitImageInteractor> outfitGetImageByCollocationIdInteractorProvider,
       Provider<OutfitImageComposeQuery> outfitGetChangeWearMethodInteractorProvider,
       Provider<OutfitSkuIdsQuery> outfitGetCategoryProvider,
-      Provider<OutfitApi> outfitGetCategorySkuListProvider,
+      Provider<OutfitIdListQuery> outfitGetCategorySkuListProvider,
       Provider<SaveOutfitUseCase> outfitSaveProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<OutfitShoesInteractor> outfitGetShoesInteractorProvider,
@@ -277,7 +277,7 @@ public final class DiyPresenter_MembersInjector implements MembersInjector<DiyPr
   }
 
   public static void injectOutfitGetCategorySkuList(
-      DiyPresenter instance, OutfitApi outfitGetCategorySkuList) {
+      DiyPresenter instance, OutfitIdListQuery outfitGetCategorySkuList) {
     instance.outfitGetCategorySkuList = outfitGetCategorySkuList;
   }
 

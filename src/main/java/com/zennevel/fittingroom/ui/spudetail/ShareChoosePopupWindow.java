@@ -346,7 +346,7 @@ public class ShareChoosePopupWindow extends BasePopupWindow {
                 // imageObject was already built from the full bitmap.
                 bitmap = AppUtils.compressBitmap(bitmap, 127.0);
                 //设置缩略图
-                msg.thumbData = ImageUtils.bitmapToBytes(bitmap, true);
+                msg.thumbData = ImageUtils.bmpToByteArray(bitmap, true);
             }
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();

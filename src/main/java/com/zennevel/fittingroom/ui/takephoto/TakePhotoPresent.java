@@ -220,7 +220,7 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
         // Applied together with the mirror in flipBitmap, the net effect on a rotated display is a
         // vertical flip.
         if (isActivityUpsideDown()) {
-            outputBitmap = ImageUtils.rotate180(outputBitmap);
+            outputBitmap = ImageUtils.rotateBitmap(outputBitmap, 180f);
         }
         if (isFacingFront)
             FileUtils.saveBitmapAsJpeg(ImageUtils.mirrorBitmap(outputBitmap), oriFile.getPath());

@@ -1,4 +1,4 @@
-package com.zennevel.fittingroom.ui.diy;
+package com.zennevel.fittingroom.ui.outfithouse;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;

@@ -1,4 +1,4 @@
-package com.zennevel.fittingroom.ui.diy;
+package com.zennevel.fittingroom.ui.outfithouse;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,16 +16,15 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.interactor.fitout.ClothStyleUseCase;
-import com.zennevel.fittingroom.domain.interactor.fitout.OutfitUseCase;
+import com.zennevel.fittingroom.di.UserComponent;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetClothStyleInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetSKUInteractor;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitClothStyle;
 import com.zennevel.fittingroom.domain.model.fitout.SkuStyleBean;
-import com.zennevel.fittingroom.ui.BaseFragment2;
+import com.zennevel.fittingroom.ui.AppBaseFragment;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -39,15 +38,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description 美衣搭配-自由搭配-穿上新衣
  */
 
-public class HadDressFragment extends BaseFragment2 {
+public class HadDressFragment extends AppBaseFragment {
 
     Unbinder unbinder;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @Inject
-    ClothStyleUseCase clothStyleUseCase;
+    OutfitGetSKUInteractor outfitGetSKUInteractor;
     @Inject
-    OutfitUseCase outfitUseCase;
+    OutfitGetClothStyleInteractor outfitGetClothStyleInteractor;
 
     Context context = getContext();
 
@@ -58,12 +57,11 @@ public class HadDressFragment extends BaseFragment2 {
     private List<SkuStyleBean> skuStyleList;
 
     @Override
-    protected void inject(@NonNull AppComponent appComponent, @NonNull FragmentComponent fragmentComponent) {
-        super.inject(appComponent, fragmentComponent);
-        fragmentComponent.inject(this);
+    protected void doInject(AppComponent appComponent, UserComponent userComponent) {
+        userComponent.inject(this);
     }
 
-    public void setSkuStyleList(List<SkuStyleBean> skuStyleList) {
+    public void setSkuStylesIdList(List<SkuStyleBean> skuStyleList) {
         this.skuStyleList = skuStyleList;
     }
 
@@ -73,22 +71,22 @@ public class HadDressFragment extends BaseFragment2 {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isTitleBarEnabled() {
         return false;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.fragment_cloting_type_list;
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isVertical() {
         return false;
     }
 
     @Override
-    protected boolean needsEventBus() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
@@ -98,8 +96,8 @@ public class HadDressFragment extends BaseFragment2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // Rows are built from the list captured here. RefreshStylesEvent redraws them from that
-        // same list.
+        // Rows are built from the list captured here. EventChangeDressSuccess redraws them from
+        // that same list.
         recyclerView.setAdapter(new CommonAdapter<SkuStyleBean>(getContext(), R.layout.item_out_fit_main, this.skuStyleList) {
             @Override
             protected void convert(ViewHolder viewHolder, SkuStyleBean item, int position) {
@@ -119,23 +117,21 @@ public class HadDressFragment extends BaseFragment2 {
                     public void onClick(View v) {
                         // Sends the whole list plus the tapped id. The resulting styles fill a
                         // choice dialog.
-                        outfitUseCase.withSkuStyles(skuStyleList).withSkuStyleId(item.getSku_style_id())
+                        outfitGetClothStyleInteractor.setSKUStypeId(skuStyleList).setTargetSKUStypeId(item.getSku_style_id())
                                 .execute(new Consumer<List<OutfitClothStyle>>() {
                                     @Override
-                                    public void accept(@NonNull List<OutfitClothStyle> outfitClothStyles) throws Exception {
-                                        ChoiceDialogBuilder choiceDialogBuilder = new ChoiceDialogBuilder()
-                                                .setContext(getContext()).setOnChoiceListener((which) -> {
+                                    public void accept(List<OutfitClothStyle> outfitClothStyles) throws Exception {
+                                        OutFitPopDialog dialog = new OutFitPopDialog().setmContext(getContext()).setOnDismiss((which) -> {
                                                     notifyDataSetChanged();
                                                     if (which >= 0) {
-                                                        HadDressFragment.this.eventBus.post(new SelectStyleEvent(item.getSku_style_id()));
+                                                        mEventBus.post(new EventChangeDressType(item.getSku_style_id(), outfitClothStyles.get(which).getId()));
                                                     }
-                                                }).setTitle("选择穿法").setAdapter(new DressChoiceAdapter(getContext()).setData(outfitClothStyles));
-                                        choiceDialogBuilder.setStyle(4);
-                                        HadDressFragment.this.showDialog(choiceDialogBuilder, 1);
+                                                }).setTitle("选择穿法").setRVAdapter(new DressTypeAdapter(getContext()).setDatas(outfitClothStyles));
+                                        HadDressFragment.this.showDialog(dialog, 1);
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
-                                    public void accept(@NonNull Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         // On failure nothing is shown; the refresh only unchecks
                                         // the tapped box.
                                         notifyDataSetChanged();
@@ -149,7 +145,7 @@ public class HadDressFragment extends BaseFragment2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RefreshStylesEvent event) {
+    public void onEventMainThread(EventChangeDressSuccess event) {
         // Rebinding also unchecks every checkbox.
         recyclerView.getAdapter().notifyDataSetChanged();
     }
