@@ -38,7 +38,7 @@ public class MarketFragment extends TabHostFragment {
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_market;
     }
 
@@ -48,12 +48,12 @@ public class MarketFragment extends TabHostFragment {
     }
 
     @Override
-    protected int getTabLayout() {
+    protected int getTabLayoutRes() {
         return R.layout.tab_indicator_market;
     }
 
     @Override
-    protected Object[][] getTabs() {
+    protected Object[][] getTabConfigs() {
         return new Object[][]{
                 {R.string.title_brands, 0, "brands", BrandsFragment.class},
                 {R.string.title_garment_categories, 0, "garment_categories", CollocationSkuCategoriesFragment.class},

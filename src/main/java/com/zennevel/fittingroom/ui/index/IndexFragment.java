@@ -67,7 +67,7 @@ public class IndexFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_index;
     }
 

@@ -185,7 +185,7 @@ public class SearchResultFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_search_result;
     }
 
