@@ -89,10 +89,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         markCurrentTab();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     private void buildTabs() {
         tabs.removeAllViews();
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
