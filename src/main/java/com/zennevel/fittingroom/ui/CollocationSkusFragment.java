@@ -14,10 +14,10 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.AppComponent2;
 import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetNewSpuList;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetSkuFittingRecord;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetSpuListV2;
-import com.zennevel.fittingroom.domain.interactor.collocation.PostCollection;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+import com.zennevel.fittingroom.domain.usecase3.NewSpusQuery;
+import com.zennevel.fittingroom.domain.usecase3.GetNewSpuV2UseCase;
+import com.zennevel.fittingroom.domain.usecase3.AddCollectionUseCase;
 import com.zennevel.fittingroom.domain.text.StringUtils;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
@@ -53,9 +53,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class CollocationSkusFragment extends PullToRefreshFragment implements OnBoxViewPageChangeListener, OnCollectionClickListener, OnCollocationClickListener, OnShopSpuItemClickListener, OnSkuClickListener {
 
     @Inject
-    public GetNewSpuList getNewSpuList;
+    public GetFirstNewSpuInteractor getNewSpuList;
     @Inject
-    public GetSpuListV2 getSpuListV2;
+    public GetNewSpuV2UseCase getSpuListV2;
     @BindView(R.id.collocation_skus_view)
     public CollocationSkusRecyclerView mCollocationSkusView;
     public List<NewSpu> list = new ArrayList<>();
@@ -71,10 +71,10 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
     int offset = 0;
     int itemSize;
     @Inject
-    PostCollection postCollection;
+    AddCollectionUseCase postCollection;
     boolean isFromMarket;
     @Inject
-    public GetSkuFittingRecord getSkuFittingRecord;
+    public NewSpusQuery getSkuFittingRecord;
     int currentLastViewPosition = -999;
     /**
      * Passes false, so offset and the loaded list are kept and the new result is appended.
@@ -222,9 +222,9 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
     /**
      * Called once per view creation, before the first load. Subclasses configure the request here.
      */
-    protected abstract void onSetArgs(GetNewSpuList getNewSpuList);
+    protected abstract void onSetArgs(GetFirstNewSpuInteractor getNewSpuList);
 
-    protected abstract void onSetArgs(GetSpuListV2 getSpuListV2);
+    protected abstract void onSetArgs(GetNewSpuV2UseCase getSpuListV2);
 
     /**
      * When true, the list comes from the fitting record instead of the paged spu list, and paging

@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.ui;
 
 import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetNewSpuList;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetSkuFittingRecord;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetSpuListV2;
-import com.zennevel.fittingroom.domain.interactor.collocation.PostCollection;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+import com.zennevel.fittingroom.domain.usecase3.NewSpusQuery;
+import com.zennevel.fittingroom.domain.usecase3.GetNewSpuV2UseCase;
+import com.zennevel.fittingroom.domain.usecase3.AddCollectionUseCase;
 
 import dagger.MembersInjector;
 
@@ -14,16 +14,16 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class CollocationSkusFragment_MembersInjector implements MembersInjector<CollocationSkusFragment> {
     private final Provider<EventBus> mEventBusProvider;
-    private final Provider<GetNewSpuList> getNewSpuListProvider;
-    private final Provider<GetSpuListV2> getSpuListV2Provider;
+    private final Provider<GetFirstNewSpuInteractor> getNewSpuListProvider;
+    private final Provider<GetNewSpuV2UseCase> getSpuListV2Provider;
     private final Provider<GetCurrentAccount> getCurrentAccountProvider;
-    private final Provider<PostCollection> postCollectionProvider;
-    private final Provider<GetSkuFittingRecord> getSkuFittingRecordProvider;
+    private final Provider<AddCollectionUseCase> postCollectionProvider;
+    private final Provider<NewSpusQuery> getSkuFittingRecordProvider;
 
     /**
      * Only stores the providers. Nothing is fetched until injectMembers.
      */
-    public CollocationSkusFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetNewSpuList> getNewSpuListProvider, Provider<GetSpuListV2> getSpuListV2Provider, Provider<GetCurrentAccount> getCurrentAccountProvider, Provider<PostCollection> postCollectionProvider, Provider<GetSkuFittingRecord> getSkuFittingRecordProvider) {
+    public CollocationSkusFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetFirstNewSpuInteractor> getNewSpuListProvider, Provider<GetNewSpuV2UseCase> getSpuListV2Provider, Provider<GetCurrentAccount> getCurrentAccountProvider, Provider<AddCollectionUseCase> postCollectionProvider, Provider<NewSpusQuery> getSkuFittingRecordProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.getNewSpuListProvider = getNewSpuListProvider;
         this.getSpuListV2Provider = getSpuListV2Provider;
@@ -32,7 +32,7 @@ public final class CollocationSkusFragment_MembersInjector implements MembersInj
         this.getSkuFittingRecordProvider = getSkuFittingRecordProvider;
     }
 
-    public static MembersInjector<CollocationSkusFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetNewSpuList> getNewSpuListProvider, Provider<GetSpuListV2> getSpuListV2Provider, Provider<GetCurrentAccount> getCurrentAccountProvider, Provider<PostCollection> postCollectionProvider, Provider<GetSkuFittingRecord> getSkuFittingRecordProvider) {
+    public static MembersInjector<CollocationSkusFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetFirstNewSpuInteractor> getNewSpuListProvider, Provider<GetNewSpuV2UseCase> getSpuListV2Provider, Provider<GetCurrentAccount> getCurrentAccountProvider, Provider<AddCollectionUseCase> postCollectionProvider, Provider<NewSpusQuery> getSkuFittingRecordProvider) {
         return new CollocationSkusFragment_MembersInjector(mEventBusProvider, getNewSpuListProvider, getSpuListV2Provider, getCurrentAccountProvider, postCollectionProvider, getSkuFittingRecordProvider);
     }
 
@@ -54,11 +54,11 @@ public final class CollocationSkusFragment_MembersInjector implements MembersInj
     /**
      * Plain assignment with no null check: the field holds whatever is passed.
      */
-    public static void injectGetNewSpuList(CollocationSkusFragment instance, GetNewSpuList getNewSpuList) {
+    public static void injectGetNewSpuList(CollocationSkusFragment instance, GetFirstNewSpuInteractor getNewSpuList) {
         instance.getNewSpuList = getNewSpuList;
     }
 
-    public static void injectGetSpuListV2(CollocationSkusFragment instance, GetSpuListV2 getSpuListV2) {
+    public static void injectGetSpuListV2(CollocationSkusFragment instance, GetNewSpuV2UseCase getSpuListV2) {
         instance.getSpuListV2 = getSpuListV2;
     }
 
@@ -70,11 +70,11 @@ public final class CollocationSkusFragment_MembersInjector implements MembersInj
         instance.getCurrentAccount = getCurrentAccount;
     }
 
-    public static void injectPostCollection(CollocationSkusFragment instance, PostCollection postCollection) {
+    public static void injectPostCollection(CollocationSkusFragment instance, AddCollectionUseCase postCollection) {
         instance.postCollection = postCollection;
     }
 
-    public static void injectGetSkuFittingRecord(CollocationSkusFragment instance, GetSkuFittingRecord getSkuFittingRecord) {
+    public static void injectGetSkuFittingRecord(CollocationSkusFragment instance, NewSpusQuery getSkuFittingRecord) {
         instance.getSkuFittingRecord = getSkuFittingRecord;
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.zennevel.base.ui.StartFragmentActivity;
+import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 
 public class MedelActivity extends AppBaseActivity {
 
     /**
-     * Launches StartFragmentActivity rather than this activity, passing MedelFragment's class name
+     * Launches FullScreenTitleFragmentActivity rather than this activity, passing MedelFragment's class name
      * as the fragment extra.
      */
     public static void start(Activity source) {
-        Intent intent = new Intent(source, StartFragmentActivity.class);
+        Intent intent = new Intent(source, FullScreenTitleFragmentActivity.class);
         intent.putExtra("StartFragmentActivity.FRAGMENT_NAME", MedelFragment.class.getName());
         source.startActivity(intent);
     }

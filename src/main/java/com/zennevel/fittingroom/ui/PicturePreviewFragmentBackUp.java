@@ -24,7 +24,7 @@ import com.zennevel.fittingroom.domain.error.types.FaceRebuildException;
 import com.zennevel.fittingroom.domain.error.ErrorMessages;
 import com.zennevel.fittingroom.domain.usecase.facerebuild.FaceRebuildRepository;
 import com.zennevel.fittingroom.domain.usecase.facerebuild.FaceRebuildUseCase;
-import com.zennevel.fittingroom.domain.util.ImageResizer;
+import com.zennevel.fittingroom.domain.text.ImageUtils;
 import com.zennevel.fittingroom.domain.model.common.LayerImage;
 import com.zennevel.fittingroom.domain.model.facerebuild.RebuildHistory;
 import com.zennevel.fittingroom.domain.model.facerebuild.RebuildHistoryList;
@@ -130,12 +130,12 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
         // Both guards report a caught exception and return before showScanning, so scanning never
         // starts without a picture.
         if (mImageView == null) {
-            CrashReport.postCatchedException(ErrorMessages.toThrowable("onButtonUsePictureClicked mImageView = null"));
+            CrashReport.postCatchedException(BuglyException.create("onButtonUsePictureClicked mImageView = null"));
             return;
         }
 
         if (mImageView.getDrawable() == null) {
-            CrashReport.postCatchedException(ErrorMessages.toThrowable("onButtonUsePictureClicked mImageView.getDrawable() = null"));
+            CrashReport.postCatchedException(BuglyException.create("onButtonUsePictureClicked mImageView.getDrawable() = null"));
             return;
         }
 
@@ -145,7 +145,7 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
         // main thread.
         Observable.just((BitmapDrawable) mImageView.getDrawable()).compose(((BaseActivity) getActivity()).bindToLifecycle())
                 .map(bitmapDrawable -> bitmapDrawable.getBitmap()).observeOn(Schedulers.io())
-                .map(bitmap -> ImageResizer.scaleDown(bitmap, 1000))
+                .map(bitmap -> ImageUtils.scaleBitmap(bitmap, 1000))
                 .map(bitmap -> {
                     // Fixed name in the app's files dir, so each upload overwrites the previous
                     // picture.

@@ -14,10 +14,10 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.TabSwitchEvent;
-import com.zennevel.fittingroom.domain.exception.ErrorMessages;
-import com.zennevel.fittingroom.domain.interactor.fitparams.GetUserFitParamsUseCase;
-import com.zennevel.fittingroom.domain.interactor.fitparams.SaveUserFitParamsUseCase;
-import com.zennevel.fittingroom.domain.util.Logger;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.interactor.jarvis.GetUserFitParams;
+import com.zennevel.fittingroom.domain.interactor.jarvis.UpdateUserFitParams;
+import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserFitParams;
 import com.zennevel.fittingroom.event.OnFitParamsCompleteEvent;
 import com.zennevel.fittingroom.ui.BaseFragment2;
@@ -40,9 +40,9 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
     @BindView(R.id.layout_top)
     View layoutTop;
     @Inject
-    GetUserFitParamsUseCase fitParamsLoader;
+    GetUserFitParams getUserFitParams;
     @Inject
-    SaveUserFitParamsUseCase fitParamsSaver;
+    UpdateUserFitParams updateUserFitParams;
     UserFitParams userFitParams;
     Boolean loadFailed = false;
     private Fragment fragment = this;
@@ -93,15 +93,15 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
         // Tabs and adapter must exist before the load callbacks run, because both callbacks call
         // showQuestionPage, which reads the adapter.
         setupTabs();
-        fitParamsLoader.execute(params -> {
-            Logger.log("getUserFitParams onNext : " + params);
+        getUserFitParams.execute(params -> {
+            Logger.debug("getUserFitParams onNext : " + params);
             userFitParams = params;
             updateTabs();
             // Selecting the first page does not raise onPageSelected, so page 0 gets its data
             // here.
             showQuestionPage(0);
         }, e -> {
-            Logger.log("getUserFitParams onError");
+            Logger.debug("getUserFitParams onError");
             tabLayout.setVisibility(View.GONE);
             btnTest.setVisibility(View.GONE);
             // Must be set before showQuestionPage, because pages receive this flag. It also
@@ -118,7 +118,7 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
             updateTabs();
             showQuestionPage(0);
             // Only the error path posts the completion event.
-            eventBus.post(new OnFitParamsCompleteEvent());
+            mEventBus.post(new OnFitParamsCompleteEvent());
         });
         // Removed again in onDestroyView.
         viewPager.addOnPageChangeListener(pageChangeListener);
@@ -151,19 +151,19 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
         Fragment item = adapter.getItem(position);
         if (item instanceof QuestionFirstFragment) {
             setTitle("尺码小问题1/3");
-            ((QuestionFirstFragment) item).setLoadFailed(loadFailed).setUserFitParams(userFitParams);
+            ((QuestionFirstFragment) item).setIsFirst(loadFailed).refreshCheckBox(userFitParams);
         } else if (item instanceof QuestionSecondFragment) {
             setTitle("尺码小问题2/3");
-            ((QuestionSecondFragment) item).setLoadFailed(loadFailed).setUserFitParams(userFitParams);
+            ((QuestionSecondFragment) item).setIsFirst(loadFailed).refreshCheckBox(userFitParams);
         } else if (item instanceof QuestionThirdFragment) {
             setTitle("尺码小问题3/3");
             // A missing cloth bean is reported to Bugly as a caught exception with the params as
             // JSON. It is then replaced by an empty bean, so the third page never gets null.
             if(userFitParams.getClothFitParams() == null){
-                CrashReport.postCatchedException(ErrorMessages.format("userFitParams.getClothFitParams() = null : " + new Gson().toJson(userFitParams)));
+                CrashReport.postCatchedException(BuglyException.create("userFitParams.getClothFitParams() = null : " + new Gson().toJson(userFitParams)));
                 userFitParams.setClothFitParams(new UserFitParams.ClothFitParamsBean());
             }
-            ((QuestionThirdFragment) item).setLoadFailed(loadFailed).setClothFitParams(userFitParams.getClothFitParams());
+            ((QuestionThirdFragment) item).setIsFirst(loadFailed).refreshData(userFitParams.getClothFitParams());
         }
     }
 
@@ -171,7 +171,7 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
     public void onClickbtn() {
         // After a successful save, the dialog appears only if the initial load had failed. Save
         // errors are only printed.
-        fitParamsSaver.save(userFitParams).execute(aBoolean -> {
+        updateUserFitParams.setUserFitParams(userFitParams).execute(aBoolean -> {
             if(!loadFailed) {
                 ((BaseFragment2) fragment).onSaveComplete();
             }else {
@@ -189,8 +189,8 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
     public void onDestroyView() {
         // Both use cases are cancelled before the view goes away, so late callbacks do not touch
         // released views.
-        fitParamsLoader.cancel();
-        fitParamsSaver.cancel();
+        getUserFitParams.cancel();
+        updateUserFitParams.cancel();
         viewPager.removeOnPageChangeListener(pageChangeListener);
         super.onDestroyView();
     }

@@ -15,13 +15,13 @@ import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.TabSwitchEvent;
 import com.zennevel.fittingroom.data.internal.HttpErrorCallback;
 import com.zennevel.fittingroom.data.internal.model.HttpErrorModel;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSpuUseCase;
-import com.zennevel.fittingroom.domain.interactor.fitparams.GetUserFitParamsUseCase;
-import com.zennevel.fittingroom.domain.interactor.fitparams.SaveUserFitParamsUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetAssociatedCollocationSpu;
+import com.zennevel.fittingroom.domain.interactor.jarvis.GetUserFitParams;
+import com.zennevel.fittingroom.domain.interactor.jarvis.UpdateUserFitParams;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserFitParams;
 import com.zennevel.fittingroom.event.OnFitParamsCompleteEvent;
 import com.zennevel.fittingroom.ui.BaseFragment2;
-import com.zennevel.fittingroom.ui.BodyFitTabHostFragment;
+import com.zennevel.fittingroom.ui.BodyFitParamsTabHostFragment;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Same question flow, plus an optional sku id argument. After saving, the sku id decides whether a
  * size-suggestion dialog follows.
  */
-public class BodyFitParamsFragmentBodyFit extends BodyFitTabHostFragment {
+public class BodyFitParamsFragmentBodyFit extends BodyFitParamsTabHostFragment {
 
     public static final String skuIdArgKey = "sku_id";
     @BindView(R.id.btn_save)
@@ -40,11 +40,11 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitTabHostFragment {
     @BindView(R.id.layout_top)
     View layoutTop;
     @Inject
-    GetUserFitParamsUseCase fitParamsLoader;
+    GetUserFitParams getUserFitParams;
     @Inject
-    SaveUserFitParamsUseCase fitParamsSaver;
+    UpdateUserFitParams updateUserFitParams;
     @Inject
-    GetCollocationSpuUseCase spuUseCase;
+    GetAssociatedCollocationSpu getAssociatedCollocationSpu;
     UserFitParams userFitParams;
     private Fragment fragment = this;
     private Integer skuId;
@@ -94,7 +94,7 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitTabHostFragment {
             skuId = (Integer) getArguments().getSerializable(skuIdArgKey);
         }
         setupTabs();
-        fitParamsLoader.execute(params -> {
+        getUserFitParams.execute(params -> {
             userFitParams = params;
             updateTabs();
             showQuestionPage(0);
@@ -115,7 +115,7 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitTabHostFragment {
                 updateTabs();
                 showQuestionPage(0);
                 // Only the error path posts the completion event.
-                eventBus.post(new OnFitParamsCompleteEvent());
+                mEventBus.post(new OnFitParamsCompleteEvent());
             }
         });
         viewPager.addOnPageChangeListener(pageChangeListener);
@@ -143,29 +143,29 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitTabHostFragment {
      * is shown, because its cloth params are read and passed on as they are.
      */
     private void showQuestionPage(int position) {
-        BodyFitTabHostFragment.BodyFitTabPagerAdapter adapter = (BodyFitTabHostFragment.BodyFitTabPagerAdapter) viewPager.getAdapter();
+        BodyFitParamsTabHostFragment.BodyFitParamsTabPagerAdapter adapter = (BodyFitParamsTabHostFragment.BodyFitParamsTabPagerAdapter) viewPager.getAdapter();
         Fragment item = adapter.getItem(position);
         if (item instanceof QuestionFirstFragment) {
             setTitle("尺码小问题1/3");
-            ((QuestionFirstFragment) item).setUserFitParams(userFitParams).setLoadFailed(loadFailed);
+            ((QuestionFirstFragment) item).setIsFirst(loadFailed).refreshCheckBox(userFitParams);
         } else if (item instanceof QuestionSecondFragment) {
             setTitle("尺码小问题2/3");
-            ((QuestionSecondFragment) item).setUserFitParams(userFitParams).setLoadFailed(loadFailed);
+            ((QuestionSecondFragment) item).setIsFirst(loadFailed).refreshCheckBox(userFitParams);
         } else if (item instanceof QuestionThirdFragment) {
             setTitle("尺码小问题3/3");
-            ((QuestionThirdFragment) item).setClothFitParams(userFitParams.getClothFitParams()).setLoadFailed(loadFailed);
+            ((QuestionThirdFragment) item).setIsFirst(loadFailed).refreshData(userFitParams.getClothFitParams());
         }
     }
 
     @OnClick(R.id.btn_save)
     public void onClickbtn() {
-        fitParamsSaver.save(userFitParams).execute(params -> {
+        updateUserFitParams.setUserFitParams(userFitParams).execute(params -> {
             // Without a sku, saving finishes at once. With one, the SPU is fetched, and the dialog
             // is shown only when it carries a size suggestion. loadFailed is not consulted here.
             if(skuId == null) {
                 ((BaseFragment2) fragment).onSaveComplete();
             }else {
-                spuUseCase.setSkuId(skuId).build().execute(spu -> {
+                getAssociatedCollocationSpu.setCollocationSkuId(skuId).execute(spu -> {
                     if (spu.sizeSuggestion == null) {
                         ((BaseFragment2) fragment).onSaveComplete();
                     }else {

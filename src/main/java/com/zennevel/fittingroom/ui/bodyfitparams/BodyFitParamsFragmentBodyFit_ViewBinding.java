@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.ui.BodyFitTabHostFragment_ViewBinding;
+import com.zennevel.fittingroom.ui.BodyFitParamsTabHostFragment_ViewBinding;
 
 /**
  * Binds btn_save and layout_top for BodyFitParamsFragmentBodyFit. The superclass binds the tab
  * host's views.
  */
-public class BodyFitParamsFragmentBodyFit_ViewBinding extends BodyFitTabHostFragment_ViewBinding {
+public class BodyFitParamsFragmentBodyFit_ViewBinding extends BodyFitParamsTabHostFragment_ViewBinding {
   private BodyFitParamsFragmentBodyFit target;
 
   private View viewBtnSave;

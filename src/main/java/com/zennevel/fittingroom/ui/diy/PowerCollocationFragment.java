@@ -41,8 +41,8 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.image.ImageLoader;
-import com.zennevel.fittingroom.data.internal.converter.ImageInfoMapper;
-import com.zennevel.fittingroom.data.internal.converter.JsonUtils;
+import com.zennevel.fittingroom.data.internal.util.ModelMapper;
+import com.zennevel.base.util.GsonUtils;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.ShoeOutfitUseCase;
@@ -379,7 +379,7 @@ public class PowerCollocationFragment extends TabHostFragment {
             outfitImageUseCase.execute(outfitImage -> {
                 // firstLoad is cleared on both success and failure.
                 firstLoad = false;
-                layerImage = ImageInfoMapper.toLayerImage(outfitImage.getImage_info());
+                layerImage = ModelMapper.toOutfitLayerImage(outfitImage.getImage_info());
                 loadBodyImage(layerImage);
                 updateButtonState(skuStyleMap.size());
             }, throwable -> firstLoad = false);
@@ -399,7 +399,7 @@ public class PowerCollocationFragment extends TabHostFragment {
             } else {
                 outfitImageUseCase.execute(outfitImage -> {
                     firstLoad = false;
-                    layerImage = ImageInfoMapper.toLayerImage(outfitImage.getImage_info());
+                    layerImage = ModelMapper.toOutfitLayerImage(outfitImage.getImage_info());
                     loadBodyImage(layerImage);
                     updateButtonState(skuStyleMap.size());
                 }, throwable -> firstLoad = false);
@@ -490,7 +490,7 @@ public class PowerCollocationFragment extends TabHostFragment {
                 bindedSkuList.add(skuStyleBean.getSku_style_id());
             }
         }
-        Log.e("已穿", "" + JsonUtils.toJson(bindedSkuList));
+        Log.e("已穿", "" + GsonUtils.toJson2(bindedSkuList));
         // The request sends the field collocationId, together with the remaining style ids and the
         // stored extra values.
         submitSkuList(null, bindedSkuList);
@@ -569,7 +569,7 @@ public class PowerCollocationFragment extends TabHostFragment {
                         placeHolderView.clear();
                         outfitImageUseCase.execute(outfitImage -> {
                             firstLoad = false;
-                            layerImage = ImageInfoMapper.toLayerImage(outfitImage.getImage_info());
+                            layerImage = ModelMapper.toOutfitLayerImage(outfitImage.getImage_info());
                             loadBodyImage(layerImage);
                             updateButtonState(skuStyleMap.size());
                         });
@@ -617,7 +617,7 @@ public class PowerCollocationFragment extends TabHostFragment {
         updateOwnedCount(outfitImage.getSku_styles().size());
         saveToPrefs();
         hideLoading();
-        LayerImage image = ImageInfoMapper.toLayerImage(outfitImage.getImage_info());
+        LayerImage image = ModelMapper.toOutfitLayerImage(outfitImage.getImage_info());
         currentImage = image;
         loadBodyImage(image);
         // Button state follows the map size, so it counts styles dropped by case filtering.

@@ -15,7 +15,7 @@ import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.LoginEvent;
 import com.zennevel.fittingroom.data.event.OnDataRefreshEvent;
-import com.zennevel.fittingroom.domain.exception.ErrorMessages;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
@@ -79,7 +79,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
             // This can run after unbind has nulled the bound field. The case is reported and
             // skipped so it does not crash.
             if (CollocationDetailFragment.this.recyclerView == null) {
-                CrashReport.postCatchedException(ErrorMessages.createException("onScrolled recyclerView null"));
+                CrashReport.postCatchedException(BuglyException.create("onScrolled recyclerView null"));
                 return;
             }
             scrollOffset += dy;
@@ -315,7 +315,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
 
     void showShareButton() {
         if (shareButton == null) {
-            CrashReport.postCatchedException(ErrorMessages.createException("shareButton = null"));
+            CrashReport.postCatchedException(BuglyException.create("shareButton = null"));
         } else {
             shareButton.setVisibility(View.VISIBLE);
         }

@@ -33,7 +33,7 @@ import butterknife.Unbinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zennevel.base.util.ToastUtils;
-import com.zennevel.base.ui.StartFragmentActivity;
+import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.AnalyticsTracker;
@@ -642,7 +642,7 @@ public class SpudetailActivity extends ActivityBase implements SpudetailContract
     void onFittingRoomClick() {
         AnalyticsUtil.trackLegacy("hd_click_setmedel", "", "source", "goodsdetail");
         AnalyticsUtil.setSourceContext("goodsdetail", String.valueOf(presenter.getSpuId()));
-        Intent intent = new Intent(this, StartFragmentActivity.class);
+        Intent intent = new Intent(this, FullScreenTitleFragmentActivity.class);
         intent.putExtra("StartFragmentActivity.FRAGMENT_NAME",
                 Home2MedelFragment.class.getName());
         // "BACK" is passed as true to the fragment host.

@@ -195,7 +195,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
             // If execute throws, listeners still get a completion event with count 0, and the
             // exception goes to CrashReport.
             eventBus.post(new OnWardrobeFavouriteLoadCompleteEvent(0));
-            CrashReport.postCatchedException(ErrorMessages.wrap("WardrobeFavouriteFragment loaddata", e));
+            CrashReport.postCatchedException(BuglyException.createWithCause("WardrobeFavouriteFragment loaddata", e));
         }
     }
 }

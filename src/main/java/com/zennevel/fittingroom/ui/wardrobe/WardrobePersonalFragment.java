@@ -294,7 +294,7 @@ public class WardrobePersonalFragment extends AppBaseFragment implements Wardrob
         TextView oriPriceText = (TextView) view.findViewById(R.id.text_ori_price);
         // Strike-through marks the original price. The view is INVISIBLE rather than GONE when the
         // prices match, so the row layout keeps its space.
-        oriPriceText.getPaint().setFlags(Paint.STRIKE_THRU_FLAG);
+        oriPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         ImageLoader.loadFresco(skuImage, sku.picUrl);
         shopNameText.setText(sku.shop.getName());
