@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 import com.zennevel.base.image.ImageUrlProvider;
+import com.zennevel.base.util.LoginManager;
 import com.zennevel.fittingroom.data.JsonArrayFetcher;
 import com.zennevel.fittingroom.data.internal.CacheStore;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
+import com.zennevel.fittingroom.data.internal.api.UpdateService;
 import com.zennevel.fittingroom.domain.executor.BodyMeasureApi;
 import com.zennevel.fittingroom.domain.executor.CollocationApi;
 import com.zennevel.fittingroom.domain.executor.CommunityApi;
@@ -77,4 +80,97 @@ public interface AppComponent {
     ThreadScheduler imageCache();
 
     BackgroundExecutor imageUploader();
+
+    ApiService apiService();
+
+    UpdateService updateService();
+
+    // The dependent components read the same bindings under further names as well.
+    default BackgroundExecutor threadExecutor() {
+        return imageUploader();
+    }
+
+    default BackgroundExecutor g() {
+        return imageUploader();
+    }
+
+    default ThreadScheduler postExecutionThread() {
+        return imageCache();
+    }
+
+    default ThreadScheduler h() {
+        return imageCache();
+    }
+
+    default UserApi dataRepository() {
+        return useCase();
+    }
+
+    default UserApi i() {
+        return useCase();
+    }
+
+    default CollocationApi remoteRepository() {
+        return userRepository();
+    }
+
+    default CollocationApi collocationRepository() {
+        return userRepository();
+    }
+
+    default CollocationApi m() {
+        return userRepository();
+    }
+
+    default BodyMeasureApi repository() {
+        return bodyMeasureRepository();
+    }
+
+    default BodyMeasureApi hiRepository() {
+        return bodyMeasureRepository();
+    }
+
+    default BodyMeasureApi f() {
+        return bodyMeasureRepository();
+    }
+
+    default CommunityApi feedRepository() {
+        return fittingRepository();
+    }
+
+    default CommunityApi faceRepository() {
+        return fittingRepository();
+    }
+
+    default CommunityApi o() {
+        return fittingRepository();
+    }
+
+    default OutfitApi outfitRepository() {
+        return accountRepository();
+    }
+
+    default OutfitApi s() {
+        return accountRepository();
+    }
+
+    default FaceRebuildApi localRepository() {
+        return cacheRepository();
+    }
+
+    default OrderApi p() {
+        return wardrobeRepository();
+    }
+
+    default Context r() {
+        return appContext();
+    }
+
+    default ImageUrlProvider imageLoader() {
+        return logger();
+    }
+
+    default LoginManager loginManager() {
+        return LoginManager.getInstance();
+    }
 }

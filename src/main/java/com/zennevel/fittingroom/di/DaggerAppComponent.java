@@ -131,7 +131,8 @@ import org.greenrobot.eventbus.EventBus;
  * two web clients that never see each other's state. Build it once through builder() and share
  * that instance.
  */
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerAppComponent extends com.zennevel.baselibrary.di.DaggerAppComponent
+    implements AppComponent {
   private Provider<EventBus> providesEventBusProvider;
   private MembersInjector<AppBaseActivity> appBaseActivityMembersInjector;
   private MembersInjector<AppBaseFragment> appBaseFragmentMembersInjector;
@@ -205,6 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<OutfitService> providesOutfitServiceProvider;
 
   private DaggerAppComponent(Builder builder) {
+    super(builder.baseAppModule);
     // The assert runs only when assertions are enabled. The constructor is private and only
     // reached from Builder.build(), which already refuses a missing module.
     assert builder != null;
@@ -747,6 +749,8 @@ public final class DaggerAppComponent implements AppComponent {
   public static final class Builder {
     private AppModule appModule;
 
+    private com.zennevel.baselibrary.di.AppModule baseAppModule;
+
     private Builder() {}
 
     /**
@@ -757,6 +761,10 @@ public final class DaggerAppComponent implements AppComponent {
       if (appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
       }
+      if (baseAppModule == null) {
+        throw new IllegalStateException(
+            com.zennevel.baselibrary.di.AppModule.class.getCanonicalName() + " must be set");
+      }
       return new DaggerAppComponent(this);
     }
 
@@ -764,6 +772,14 @@ public final class DaggerAppComponent implements AppComponent {
       // A null module is rejected here rather than in build(). Passing null throws immediately and
       // leaves any earlier module in place.
       this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * The module of the app-wide repositories that this component shares with the user component.
+     */
+    public Builder baseAppModule(com.zennevel.baselibrary.di.AppModule baseAppModule) {
+      this.baseAppModule = Preconditions.checkNotNull(baseAppModule);
       return this;
     }
   }

@@ -58,7 +58,7 @@ import com.zennevel.fittingroom.domain.rebuild.task.FetchFaceRebuildStatus;
 import com.zennevel.fittingroom.domain.order.NotificationQuery;
 import com.zennevel.fittingroom.domain.order.NotificationQueryFactory;
 import com.zennevel.fittingroom.domain.feed.FetchStringList;
-import com.zennevel.fittingroom.domain.outfit.FetchStringListFactory;
+import com.zennevel.fittingroom.domain.feed.FetchStringListFactory;
 import com.zennevel.fittingroom.interactor.BodyMakeUpSaver;
 import com.zennevel.fittingroom.interactor.InjectedModelFactory;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
@@ -211,7 +211,7 @@ import com.zennevel.fittingroom.domain.feed.FeedUseCaseFactory;
 import com.zennevel.fittingroom.domain.feed.FetchCustomerPage;
 import com.zennevel.fittingroom.domain.feed.FetchCustomerPageFactory;
 import com.zennevel.fittingroom.domain.usecase3.GetBundleIds;
-import com.zennevel.fittingroom.domain.feed.GetBundleIdsFactory;
+import com.zennevel.fittingroom.domain.usecase3.GetBundleIdsFactory;
 import com.zennevel.fittingroom.domain.feed.HotSearchWordsTask;
 import com.zennevel.fittingroom.domain.feed.HotSearchWordsTaskFactory;
 import com.zennevel.fittingroom.domain.feed.IndexConcernListUseCase;
@@ -695,6 +695,129 @@ import com.zennevel.fittingroom.ui.vip.VipZoneFragment_MembersInjector;
 import com.zennevel.fittingroom.widget.AddToBoxViewMembersInjector;
 import com.zennevel.fittingroom.widget.CancelOrderPopupWindowMembersInjector;
 import com.zennevel.fittingroom.widget.VipIntroductionPopupWindowMembersInjector;
+import com.zennevel.fittingroom.domain.feed.AdvertisementQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisStringQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisReplyTask;
+import com.zennevel.fittingroom.domain.feed.FetchReplies;
+import com.zennevel.fittingroom.domain.feed.JarvisStringQueryFactory;
+import com.zennevel.fittingroom.domain.usecase3.ArticlePageQuery;
+import com.zennevel.fittingroom.domain.feed.CategoryBundleTask;
+import com.zennevel.fittingroom.domain.feed.DeleteRecord;
+import com.zennevel.fittingroom.domain.feed.FetchHotSearchWords;
+import com.zennevel.fittingroom.domain.feed.MetaUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.RegisterDevice;
+import com.zennevel.fittingroom.domain.outfit.CollocationIdsUseCase;
+import com.zennevel.fittingroom.domain.outfit.OutfitIdListQuery;
+import com.zennevel.fittingroom.domain.outfit.OutfitImageComposeQuery;
+import com.zennevel.fittingroom.domain.outfit.OutfitImageInteractor;
+import com.zennevel.fittingroom.domain.outfit.OutfitImageResetInteractor;
+import com.zennevel.fittingroom.domain.outfit.OutfitPairQuery;
+import com.zennevel.fittingroom.domain.outfit.OutfitSkuIdsQuery;
+import com.zennevel.fittingroom.domain.usecase2.ArticleCommentUseCase;
+import com.zennevel.fittingroom.domain.usecase2.FollowListUseCase;
+import com.zennevel.fittingroom.domain.usecase2.NeckNameCheckUseCase;
+import com.zennevel.fittingroom.domain.usecase2.NotificationEnableQuery;
+import com.zennevel.fittingroom.domain.usecase2.WxLoginInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetArticle;
+import com.zennevel.fittingroom.domain.usecase3.GetBrandCategories;
+import com.zennevel.fittingroom.domain.usecase3.GetShops;
+import com.zennevel.base.update2.UpdateManager;
+import com.zennevel.base.update2.UpdateManagerMembersInjector;
+import com.zennevel.fittingroom.BaseApplicationLike;
+import com.zennevel.fittingroom.adapter.CollectionTopicAdapter;
+import com.zennevel.fittingroom.adapter.CollectionTopicAdapterMembersInjector;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
+import com.zennevel.fittingroom.data.internal.api.UpdateService;
+import com.zennevel.fittingroom.domain.usecase2.SpuListUseCase;
+import com.zennevel.fittingroom.domain.usecase2.SpuListUseCaseFactory;
+import com.zennevel.fittingroom.domain.usecase3.DiscountNavigatorQuery;
+import com.zennevel.fittingroom.domain.usecase3.GetLabelSet;
+import com.zennevel.fittingroom.domain.usecase3.GetNoteListInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetSelectSpusInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetWishListUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetWishListUseCaseFactory;
+import com.zennevel.fittingroom.domain.usecase3.UploadFileUseCase;
+import com.zennevel.fittingroom.interactor.BodyMakeUpSaver_MembersInjector;
+import com.zennevel.fittingroom.service.HeartBeatService;
+import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
+import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.BrandLibAct;
+import com.zennevel.fittingroom.ui.BrandLibAct_MembersInjector;
+import com.zennevel.fittingroom.ui.CollocationSkuDetailFragment;
+import com.zennevel.fittingroom.ui.MainFragment;
+import com.zennevel.fittingroom.ui.MedelNewFragment;
+import com.zennevel.fittingroom.ui.MyModelFragment;
+import com.zennevel.fittingroom.ui.NickNameFragment;
+import com.zennevel.fittingroom.ui.OutfitBuyFragment;
+import com.zennevel.fittingroom.ui.OutfitCollocationFragment;
+import com.zennevel.fittingroom.ui.OutfitCollocationNewFragment;
+import com.zennevel.fittingroom.ui.PicturePreviewFragmentBackUp;
+import com.zennevel.fittingroom.ui.bodyfitparams.BodyFitParamsFragment;
+import com.zennevel.fittingroom.ui.bodyfitparams.BodyFitParamsFragmentBodyFit;
+import com.zennevel.fittingroom.ui.bodymeasure.BodyMeasureFragment;
+import com.zennevel.fittingroom.ui.discount.DiscountNagivatorSelectPopupWindow;
+import com.zennevel.fittingroom.ui.discount.DiscountNagivatorSelectPopupWindow_MembersInjector;
+import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
+import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.dressingbox.OrderAllPayFragment;
+import com.zennevel.fittingroom.ui.dressingbox.OrderAllPayFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonSuccessFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonSuccessFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.index.ArticalCommentFragment;
+import com.zennevel.fittingroom.ui.index.TopicAdapter;
+import com.zennevel.fittingroom.ui.index.TopicAdapter_MembersInjector;
+import com.zennevel.fittingroom.ui.index.presenter.IndexPresenter;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader_MembersInjector;
+import com.zennevel.fittingroom.ui.lottery.ThirdHtmlLoader;
+import com.zennevel.fittingroom.ui.mine.MyProfileFragment;
+import com.zennevel.fittingroom.ui.notes.NotesFragment;
+import com.zennevel.fittingroom.ui.notes.NotesFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.outfithouse.ClothTypeDetailFragment;
+import com.zennevel.fittingroom.ui.outfithouse.FreeCollocationFragment;
+import com.zennevel.fittingroom.ui.outfithouse.HadDressFragment;
+import com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment;
+import com.zennevel.fittingroom.ui.set.SetActivity;
+import com.zennevel.fittingroom.ui.set.SetActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.set.SetAdapter;
+import com.zennevel.fittingroom.ui.set.SetAdapter_MembersInjector;
+import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
+import com.zennevel.fittingroom.ui.set.SetWithBannerActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.spudetail.ShareChoosePopupWindow;
+import com.zennevel.fittingroom.ui.spudetail.SpuDetailBoxItemView;
+import com.zennevel.fittingroom.ui.spudetail.SpuDetailBoxItemView_MembersInjector;
+import com.zennevel.fittingroom.ui.spudetail.SpuMedelPopupWindow;
+import com.zennevel.fittingroom.ui.spudetail.SpuMedelPopupWindow_MembersInjector;
+import com.zennevel.fittingroom.ui.topic.CollocationPopupWindow;
+import com.zennevel.fittingroom.ui.topic.CollocationPopupWindow_MembersInjector;
+import com.zennevel.fittingroom.ui.topic.HistoryTopicFragment;
+import com.zennevel.fittingroom.ui.topic.MultiSkuPresenter;
+import com.zennevel.fittingroom.ui.topic.TopicDetailContentAdapter;
+import com.zennevel.fittingroom.ui.topic.TopicDetailContentAdapter_MembersInjector;
+import com.zennevel.fittingroom.ui.topic.TopicItem1ViewBinder;
+import com.zennevel.fittingroom.ui.topic.TopicItem2ViewBinder;
+import com.zennevel.fittingroom.ui.topic.TopicItemBottomViewBinder;
+import com.zennevel.fittingroom.ui.vip.VipZoneActivity;
+import com.zennevel.fittingroom.ui.vip.VipZoneActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.welcome.MedelWelcomeAct;
+import com.zennevel.fittingroom.ui.welcome.MedelWelcomeAct_MembersInjector;
+import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
+import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.welcome.NameWelcomeStep2Activity;
+import com.zennevel.fittingroom.ui.welcome.NameWelcomeStep2Activity_MembersInjector;
+import com.zennevel.fittingroom.ui.welcome.choosestyle.ChooseStyleStep1Act;
+import com.zennevel.fittingroom.ui.welcome.choosestyle.ChooseStyleStep1Act_MembersInjector;
+import com.zennevel.fittingroom.ui.welcome.choosestyle.ChooseStyleStep2Act;
+import com.zennevel.fittingroom.ui.welcome.choosestyle.ChooseStyleStep2Act_MembersInjector;
+import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment;
+import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment_Adapter_Container_MembersInjector;
+import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment_MembersInjector;
+import com.zennevel.fittingroom.util.ImageComposer;
+import com.zennevel.fittingroom.util.ImageComposerMembersInjector;
+import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker;
+import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker_MembersInjector;
+import com.zennevel.fittingroom.widget.ShareFragment;
+import dagger.internal.MembersInjectors;
 
 // Dagger component: builds use cases, interactors and presenters from the dependencies
 // exposed by the app component.
@@ -3178,7 +3301,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     this.appComponent2 = builder.dependencies;
     this.appModule = builder.appModule;
     this.appComponent = builder.dependencies;
+    this.userComponent = DaggerUserComponent.builder().appComponent(builder.dependencies).build();
   }
+
+  /**
+   * The older user graph, for the screens that only it fills (see the UserComponent methods).
+   */
+  private UserComponent userComponent;
 
   /**
    * Each inject overload hands the instance to its matching helper. Overloads are chosen by static
@@ -5997,5 +6126,973 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
+  }
+
+  // Creators that the injectors below call and that build from the ones above.
+  private OutfitPairQuery createAddressRepository() {
+    return new OutfitPairQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private UpdatePushSetting createBodyInitStatusUseCase() {
+    return createCheckDataUseCase();
+  }
+
+  private CollocationIdsUseCase createBodyRepository() {
+    return new CollocationIdsUseCase(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private OutfitShoesInteractor createCartRepository() {
+    return getOutfitShoesInteractor();
+  }
+
+  private CategoryBundleTask createCommentUseCase() {
+    return new CategoryBundleTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private WardrobeSkuListUseCase createCouponRepository() {
+    return getWardrobeSkuListUseCase();
+  }
+
+  private DiyChildCategoryAdapter createDiyChildCategoryAdapter() {
+    return getDiyChildCategoryAdapter();
+  }
+
+  private DiyDressedSkuListAdapter createDiyDressedSkuListAdapter() {
+    return getDiyDressedSkuListAdapter();
+  }
+
+  private DiyFilterAdapter createDiyFilterAdapter() {
+    return getDiyFilterAdapter();
+  }
+
+  private DiyItemAdapter createDiyItemAdapter() {
+    return getDiyItemAdapter();
+  }
+
+  private DiyPresenter createDiyPresenter() {
+    return getDiyPresenter();
+  }
+
+  private GetCollocationSkuInteractor createDiyUseCase() {
+    return getGetCollocationSkuInteractor();
+  }
+
+  private GetUserBody createFetchBody() {
+    return createPresenterUseCase();
+  }
+
+  private UserBadgeTask createFitRepository() {
+    return getUserBadgeTask();
+  }
+
+  private GetCouponListUseCase createGetCouponsUseCase() {
+    return createFeedUseCase2();
+  }
+
+  private AccountUseCase2 createGetCurrentAccount() {
+    return createLoadPageUseCase();
+  }
+
+  private FetchFaceRebuildStatus createGetFaceRebuildStatus() {
+    return createStyleUseCase3();
+  }
+
+  private GetFlaggedUserBody createGetUserBody() {
+    return createSpuUseCase2();
+  }
+
+  private OutfitSkuIdsQuery createGoodsRepository() {
+    return new OutfitSkuIdsQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private SetFlagInteractor createLogoutUseCase() {
+    return createDiyUseCase2();
+  }
+
+  private OutfitIdListQuery createOrderRepository() {
+    return new OutfitIdListQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private FollowUser createProductRepository() {
+    return getFollowUser();
+  }
+
+  private FollowUser2 createReviewRepository() {
+    return getFollowUser2();
+  }
+
+  private AnonymousAccountInteractor createSaveDataUseCase() {
+    return new AnonymousAccountInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private SaveUserBody createSaveUserBody() {
+    return createLocalRepository();
+  }
+
+  private FollowListUseCase createSearchUseCase3() {
+    return new FollowListUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetCollocationSkuDetail createShareRepository() {
+    return getGetCollocationSkuDetail();
+  }
+
+  private AnonymousAccountInteractor createSplashUseCase() {
+    return new AnonymousAccountInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private RemoveCollocationsUseCase createStyleRepository() {
+    return getRemoveCollocationsUseCase();
+  }
+
+
+  private SaveOutfitUseCase createUserRepository() {
+    return getSaveOutfitUseCase();
+  }
+
+  private ClearCollocationCache getAddFavoriteCollocation() {
+    return provideAddressUseCase();
+  }
+
+  private ArticleListFactory getArticleListFactory() {
+    return provideArticleListFactory();
+  }
+
+  private WxLoginInteractor getBindByWechat() {
+    return new WxLoginInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private NeckNameCheckUseCase getCheckNickName() {
+    return new NeckNameCheckUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private CustomerUseCase2 getGetAccountInfo() {
+    return provideProductCache();
+  }
+
+  private GetShopBundle getGetAllShop() {
+    return createModelRepository();
+  }
+
+  private GetArticle getGetArticle() {
+    return new GetArticle(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetBundleIds getGetBrandAndCategoryCollocationIds() {
+    return createArticleRepository();
+  }
+
+  private GetCollocationDetail getGetCollocation() {
+    return createOrderUseCase4();
+  }
+
+  private GetCollocationById getGetCollocationImage() {
+    return provideSizeUseCase();
+  }
+
+  private GetArticlePage getGetCollocationRelatedArticle() {
+    return createTryOnRepository();
+  }
+
+  private GetCollocationSkuDetail getGetCollocationSku() {
+    return getGetCollocationSkuDetail();
+  }
+
+  private JarvisStringQuery getGetCommentEncourageWords() {
+    return JarvisStringQueryFactory.newJarvisStringQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private AccountUseCase2 getGetCurrentAccount() {
+    return createLoadPageUseCase();
+  }
+
+  private AdvertisementQuery getGetDiscoveryAdvertisement() {
+    return new AdvertisementQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private DiscoveryRecommendQuery getGetDiscoveryRecommendDatas() {
+    return getDiscoveryRecommendQuery();
+  }
+
+  private ArticlePageQuery getGetExpertHistoryPage() {
+    return new ArticlePageQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetNewCollocationShops getGetHasNewCollocationShopByPage() {
+    return createBodyRepository2();
+  }
+
+  private GetArticles getGetHistoryTopicArticle() {
+    return createProfileRepository();
+  }
+
+  private HotSearchWordUseCase getGetHotSearchWord() {
+    return provideTaskUseCase();
+  }
+
+  private GetShops getGetHotShop() {
+    return new GetShops(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private CategoryListUseCase getGetMarketCategory() {
+    return getCategoryListUseCase();
+  }
+
+  private MetaUseCase getGetMetaInfos() {
+    return new MetaUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetShopsInteractor getGetNewShop() {
+    return createSizeRepository();
+  }
+
+  private NotificationEnableQuery getGetNotificationEnable() {
+    return new NotificationEnableQuery(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private FetchHotSearchWords getGetPopularElements() {
+    return new FetchHotSearchWords(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private FetchCustomerPage getGetPopularPersonByPage() {
+    return createItemUseCase();
+  }
+
+  private FetchReplies getGetReply() {
+    return new FetchReplies(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetTop3HistoryUseCase getGetSuperStarCollocationByPage() {
+    return createBrandRepository();
+  }
+
+  private GetFavoriteIdsUseCase getGetThisWeekCollocationIds() {
+    return createMeasureRepository();
+  }
+
+  private CollocationTestListQuery getGetUserPreferenceCollocationIds() {
+    return createShoppingCartUseCase();
+  }
+
+  private DeleteRecord getLikeArticle() {
+    return new DeleteRecord(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private ActionCollectInteractor getPostActionCollect() {
+    return provideActionCollectInteractor();
+  }
+
+  private FollowUser getPostFollow() {
+    return getFollowUser();
+  }
+
+  private JsonRequestUseCase getPostMsgDeviceID() {
+    return createAddressRepository2();
+  }
+
+  private PreferenceCollectInteractor getPostPreferenceInitTest() {
+    return createOrderUseCase();
+  }
+
+  private FollowUser2 getPostUnFollow() {
+    return getFollowUser2();
+  }
+
+  private RegisterDevice getRegisterDevice() {
+    return new RegisterDevice(Preconditions.checkNotNull(appComponent2.provideAccountService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.interactorExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.PostInteractionThread(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SetItemsUseCase getRemoveFavoriteCollocation() {
+    return provideSetItemsUseCase();
+  }
+
+  private ProductCount getRemoveLikeArticle() {
+    return getProductCount();
+  }
+
+  private ArticleQuery getRemoveReply() {
+    return getArticleQuery();
+  }
+
+  private ArticlePage getSearchArticleByPage() {
+    return createArticleDetailUseCase();
+  }
+
+  private JarvisReplyTask getSendReply() {
+    return new JarvisReplyTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private UpdateAccount getSetCurrentAccount() {
+    return getUpdateAccount();
+  }
+
+  private ArticleCommentUseCase getSetNotificationEnable() {
+    return new ArticleCommentUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private LayeredImageInteractor getSynthesizeBitmap() {
+    return createCardUseCase();
+  }
+
+  private CustomerUseCase getUpdateAccountInfo() {
+    return createCouponUseCase4();
+  }
+
+  private AccountLoginUseCase getUploadAvatar() {
+    return getAccountLoginUseCase();
+  }
+
+  private OutfitImageQueryInteractor provideCameraUseCase() {
+    return provideOutfitImageQueryInteractor();
+  }
+
+  private GetBrandCategories provideCouponUseCase() {
+    return new GetBrandCategories(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private OutfitImageComposeQuery provideFaceScanUseCase() {
+    return new OutfitImageComposeQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private OutfitImageQuery provideGarmentUseCase() {
+    return provideOutfitImageQuery();
+  }
+
+  private OutfitImageResetInteractor provideLookUseCase() {
+    return new OutfitImageResetInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private SaveOutfitImageUseCase provideMirrorUseCase() {
+    return provideSaveOutfitImageUseCase();
+  }
+
+  private ActionCollectInteractor provideOrderStore() {
+    return provideActionCollectInteractor();
+  }
+
+  private OutfitImageInteractor provideScanUseCase() {
+    return new OutfitImageInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetBrandRecommends provideShareUseCase() {
+    return provideBrandRecommends();
+  }
+
+  private SetItemsUseCase provideVoucherUseCase() {
+    return provideSetItemsUseCase();
+  }
+
+
+  /**
+   * The helper for the user's body data at start: its use cases come from the same creators as
+   * the screens' ones.
+   */
+  private UserBodyHelper createUserBodyHelper() {
+    return injectUserBodyHelper(new UserBodyHelper());
+  }
+
+  private GetFlaggedUserBody createBodyUseCase() {
+    return createSpuUseCase2();
+  }
+
+  private GetBodyDesc createBodyDataUseCase() {
+    return createRepository();
+  }
+
+  /**
+   * The view helper (session guard) that every use case built here reports errors through; the
+   * pieces name it in two more ways.
+   */
+  private ViewHelper getUseCaseContext() {
+    return provideContextModule();
+  }
+
+  private ViewHelper create() {
+    return provideContextModule();
+  }
+
+  private void injectSplashMembers(SplashActivity activity) {
+    injectSplashActivity(activity);
+  }
+
+  // Members that the app component hands on to this one (see AppComponent).
+  private BoxOrderSuccessFragment injectBoxOrderSuccessFragment(BoxOrderSuccessFragment instance) {
+    BoxOrderSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(BoxOrderSuccessFragment instance) {
+    injectBoxOrderSuccessFragment(instance);
+  }
+
+  private BrandItemsActivity injectBrandItemsActivity(BrandItemsActivity instance) {
+    BrandItemsActivity_MembersInjector.injectGetLabelSet(instance, createGetLabelSet());
+    BrandItemsActivity_MembersInjector.injectGetLabelSetItems(instance, createGetSelectSpusInteractor());
+    BrandItemsActivity_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+    BrandItemsActivity_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
+    BrandItemsActivity_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    BrandItemsActivity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandItemsActivity instance) {
+    injectBrandItemsActivity(instance);
+  }
+
+  private BrandLibAct injectBrandLibAct(BrandLibAct instance) {
+    BrandLibAct_MembersInjector.injectMGetCurrentAccount(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandLibAct instance) {
+    injectBrandLibAct(instance);
+  }
+
+  private ChooseStyleStep1Act injectChooseStyleStep1Act(ChooseStyleStep1Act instance) {
+    ChooseStyleStep1Act_MembersInjector.injectWebService(instance, createApiService());
+    return instance;
+  }
+
+  @Override
+  public void inject(ChooseStyleStep1Act instance) {
+    injectChooseStyleStep1Act(instance);
+  }
+
+  private ChooseStyleStep2Act injectChooseStyleStep2Act(ChooseStyleStep2Act instance) {
+    ChooseStyleStep2Act_MembersInjector.injectWebService(instance, createApiService());
+    ChooseStyleStep2Act_MembersInjector.injectUpdateAccountInfo(instance, createCouponUseCase4());
+    return instance;
+  }
+
+  @Override
+  public void inject(ChooseStyleStep2Act instance) {
+    injectChooseStyleStep2Act(instance);
+  }
+
+  private CollectionTopicAdapter injectCollectionTopicAdapter(CollectionTopicAdapter instance) {
+    CollectionTopicAdapterMembersInjector.injectTopicUseCase(instance, createPaymentUseCase5());
+    return instance;
+  }
+
+  @Override
+  public void inject(CollectionTopicAdapter instance) {
+    injectCollectionTopicAdapter(instance);
+  }
+
+  private CollocationPopupWindow injectCollocationPopupWindow(CollocationPopupWindow instance) {
+    CollocationPopupWindow_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+    CollocationPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(CollocationPopupWindow instance) {
+    injectCollocationPopupWindow(instance);
+  }
+
+  private ComplexHtmlLoader injectComplexHtmlLoader(ComplexHtmlLoader instance) {
+    ComplexHtmlLoader_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    ComplexHtmlLoader_MembersInjector.injectBindByWechat(instance, getBindByWechat());
+    return instance;
+  }
+
+  @Override
+  public void inject(ComplexHtmlLoader instance) {
+    injectComplexHtmlLoader(instance);
+  }
+
+  private DiscountNagivatorSelectPopupWindow injectDiscountNagivatorSelectPopupWindow(DiscountNagivatorSelectPopupWindow instance) {
+    DiscountNagivatorSelectPopupWindow_MembersInjector.injectGetDiscountNavigator(instance, createDiscountNavigatorQuery());
+    return instance;
+  }
+
+  @Override
+  public void inject(DiscountNagivatorSelectPopupWindow instance) {
+    injectDiscountNagivatorSelectPopupWindow(instance);
+  }
+
+  private ImageComposer injectImageComposer(ImageComposer instance) {
+
+    return instance;
+  }
+
+  @Override
+  public void inject(ImageComposer instance) {
+    injectImageComposer(instance);
+  }
+
+  private MedelWelcomeAct injectMedelWelcomeAct(MedelWelcomeAct instance) {
+    MedelWelcomeAct_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+    MedelWelcomeAct_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(MedelWelcomeAct instance) {
+    injectMedelWelcomeAct(instance);
+  }
+
+  private NameWelcomeActivity injectNameWelcomeActivity(NameWelcomeActivity instance) {
+    NameWelcomeActivity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+    NameWelcomeActivity_MembersInjector.injectFetchWelcomeBanners(instance, createItemUseCase2());
+    NameWelcomeActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(NameWelcomeActivity instance) {
+    injectNameWelcomeActivity(instance);
+  }
+
+  private NameWelcomeStep2Activity injectNameWelcomeStep2Activity(NameWelcomeStep2Activity instance) {
+    NameWelcomeStep2Activity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+    NameWelcomeStep2Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(NameWelcomeStep2Activity instance) {
+    injectNameWelcomeStep2Activity(instance);
+  }
+
+  private NotesFragment injectNotesFragment(NotesFragment instance) {
+    NotesFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    NotesFragment_MembersInjector.injectMGetNoteList(instance, createGetNoteListInteractor());
+    NotesFragment_MembersInjector.injectGetHotSearchWord(instance, provideTaskUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(NotesFragment instance) {
+    injectNotesFragment(instance);
+  }
+
+  private OrderAllPayFragment injectOrderAllPayFragment(OrderAllPayFragment instance) {
+    OrderAllPayFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderAllPayFragment instance) {
+    injectOrderAllPayFragment(instance);
+  }
+
+  private OrderRefundReasonSuccessFragment injectOrderRefundReasonSuccessFragment(OrderRefundReasonSuccessFragment instance) {
+    OrderRefundReasonSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderRefundReasonSuccessFragment instance) {
+    injectOrderRefundReasonSuccessFragment(instance);
+  }
+
+  private SetActivity injectSetActivity(SetActivity instance) {
+    SetActivity_MembersInjector.injectWebService(instance, createApiService());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetActivity instance) {
+    injectSetActivity(instance);
+  }
+
+  private SetAdapter injectSetAdapter(SetAdapter instance) {
+    SetAdapter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    SetAdapter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetAdapter instance) {
+    injectSetAdapter(instance);
+  }
+
+  private SetWishListFragment injectSetWishListFragment(SetWishListFragment instance) {
+    SetWishListFragment_MembersInjector.injectFetchSetWishList(instance, createGetWishListUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetWishListFragment instance) {
+    injectSetWishListFragment(instance);
+  }
+
+  private SetWithBannerActivity injectSetWithBannerActivity(SetWithBannerActivity instance) {
+    SetWithBannerActivity_MembersInjector.injectWebService(instance, createApiService());
+    SetWithBannerActivity_MembersInjector.injectFetchSet(instance, createSpuListUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetWithBannerActivity instance) {
+    injectSetWithBannerActivity(instance);
+  }
+
+  private SpuDetailBoxItemView injectSpuDetailBoxItemView(SpuDetailBoxItemView instance) {
+    SpuDetailBoxItemView_MembersInjector.injectGetNewSpu(instance, createCouponUseCase3());
+    SpuDetailBoxItemView_MembersInjector.injectPostStockSubscribeNotification(instance, createRefundUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(SpuDetailBoxItemView instance) {
+    injectSpuDetailBoxItemView(instance);
+  }
+
+  private SpuMedelPopupWindow injectSpuMedelPopupWindow(SpuMedelPopupWindow instance) {
+    SpuMedelPopupWindow_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+    SpuMedelPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    SpuMedelPopupWindow_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    SpuMedelPopupWindow_MembersInjector.injectPostShareCollection(instance, createUploadFileUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(SpuMedelPopupWindow instance) {
+    injectSpuMedelPopupWindow(instance);
+  }
+
+  private TopicAdapter injectTopicAdapter(TopicAdapter instance) {
+    TopicAdapter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    TopicAdapter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    return instance;
+  }
+
+  @Override
+  public void inject(TopicAdapter instance) {
+    injectTopicAdapter(instance);
+  }
+
+  private TopicDetailContentAdapter injectTopicDetailContentAdapter(TopicDetailContentAdapter instance) {
+    TopicDetailContentAdapter_MembersInjector.injectTopicItem1ViewBinder(instance, createTopicItem1ViewBinder());
+    TopicDetailContentAdapter_MembersInjector.injectTopicItem2ViewBinder(instance, createTopicItem2ViewBinder());
+    TopicDetailContentAdapter_MembersInjector.injectTopicItemBottomViewBinder(instance, createTopicItemBottomViewBinder());
+    return instance;
+  }
+
+  @Override
+  public void inject(TopicDetailContentAdapter instance) {
+    injectTopicDetailContentAdapter(instance);
+  }
+
+  private UpdateManager injectUpdateManager(UpdateManager instance) {
+    UpdateManagerMembersInjector.injectFields(instance, createUpdateService());
+    return instance;
+  }
+
+  @Override
+  public void inject(UpdateManager instance) {
+    injectUpdateManager(instance);
+  }
+
+  private VipZoneActivity injectVipZoneActivity(VipZoneActivity instance) {
+    VipZoneActivity_MembersInjector.injectGetMedelCollocations(instance, createMedelCollocationsUseCase());
+    VipZoneActivity_MembersInjector.injectFetchSet(instance, createSpuListUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(VipZoneActivity instance) {
+    injectVipZoneActivity(instance);
+  }
+
+  private InviteDetailActivity injectInviteDetailActivity(InviteDetailActivity instance) {
+    InviteDetailActivity_MembersInjector.injectGetMyInvitedUsers(instance, createMeasureUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(InviteDetailActivity instance) {
+    injectInviteDetailActivity(instance);
+  }
+
+  private LoginManager injectLoginManager(LoginManager instance) {
+    LoginManagerMembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(LoginManager instance) {
+    injectLoginManager(instance);
+  }
+
+  private GetLabelSet createGetLabelSet() {
+    return new GetLabelSet(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetSelectSpusInteractor createGetSelectSpusInteractor() {
+    return new GetSelectSpusInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private ApiService createApiService() {
+    return Preconditions.checkNotNull(appComponent2.apiService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  private DiscountNavigatorQuery createDiscountNavigatorQuery() {
+    return new DiscountNavigatorQuery(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetNoteListInteractor createGetNoteListInteractor() {
+    return new GetNoteListInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private GetWishListUseCase createGetWishListUseCase() {
+    return GetWishListUseCaseFactory.newInstance(() -> appComponent2.userRepository(), () -> appComponent2.threadExecutor(),
+        () -> appComponent2.postExecutionThread(), this::provideContextModule).create();
+  }
+
+  private SpuListUseCase createSpuListUseCase() {
+    return SpuListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private UploadFileUseCase createUploadFileUseCase() {
+    return new UploadFileUseCase(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private TopicItem1ViewBinder createTopicItem1ViewBinder() {
+    return new TopicItem1ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createOrderUseCase4(), createCardUseCase());
+  }
+
+  private TopicItem2ViewBinder createTopicItem2ViewBinder() {
+    return new TopicItem2ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createCardUseCase(), createOrderUseCase4());
+  }
+
+  private TopicItemBottomViewBinder createTopicItemBottomViewBinder() {
+    return new TopicItemBottomViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private UpdateService createUpdateService() {
+    return Preconditions.checkNotNull(appComponent2.updateService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+
+  // The screens that only the older user graph fills.
+  @Override
+  public void inject(ArticalCommentFragment articalCommentFragment) {
+    userComponent.inject(articalCommentFragment);
+  }
+
+  @Override
+  public void inject(BaseApplicationLike baseApplicationLike) {
+    userComponent.inject(baseApplicationLike);
+  }
+
+  @Override
+  public void inject(BodyFitParamsFragment bodyFitParamsFragment) {
+    userComponent.inject(bodyFitParamsFragment);
+  }
+
+  @Override
+  public void inject(BodyFitParamsFragmentBodyFit bodyFitParamsFragmentBodyFit) {
+    userComponent.inject(bodyFitParamsFragmentBodyFit);
+  }
+
+  @Override
+  public void inject(BodyMeasureFragment bodyMeasureFragment) {
+    userComponent.inject(bodyMeasureFragment);
+  }
+
+  @Override
+  public void inject(ClothTypeDetailFragment clothTypeDetailFragment) {
+    userComponent.inject(clothTypeDetailFragment);
+  }
+
+  @Override
+  public void inject(CollocationSkuDetailFragment collocationSkuDetailFragment) {
+    userComponent.inject(collocationSkuDetailFragment);
+  }
+
+  @Override
+  public void inject(FreeCollocationFragment freeCollocationFragment) {
+    userComponent.inject(freeCollocationFragment);
+  }
+
+  @Override
+  public void inject(HadDressFragment hadDressFragment) {
+    userComponent.inject(hadDressFragment);
+  }
+
+  @Override
+  public void inject(HeartBeatService heartBeatService) {
+    userComponent.inject(heartBeatService);
+  }
+
+  @Override
+  public void inject(HistoryTopicFragment historyTopicFragment) {
+    userComponent.inject(historyTopicFragment);
+  }
+
+  @Override
+  public void inject(IndexPresenter indexPresenter) {
+    userComponent.inject(indexPresenter);
+  }
+
+  @Override
+  public void inject(MainFragment mainFragment) {
+    userComponent.inject(mainFragment);
+  }
+
+  @Override
+  public void inject(MedelNewFragment medelNewFragment) {
+    userComponent.inject(medelNewFragment);
+  }
+
+  @Override
+  public void inject(MultiSkuPresenter multiSkuPresenter) {
+    userComponent.inject(multiSkuPresenter);
+  }
+
+  @Override
+  public void inject(MyModelFragment myModelFragment) {
+    userComponent.inject(myModelFragment);
+  }
+
+  @Override
+  public void inject(MyProfileFragment myProfileFragment) {
+    userComponent.inject(myProfileFragment);
+  }
+
+  @Override
+  public void inject(NickNameFragment nickNameFragment) {
+    userComponent.inject(nickNameFragment);
+  }
+
+  @Override
+  public void inject(OutfitBuyFragment outfitBuyFragment) {
+    userComponent.inject(outfitBuyFragment);
+  }
+
+  @Override
+  public void inject(OutfitCollocationFragment outfitCollocationFragment) {
+    userComponent.inject(outfitCollocationFragment);
+  }
+
+  @Override
+  public void inject(OutfitCollocationNewFragment outfitCollocationNewFragment) {
+    userComponent.inject(outfitCollocationNewFragment);
+  }
+
+  @Override
+  public void inject(PicturePreviewFragmentBackUp picturePreviewFragmentBackUp) {
+    userComponent.inject(picturePreviewFragmentBackUp);
+  }
+
+  @Override
+  public void inject(PowerCollocationFragment powerCollocationFragment) {
+    userComponent.inject(powerCollocationFragment);
+  }
+
+  @Override
+  public void inject(ShareFragment shareFragment) {
+    userComponent.inject(shareFragment);
+  }
+
+  // These have no members to fill.
+  @Override
+  public void inject(ShareChoosePopupWindow instance) {
+    MembersInjectors.noOp().injectMembers(instance);
+  }
+
+  @Override
+  public void inject(ThirdHtmlLoader instance) {
+    MembersInjectors.noOp().injectMembers(instance);
+  }
+
+  @Override
+  public void inject(VersionUpdateChecker instance) {
+    VersionUpdateChecker_MembersInjector.injectInteractor(instance, createSearchUseCase2());
+  }
+
+  @Override
+  public void inject(BodyMakeUpSaver instance) {
+    injectMembers(instance);
+  }
+
+  /**
+   * Fills a BodyMakeUpSaver with the body and account use cases and returns it.
+   */
+  private BodyMakeUpSaver injectMembers(BodyMakeUpSaver instance) {
+    BodyMakeUpSaver_MembersInjector.injectGetBodyDescUseCase(instance, createRepository());
+    BodyMakeUpSaver_MembersInjector.injectBodyInfoUseCase(instance, createFetchDataUseCase());
+    BodyMakeUpSaver_MembersInjector.injectUpdateBodyUseCase(instance, createLocalRepository());
+    BodyMakeUpSaver_MembersInjector.injectSaveBodyUseCase(instance, createCheckDataUseCase());
+    BodyMakeUpSaver_MembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetWishListFragment.Adapter.Container instance) {
+    SetWishListFragment_Adapter_Container_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
+    SetWishListFragment_Adapter_Container_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
   }
 }
