@@ -43,4 +43,14 @@ public class AppSessionGuard implements ViewHelper {
     public String getDeviceId() {
         return AppApplication.getChannel();
     }
+
+    @Override
+    public String getVersionName() {
+        return AppApplication.getVersion();
+    }
+
+    @Override
+    public String getChannel() {
+        return AppApplication.getChannel();
+    }
 }

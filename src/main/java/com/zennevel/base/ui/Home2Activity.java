@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zennevel.base.util.StringUtils;
 import com.zennevel.base.util.ToastUtils;
-import com.zennevel.base.view.FragmentTabHost;
+import android.support.v4.app.FragmentTabHost;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.interactor.BodyMakeUpSaver;

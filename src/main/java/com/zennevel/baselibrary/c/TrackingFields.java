@@ -19,9 +19,13 @@ public class TrackingFields {
     /**
      * 扩展1：
      */
-    public String extra1;
+    public String label1;
     /**
      * 扩展2：
      */
-    public String extra2;
+    public String label2;
+    /**
+     * 扩展3：
+     */
+    public String label3;
 }

@@ -87,13 +87,13 @@ public class BasePopupWindow extends PopupWindow {
   public void show(Activity activity) {
     // A second call while showing does nothing. showAtBottom has no such check.
     if (!isShowing()) {
-      showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content),
+      showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content),
           Gravity.CENTER, 0, 0);
     }
   }
 
   public void showAtBottom(Activity activity) {
-    showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content),
+    showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content),
         Gravity.BOTTOM, 0, 0);
   }
 

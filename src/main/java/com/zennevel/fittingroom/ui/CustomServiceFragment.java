@@ -17,7 +17,7 @@ import com.zennevel.base.util.ToastUtils;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.DevModeHelper;
 import com.zennevel.baselibrary.analytics.WebViewHelper;
-import com.zennevel.baselibrary.model.TrackInfo;
+import com.zennevel.baselibrary.c.TrackingInfo;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.AppComponent2;
@@ -112,10 +112,10 @@ public class CustomServiceFragment extends AppBaseFragment implements WebViewHel
                         Log.i("login", url);
                         function.onCallBack(url);
                     });
-                    // "track" expects a JSON body that Gson can map onto TrackInfo.
+                    // "track" expects a JSON body that Gson can map onto TrackingInfo.
                     webViewUtil.registerHandler("track", (data1, function) -> {
                         Log.i("trackInfo", data1);
-                        TrackInfo trackInfo = new Gson().fromJson(data1, TrackInfo.class);
+                        TrackingInfo trackInfo = new Gson().fromJson(data1, TrackingInfo.class);
                         AnalyticsUtil.trackAction(trackInfo);
                     });
                     // "customer" leaves the web page for the native human service screen.

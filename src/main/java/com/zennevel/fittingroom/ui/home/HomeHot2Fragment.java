@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.zennevel.base.util.ToastUtils;
-import com.zennevel.base.ui.StartFragmentActivity;
+import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.sensors.SensorsFacade;
 import com.zennevel.fittingroom.AppApplication;
@@ -449,7 +449,7 @@ public class HomeHot2Fragment extends Fragment {
                 if (account instanceof AnonymousAccount) {
                     LoginActivity.start(getActivity());
                 } else {
-                    Intent intent = new Intent(getActivity(), StartFragmentActivity.class);
+                    Intent intent = new Intent(getActivity(), FullScreenTitleFragmentActivity.class);
                     intent.putExtra("StartFragmentActivity.FRAGMENT_NAME", Home2MedelFragment.class.getName());
                     intent.putExtra("BACK", true);
                     startActivity(intent);

@@ -43,7 +43,7 @@ import com.zennevel.base.util.NavBarHeightUtil;
 import com.zennevel.base.util.ToastUtils;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.AppUtils;
-import com.zennevel.baselibrary.b.EmptyModelA;
+import com.zennevel.baselibrary.b.EmptyModel;
 import com.zennevel.baselibrary.b.TextHolder;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
@@ -598,7 +598,7 @@ public class Home2Fragment extends BaseFragment {
             isToolbarShow = true;
             if (activity instanceof Home2Activity) {
                 if (((Home2Activity) activity).getCurrentTab() == 1)
-                    onUpdateView(new EmptyModelA());
+                    onUpdateView(new EmptyModel());
             }
         }
     }
@@ -614,7 +614,7 @@ public class Home2Fragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateView(EmptyModelA emptyModelA) {
+    public void onUpdateView(EmptyModel emptyModelA) {
         // The box is created once; every event refreshes its cart list.
         if (box == null) {
             box = new BoxView(getActivity(), null);

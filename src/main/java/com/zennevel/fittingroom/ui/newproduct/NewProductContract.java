@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.ui.newproduct;
 
-import com.zennevel.fittingroom.applib.BaseView;
+import com.zennevel.applib.BaseView;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.zennevel.base.util.StringUtils;
 import com.zennevel.base.util.ToastUtils;
-import com.zennevel.base.ui.StartFragmentActivity;
+import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.WebViewHelper;
 import com.zennevel.fittingroom.AppApplication;
@@ -246,7 +246,7 @@ public class TopicDetailH5Activity extends ActivityBase {
         webViewUtil.registerHandler("setMedel", (data, function) -> {
             AnalyticsUtil.trackLegacy("app", "go_createmedel", "source", "solution2", "sourceid", topicId);
             AnalyticsUtil.setSourceContext("solution", String.valueOf(topicId));
-            Intent intent = new Intent(this, StartFragmentActivity.class);
+            Intent intent = new Intent(this, FullScreenTitleFragmentActivity.class);
             intent.putExtra("StartFragmentActivity.FRAGMENT_NAME", Home2MedelFragment.class.getName());
             intent.putExtra("BACK", true);
             startActivity(intent);

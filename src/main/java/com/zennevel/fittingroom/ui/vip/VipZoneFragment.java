@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import com.zennevel.base.update2.Logger;
 import com.zennevel.base.util.DensityUtil2;
 import com.zennevel.base.util.LoginManager;
-import com.zennevel.base.ui.StartFragmentActivity;
+import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 import com.zennevel.base.ui.BaseFragment;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.AppUtils;
@@ -160,7 +160,7 @@ public class VipZoneFragment extends BaseFragment {
                 LoginManager.getInstance().loginAndProceed(getActivity(), VipZoneFragment.this, new LoginManager.LoginProceedCallback() {
                     @Override
                     public void onProceed() {
-                        Intent intent = new Intent(getActivity(), StartFragmentActivity.class);
+                        Intent intent = new Intent(getActivity(), FullScreenTitleFragmentActivity.class);
                         intent.putExtra("StartFragmentActivity.FRAGMENT_NAME", Home2MedelFragment.class.getName());
                         intent.putExtra("BACK", true);
                         startActivity(intent);
@@ -168,7 +168,7 @@ public class VipZoneFragment extends BaseFragment {
 
                     @Override
                     public void onLoginAndProceed(int requestCode, Activity activity) {
-                        Intent intent = new Intent(getActivity(), StartFragmentActivity.class);
+                        Intent intent = new Intent(getActivity(), FullScreenTitleFragmentActivity.class);
                         intent.putExtra("StartFragmentActivity.FRAGMENT_NAME", Home2MedelFragment.class.getName());
                         intent.putExtra("BACK", true);
                         activity.startActivity(intent);

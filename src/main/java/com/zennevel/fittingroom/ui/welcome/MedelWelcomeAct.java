@@ -125,9 +125,9 @@ public class MedelWelcomeAct extends ActivityBase {
     @OnClick(R.id.login) void onLoginClicked(){
         AnalyticsUtil.setSourceContext("welcome", "");
         AnalyticsUtil.trackLegacy("hd_go_login", "", "source", "welcome");
-        LoginManager.getInstance().login(this, new LoginManager.Callback() {
+        LoginManager.getInstance().login(this, new LoginManager.LoginResultCallback() {
             @Override
-            public void onComplete(int target_id, boolean has_medel, Activity activity) {
+            public void onLoginAndProceed(int target_id, boolean has_medel, Activity activity) {
                 // Finishes the activity handed back by the callback, then picks home or face setup
                 // by has_medel.
                 activity.finish();

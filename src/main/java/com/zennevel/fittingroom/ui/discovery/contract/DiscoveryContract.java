@@ -1,7 +1,7 @@
 package com.zennevel.fittingroom.ui.discovery.contract;
 
-import com.zennevel.fittingroom.applib.BasePresenter;
-import com.zennevel.fittingroom.applib.BaseView;
+import com.zennevel.applib.BasePresenter;
+import com.zennevel.applib.BaseView;
 import com.zennevel.fittingroom.domain.model.account.UserPreference;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.collocation.Category;

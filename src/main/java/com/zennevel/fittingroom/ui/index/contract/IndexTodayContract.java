@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.ui.index.contract;
 
-import com.zennevel.fittingroom.applib.BaseView;
+import com.zennevel.applib.BaseView;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.usecase2.RateItem;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
-import com.zennevel.base.log.Logger;
+import com.zennevel.base.update2.Logger;
 import com.zennevel.base.image.ImageConfig;
 import com.zennevel.base.image.ImageLoader;
 import com.zennevel.base.util.RxTransformers;
