@@ -91,7 +91,6 @@ public class MyModelFragment extends AppBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        medelView.setInteractors(synthesizeBitmap, getUserBody);
         medelView.setOnViewSwitchListener(position -> {
             if (position == 1) {
                 Sensors.trackEvent("setupmedel", "side");

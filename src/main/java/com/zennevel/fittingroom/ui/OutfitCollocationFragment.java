@@ -18,7 +18,7 @@ import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase
 import com.zennevel.fittingroom.domain.interactor.outfit.CollocationListUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitBuyUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageUseCase;
-import com.zennevel.fittingroom.domain.util.OutfitCaseParser;
+import com.zennevel.fittingroom.domain.util.StringUtils;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitImage;
@@ -186,7 +186,7 @@ public class OutfitCollocationFragment extends BaseFragment2 {
                         // If outfit cases exist, only the first one is parsed into the id list.
                         // Otherwise the outfit's own SKU style ids are used, in list order.
                         if (outfitImage.getOutfit_cases() != null && outfitImage.getOutfit_cases().size() > 0) {
-                            OutfitCaseParser.parse(outfitImage.getOutfit_cases().get(0), list_ids);
+                            StringUtils.splitIds(outfitImage.getOutfit_cases().get(0), list_ids);
                         } else {
                             for (SkuStyleBean skuStyleBean : outfitBean.getSku_styles()) {
                                 list_ids.add(skuStyleBean.getSku_style_id());

@@ -19,7 +19,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.data.storage.BitmapFileWriter;
+import com.zennevel.fittingroom.data.util.FileUtils;
 import com.zennevel.fittingroom.domain.error.types.FaceRebuildException;
 import com.zennevel.fittingroom.domain.error.ErrorMessages;
 import com.zennevel.fittingroom.domain.usecase.facerebuild.FaceRebuildRepository;
@@ -150,7 +150,7 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
                     // Fixed name in the app's files dir, so each upload overwrites the previous
                     // picture.
                     File file = new File(mContext.getFilesDir(), "picture.jpg");
-                    BitmapFileWriter.write(bitmap, file.getPath());
+                    FileUtils.saveBitmapAsJpeg(bitmap, file.getPath());
                     return file.getPath();
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override

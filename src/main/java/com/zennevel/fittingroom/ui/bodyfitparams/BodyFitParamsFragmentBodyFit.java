@@ -13,7 +13,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.TabSwitchEvent;
-import com.zennevel.fittingroom.data.internal.HttpErrorCallback;
+import com.zennevel.fittingroom.data.internal.HttpErrorConsumer;
 import com.zennevel.fittingroom.data.internal.model.HttpErrorModel;
 import com.zennevel.fittingroom.domain.interactor.collocation.GetAssociatedCollocationSpu;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetUserFitParams;
@@ -98,7 +98,7 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitParamsTabHostFragment {
             userFitParams = params;
             updateTabs();
             showQuestionPage(0);
-        }, new HttpErrorCallback() {
+        }, new HttpErrorConsumer() {
             @Override
             public void onHttpError(HttpErrorModel model) {
                 layoutTop.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
@@ -46,7 +46,7 @@ public class BodyFeatureFragment extends AppBaseFragment implements OnAlphaChang
     @Inject
     GetFlaggedUserBody getUserBody;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     LayeredImageInteractor synthesizeBitmap;
 

@@ -1,7 +1,7 @@
 package com.zennevel.fittingroom.ui.bodymeasure;
 
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
@@ -16,7 +16,7 @@ public final class BodyFeatureFragment_MembersInjector implements MembersInjecto
 
   private final Provider<GetFlaggedUserBody> getUserBodyProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
@@ -25,7 +25,7 @@ public final class BodyFeatureFragment_MembersInjector implements MembersInjecto
   public BodyFeatureFragment_MembersInjector(
       Provider<EventBus> mEventBusProvider,
       Provider<GetFlaggedUserBody> getUserBodyProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<BodyFeaturePresenter> mPresenterProvider) {
     this.mEventBusProvider = mEventBusProvider;
@@ -38,7 +38,7 @@ public final class BodyFeatureFragment_MembersInjector implements MembersInjecto
   public static MembersInjector<BodyFeatureFragment> create(
       Provider<EventBus> mEventBusProvider,
       Provider<GetFlaggedUserBody> getUserBodyProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<BodyFeaturePresenter> mPresenterProvider) {
     return new BodyFeatureFragment_MembersInjector(
@@ -71,7 +71,7 @@ public final class BodyFeatureFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectGetCurrentAccount(BodyFeatureFragment instance,
-      GetCurrentAccount getCurrentAccount) {
+      AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 

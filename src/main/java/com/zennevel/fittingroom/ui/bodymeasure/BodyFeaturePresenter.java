@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.fittingroom.domain.usecase2.UserDetailInfoQuery;
-import com.zennevel.fittingroom.domain.interactor.account.SetBodyFeatureInitStatus;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.LogoutUser;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.rebuild.task.FetchFaceRebuildStatus;
 import com.zennevel.fittingroom.domain.usecase.body.SaveUserBody;
 import com.zennevel.fittingroom.domain.model.account.Account;
@@ -35,9 +35,9 @@ public class BodyFeaturePresenter implements BodyFeature.Presenter {
     private boolean isSave;
 
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
-    SetBodyFeatureInitStatus setBodyFeatureInitStatus;
+    LogoutUser setBodyFeatureInitStatus;
     @Inject
     SaveUserBody saveUserBody;
     @Inject

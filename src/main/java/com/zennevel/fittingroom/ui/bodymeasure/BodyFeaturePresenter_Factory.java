@@ -1,8 +1,8 @@
 package com.zennevel.fittingroom.ui.bodymeasure;
 
 import com.zennevel.fittingroom.domain.usecase2.UserDetailInfoQuery;
-import com.zennevel.fittingroom.domain.interactor.account.SetBodyFeatureInitStatus;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.LogoutUser;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.rebuild.task.FetchFaceRebuildStatus;
 import com.zennevel.fittingroom.domain.usecase.body.SaveUserBody;
 
@@ -25,17 +25,17 @@ public final class BodyFeaturePresenter_Factory implements Factory<BodyFeaturePr
 
   private final Provider<UserDetailInfoQuery> mGetUserDetailInfoProvider;
 
-  private final Provider<SetBodyFeatureInitStatus> setBodyFeatureInitStatusProvider;
+  private final Provider<LogoutUser> setBodyFeatureInitStatusProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   public BodyFeaturePresenter_Factory(
       Provider<SaveUserBody> saveUserBodyProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<FetchFaceRebuildStatus> mGetFaceRebuildStatusProvider,
       Provider<UserDetailInfoQuery> mGetUserDetailInfoProvider,
-      Provider<SetBodyFeatureInitStatus> setBodyFeatureInitStatusProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<LogoutUser> setBodyFeatureInitStatusProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.saveUserBodyProvider = saveUserBodyProvider;
     this.mEventBusProvider = mEventBusProvider;
     this.mGetFaceRebuildStatusProvider = mGetFaceRebuildStatusProvider;
@@ -63,8 +63,8 @@ public final class BodyFeaturePresenter_Factory implements Factory<BodyFeaturePr
       Provider<EventBus> mEventBusProvider,
       Provider<FetchFaceRebuildStatus> mGetFaceRebuildStatusProvider,
       Provider<UserDetailInfoQuery> mGetUserDetailInfoProvider,
-      Provider<SetBodyFeatureInitStatus> setBodyFeatureInitStatusProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<LogoutUser> setBodyFeatureInitStatusProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     // Keeps the providers and calls none of them until get().
     return new BodyFeaturePresenter_Factory(saveUserBodyProvider, mEventBusProvider, mGetFaceRebuildStatusProvider, mGetUserDetailInfoProvider, setBodyFeatureInitStatusProvider, getCurrentAccountProvider);
   }

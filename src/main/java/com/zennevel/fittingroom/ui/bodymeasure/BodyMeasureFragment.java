@@ -29,6 +29,7 @@ import com.zennevel.fittingroom.domain.model.bodymeasure.BodyBasic;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyDecor;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyDesc;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyFeature;
+import com.zennevel.fittingroom.domain.model.bodymeasure.BodyFeaturePrefs;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyImage;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
@@ -152,11 +153,9 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
 
 
         faceDecorView.setInteractors(getSkinColors, getFaceShapes);
-        hairDecorView.setInteractors(getHairStyles, getHairColors);
         isSkipBodyBasic = getArguments() != null && getArguments().getBoolean(EXTRA_SKIP_BODY_BASIC, false);
         faceDecorView.setEditMode(isEditMode);
         hairDecorView.setEditMode(isEditMode);
-        medelView.setInteractors(synthesizeBitmap, getUserBody);
         if (isEditMode) {
             // Edit mode reads the user body synchronously from the current account and sets it
             // before onBodyBasicChanged, so that call updates and saves it.
@@ -495,7 +494,10 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
     }
 
     @Override
-    public void onUserBodyChanged() {
+    public void onUserBodyChanged(BodyFeaturePrefs bodyFeaturePrefs, boolean clearOldPrefs) {
+        if (!clearOldPrefs) {
+            mPresenter.getUserBody().setBodyFeaturePrefs(bodyFeaturePrefs);
+        }
         bodyFeaturesGroupView.setBodyFeature(mPresenter.getUserBody().getBodyFeature());
         bodyFeaturesGroupView.setSelectedPrefs(mPresenter.getUserBody().getBodyFeaturePrefs());
         faceDecorView.setBodyDecor(mPresenter.getUserBody().getBodyDecor());

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.data.util.BitmapUtils;
+import com.zennevel.fittingroom.domain.text.ImageUtils;
 import com.zennevel.fittingroom.data.util.FileUtils;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.UserComponent;
@@ -367,7 +367,7 @@ public class TakePhotoFragment extends AppBaseFragment {
         @Override
         public void onPictureTaken(byte[] bytes, Camera camera) {
             byte[] rotateData = rotateToRightDirection(bytes);
-            Bitmap b = BitmapUtils.byteToBitmap(rotateData);
+            Bitmap b = ImageUtils.decodeBitmap(rotateData);
             // Trims 166 dp from the bottom, scaled from screen pixels to bitmap pixels. At density
             // 3 that is 498 px; with a 1920 px bitmap on a 1920 px screen, 498 * 1920 / 1920 = 498
             // rows are cut. Multiplying before dividing keeps integer precision.
@@ -377,7 +377,7 @@ public class TakePhotoFragment extends AppBaseFragment {
             b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), bitMapHeight - cutOffH);
             // A fixed file name, so each capture overwrites the previous one.
             File file = new File(BaseApplicationLike.getDataDirStatic(), "picture.jpg");
-            FileUtils.saveJPG(b, file.getPath());
+            FileUtils.saveBitmapAsJpeg(b, file.getPath());
             // Taking a picture stops the preview, so the camera is reopened on the current side
             // before face detection runs.
             switchCamera((Boolean) mBtnSwitch.getTag());

@@ -59,7 +59,7 @@ import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
 import com.zennevel.fittingroom.domain.model.common.LayerImage;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitImage;
 import com.zennevel.fittingroom.domain.model.fitout.SkuStyleBean;
-import com.zennevel.fittingroom.domain.util.OutfitCaseParser;
+import com.zennevel.fittingroom.domain.util.StringUtils;
 import com.zennevel.fittingroom.model.OutfitExtraValue;
 import com.zennevel.fittingroom.ui.OutfitBuyFragment;
 import com.zennevel.fittingroom.ui.OutfitCollocationFragment;
@@ -634,7 +634,7 @@ public class PowerCollocationFragment extends TabHostFragment {
     private void filterSkusByCase(@NonNull OutfitImage outfitImage) {
         if (outfitCases != null && outfitCases.size() > 1) {
             List<Integer> ids = new ArrayList<>();
-            OutfitCaseParser.parseSkuStyleIds(outfitCases.get(0), ids);
+            StringUtils.splitIds(outfitCases.get(0), ids);
             skuStyles.clear();
             for (Integer id : ids) {
                 for (SkuStyleBean skuStyleBean : outfitImage.getSku_styles()

@@ -23,6 +23,8 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyBasic;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
+import com.zennevel.fittingroom.widget.flow.FlowView;
+import com.zennevel.fittingroom.widget.flow.FlowViewStateListener;
 import com.zennevel.fittingroom.widget.SingleItemPickerWindow;
 import com.zennevel.fittingroom.widget.MultiItemPickerWindow;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * Summary row for height, weight, age and under-bust size. Each value is edited in a bottom popup
  * picker and written into mBodyBasic, which must be set before any picker is used.
  */
-public class BodyBasicView extends LinearLayout {
+public class BodyBasicView extends LinearLayout implements FlowView {
     private static final int DEFAULT_VALUE = -999;
     @BindView(R.id.txt_height)
     TextView mTxtHeight;
@@ -583,5 +585,20 @@ public class BodyBasicView extends LinearLayout {
 
     public interface OnDataReadyListener {
         void onDataReady();
+    }
+
+    /**
+     * A step of the body measure flow: the flow shows and hides it, with nothing to prepare.
+     */
+    @Override
+    public void setFlowViewStateListener(FlowViewStateListener flowViewStateListener) {
+    }
+
+    @Override
+    public void onCreateView() {
+    }
+
+    @Override
+    public void onDestroyView() {
     }
 }

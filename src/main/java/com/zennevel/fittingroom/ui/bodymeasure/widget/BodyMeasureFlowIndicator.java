@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.zennevel.fittingroom.widget.flow.FlowIndicator;
 import com.zennevel.fittingroom.widget.flow.IndicatorStateListener;
 
-public class BodyMeasureFlowIndicator extends ImageView implements IndicatorStateListener {
+public class BodyMeasureFlowIndicator extends ImageView implements IndicatorStateListener, FlowIndicator {
     public BodyMeasureFlowIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

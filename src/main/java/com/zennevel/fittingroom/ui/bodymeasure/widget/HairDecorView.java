@@ -37,6 +37,8 @@ import com.zennevel.fittingroom.event.OnSkinColorChangeEvent;
 import com.zennevel.fittingroom.interactor.HeadImageUseCase;
 import com.zennevel.fittingroom.util.FaceBitmapCache;
 import com.zennevel.fittingroom.util.MakeUpUtils;
+import com.zennevel.fittingroom.widget.flow.FlowView;
+import com.zennevel.fittingroom.widget.flow.FlowViewStateListener;
 import com.zennevel.fittingroom.widget.AsyncRecyclerView;
 import com.zennevel.fittingroom.widget.DecorView;
 
@@ -48,7 +50,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HairDecorView extends RelativeLayout {
+public class HairDecorView extends RelativeLayout implements FlowView {
 
 
     /**
@@ -441,6 +443,31 @@ public class HairDecorView extends RelativeLayout {
     }
 
     /**
+     * Takes the face decor view's listener, which has no progress callbacks.
+     */
+    public void setOnActionListener(FaceDecorView.OnActionListener onActionListener) {
+        mOnActionListener = new OnActionListener() {
+            @Override
+            public void onBodyDecorChanged(BodyDecor bodyDecor) {
+                onActionListener.onBodyDecorChanged(bodyDecor);
+            }
+
+            @Override
+            public void onShowProgressDialog() {
+            }
+
+            @Override
+            public void onHideProgressDialog() {
+            }
+
+            @Override
+            public void onTakePictureClicked() {
+                onActionListener.onTakePictureClicked();
+            }
+        };
+    }
+
+    /**
      * Does nothing until bodyDecor is set. The first selected tab in this order wins, and its
      * panel is shown with the current decor value as the default item.
      */
@@ -633,5 +660,20 @@ public class HairDecorView extends RelativeLayout {
                 textDecor.setTextColor(context.getResources().getColor(R.color.medel_text_second));
             }
         }
+    }
+
+    /**
+     * A step of the body measure flow: the flow shows and hides it, with nothing to prepare.
+     */
+    @Override
+    public void setFlowViewStateListener(FlowViewStateListener flowViewStateListener) {
+    }
+
+    @Override
+    public void onCreateView() {
+    }
+
+    @Override
+    public void onDestroyView() {
     }
 }
