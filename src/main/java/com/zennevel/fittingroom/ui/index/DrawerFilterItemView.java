@@ -95,7 +95,7 @@ public class DrawerFilterItemView extends FrameLayout {
         recyclerView.setSelectedIdsStr(selected);
     }
 
-    public void updateData(List<FilterTag> newData) {
+    public void setItems(List<FilterTag> newData) {
         // A null or empty list hides the whole section.
         if (newData == null || newData.isEmpty()) {
             setVisibility(GONE);
@@ -109,7 +109,7 @@ public class DrawerFilterItemView extends FrameLayout {
         }
     }
 
-    public void reset() {
+    public void clearSelection() {
         recyclerView.reset();
     }
 

@@ -82,13 +82,13 @@ public class SearchResultCategoryFilterRecyclerView extends RecyclerView {
     /**
      * The selection is left as it is when the tags are replaced.
      */
-    public void updateData(List<FilterTag> data) {
+    public void setItems(List<FilterTag> data) {
         dataList.clear();
         dataList.addAll(data);
         adapter.notifyDataSetChanged();
     }
 
-    public void reset() {
+    public void clearSelection() {
         selectedList.clear();
         adapter.notifyDataSetChanged();
     }
@@ -96,29 +96,29 @@ public class SearchResultCategoryFilterRecyclerView extends RecyclerView {
     /**
      * Collapsing only applies past 16 tags, that is, more than four full rows.
      */
-    public boolean canOpen() {
+    public boolean isExpandable() {
         return dataList.size() > 16;
     }
 
-    public void open() {
+    public void expand() {
         isOpen = true;
         adapter.notifyDataSetChanged();
     }
 
-    public void close() {
+    public void collapse() {
         isOpen = false;
         adapter.notifyDataSetChanged();
     }
 
     boolean isOpen;
 
-    public boolean isOpen() {
+    public boolean isExpanded() {
         return isOpen;
     }
 
     /**
      * Rebuilds the selection from comma-separated ids by matching them against the current
-     * dataList, so updateData must run first. Ids with no matching tag are dropped, and a part
+     * dataList, so setItems must run first. Ids with no matching tag are dropped, and a part
      * that is not an integer makes parseInt throw. The adapter is not notified.
      */
     public void setSelectedStr(String selectedIds) {
@@ -191,7 +191,7 @@ public class SearchResultCategoryFilterRecyclerView extends RecyclerView {
         @Override
         public int getItemCount() {
             // When collapsed, only the first 16 tags are shown
-            return canOpen() ? (isOpen ? dataList.size() : 16) : dataList.size();
+            return isExpandable() ? (isOpen ? dataList.size() : 16) : dataList.size();
         }
     }
 }

@@ -79,7 +79,7 @@ public class SearchResultFilterPopupWindow extends PopupWindow {
             imgNew.setVisibility(View.VISIBLE);
             imgPriceLow.setVisibility(View.GONE);
             imgPriceHigh.setVisibility(View.GONE);
-            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortField.UPDATE_TIME,
+            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortBy.UPDATE_TIME,
                     CollocationApi.SortStrategy.SortOrder.DESC);
             onSortItemClick.onSortStrategyClick(strategy, R.string.new_sort);
             dismiss();
@@ -89,7 +89,7 @@ public class SearchResultFilterPopupWindow extends PopupWindow {
             imgNew.setVisibility(View.GONE);
             imgPriceLow.setVisibility(View.VISIBLE);
             imgPriceHigh.setVisibility(View.GONE);
-            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortField.DISCOUNT_PRICE,
+            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortBy.DISCOUNT_PRICE,
                     CollocationApi.SortStrategy.SortOrder.ASC);
             onSortItemClick.onSortStrategyClick(strategy, R.string.price_low_sort);
             dismiss();
@@ -99,7 +99,7 @@ public class SearchResultFilterPopupWindow extends PopupWindow {
             imgNew.setVisibility(View.GONE);
             imgPriceLow.setVisibility(View.GONE);
             imgPriceHigh.setVisibility(View.VISIBLE);
-            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortField.DISCOUNT_PRICE,
+            CollocationApi.SortStrategy strategy = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortBy.DISCOUNT_PRICE,
                     CollocationApi.SortStrategy.SortOrder.DESC);
             onSortItemClick.onSortStrategyClick(strategy, R.string.price_high_sort);
             dismiss();

@@ -22,7 +22,7 @@ import com.zennevel.fittingroom.common.ImageLoader;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.error.ErrorMessages;
-import com.zennevel.fittingroom.domain.interactor.feed.CollocationFeedUseCase;
+import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
 import com.zennevel.fittingroom.domain.interactor.content.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.interactor.content.ArticleUseCase;
 import com.zennevel.fittingroom.domain.interactor.content.CollocationOwnerUseCase;
@@ -34,7 +34,7 @@ import com.zennevel.fittingroom.domain.interactor.search.ItemFilterUseCase;
 import com.zennevel.fittingroom.domain.interactor.search.ShopSearchUseCase;
 import com.zennevel.fittingroom.domain.interactor.search.SkuSearchUseCase;
 import com.zennevel.fittingroom.domain.interactor.search.SpuSearchUseCase;
-import com.zennevel.fittingroom.domain.query.Sorting;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationTag;
@@ -90,7 +90,7 @@ public class SearchResultFragment extends BaseFragment2 {
     private String collocationFilterIds;
     private String skuCategoryIds;
     private String collocationCategoryIds;
-    private Sorting.SortOrder sortOrderValue;
+    private CollocationApi.SortStrategy sortOrderValue;
     private boolean hasShopResult;
     private boolean hasArticleResult;
     private boolean hasCollocationResult;
@@ -238,7 +238,7 @@ public class SearchResultFragment extends BaseFragment2 {
             filterItemUseCase.cancel();
             filterCollocationUseCase.cancel();
         } catch (Exception e) {
-            CrashReport.postCatchedException(ErrorMessages.wrap("empty view", e));
+            CrashReport.postCatchedException(BuglyException.createWithCause("empty view", e));
         }
         super.onDestroyView();
     }
@@ -541,7 +541,7 @@ public class SearchResultFragment extends BaseFragment2 {
         skuLoading = false;
         skuSortPending = false;
         spuSortPending = false;
-        sortOrderValue = new Sorting.SortOrder();
+        sortOrderValue = new CollocationApi.SortStrategy();
         minPrice = null;
         maxPrice = null;
         skuBrandIds = null;
@@ -745,7 +745,7 @@ public class SearchResultFragment extends BaseFragment2 {
         if (sortPopup == null) {
             SortPopupWindow.OnSortListener listener = new SortPopupWindow.OnSortListener() {
                 @Override
-                public void onSortSelected(Sorting.SortOrder orderValue, int resId) {
+                public void onSortSelected(CollocationApi.SortStrategy orderValue, int resId) {
                     sortOrderValue = orderValue;
                     searchResultView.updateStickerSku(0, true, resId);
                     textSort.setTextColor(getResources().getColor(R.color.medel_main_color));
@@ -880,7 +880,7 @@ public class SearchResultFragment extends BaseFragment2 {
                 }
                 // Clears the popup's choice so that reopening it does not show the previous sort
                 // as still active.
-                sortOrderValue = new Sorting.SortOrder(Sorting.SortOrder.Field.SALES_VOLUME, Sorting.SortOrder.Direction.DESC);
+                sortOrderValue = new CollocationApi.SortStrategy(CollocationApi.SortStrategy.SortBy.SALES_VOLUME, CollocationApi.SortStrategy.SortOrder.DESC);
                 loadSkuResults();
             }
         }
