@@ -30,9 +30,8 @@ class AccountRoutes {
             return o("result", "success", "error_code", null);
         };
         server.post("/proxy/mobile_devices/send_verify_code/", sendCode);
-        server.post("/mobile_devices/send_verify_code/", sendCode);
 
-        server.post("/api/login/anonymous", call -> {
+        BackendServer.Handler anonymous = call -> {
             String device = call.s("device_id");
             Store.User user = null;
             for (Store.User u : store.users.values()) {
@@ -46,7 +45,9 @@ class AccountRoutes {
                 user.key = store.newKey();
             }
             return token(user, created);
-        });
+        };
+        server.post("/api/login/anonymous", anonymous);
+        server.post("/mobile_devices/anonymouslogin/", anonymous);
         BackendServer.Handler phoneLogin = call -> {
             String phone = call.s("phone");
             checkCode(phone, call.s("code"));
@@ -120,7 +121,7 @@ class AccountRoutes {
         });
 
         server.get("/api/user", call -> store.customer(call, call.user()));
-        server.put("/api/user", call -> {
+        BackendServer.Handler update = call -> {
             Store.User user = call.user();
             String nickname = call.s("nick_name");
             if (nickname != null && !nickname.equals(user.nickname)) {
@@ -137,7 +138,10 @@ class AccountRoutes {
             if (call.s("avatar") != null) user.avatar = call.s("avatar");
             if (call.s("medel_update_time") != null) user.medelUpdateTime = call.s("medel_update_time");
             return store.customer(call, user);
-        });
+        };
+        server.put("/api/user", update);
+        server.post("/customer/customer/", update);
+        server.get("/customer/customer/", call -> store.customer(call, call.user()));
         server.post("/proxy/customer/customer/check_nick_name/", call -> {
             Store.User user = call.user();
             String nickname = call.s("nick_name");
@@ -216,7 +220,6 @@ class AccountRoutes {
             if (user != null && call.s("device_id") != null) user.deviceId = call.s("device_id");
             return o("result", "success");
         });
-        server.put("/mobile_devices/device_info/", call -> o("result", "success"));
         server.post("/api/msg_device_ids", call -> {
             Store.User user = call.user();
             return o("result", "success", "user_id", user.id, "msg_device_id", call.s("msg_device_id"));
@@ -293,7 +296,6 @@ class AccountRoutes {
                     "token", store.newKey(), "expiration", System.currentTimeMillis() / 1000 + 3600);
         };
         server.post("/proxy/mobile_devices/want_token/", ossToken);
-        server.post("/mobile_devices/want_token/", ossToken);
     }
 
     private void checkCode(String phone, String code) {

@@ -72,6 +72,9 @@ public class BackendServer {
         new BoxRoutes(store).register(this);
         new BodyRoutes(store).register(this);
         new ContentRoutes(store).register(this);
+        LegacyRoutes legacy = new LegacyRoutes(store);
+        legacy.register(this);
+        legacy.registerOutfits(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -108,8 +111,10 @@ public class BackendServer {
         System.out.println("Backend stand-in listening on " + server.url());
     }
 
+    /** Adds a route; a /proxy/ path also answers without that prefix, as the older WebService asks. */
     public void on(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, handler));
+        if (pattern.startsWith("/proxy/")) routes.add(new Route(method, pattern.substring(6), handler));
     }
 
     public void get(String pattern, Handler handler) {
@@ -181,12 +186,25 @@ public class BackendServer {
                 break;
             }
             if (!found) {
-                drain(exchange.getRequestBody());
-                throw new ApiError(404, 404, "接口不存在: " + method + " " + path);
+                // Object storage: a PUT to any other path stores the file there (the OSS client's
+                // uploads), and a GET of that path gives it back.
+                byte[] body = drain(exchange.getRequestBody());
+                synchronized (store) {
+                    if (method.equals("PUT")) {
+                        store.files.put(path, body);
+                        exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)).toUpperCase() + "\"");
+                        result = new byte[0];
+                    } else if (method.equals("GET") && store.files.containsKey(path)) {
+                        result = store.files.get(path);
+                    } else {
+                        throw new ApiError(404, 404, "接口不存在: " + method + " " + path);
+                    }
+                }
             }
             if (result instanceof byte[]) {
                 bytes = (byte[]) result;
-                type = "image/png";
+                type = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8 ? "image/jpeg"
+                        : bytes.length > 1 && (bytes[0] & 0xff) == 0x89 ? "image/png" : "application/octet-stream";
             } else {
                 JsonElement json = result == null ? new JsonObject()
                         : result instanceof JsonElement ? (JsonElement) result

@@ -50,7 +50,7 @@ class BodyRoutes {
             }
             return body(call, user);
         });
-        server.post("/proxy/body_measurement/userbodydetail/", call -> {
+        BackendServer.Handler saveBody = call -> {
             Store.User user = call.user();
             JsonObject body = user.body == null ? new JsonObject() : user.body;
             for (Map.Entry<String, JsonElement> e : call.body.entrySet()) {
@@ -66,6 +66,26 @@ class BodyRoutes {
             user.body = body;
             user.medelUpdateTime = Store.now();
             return body(call, user);
+        };
+        server.post("/proxy/body_measurement/userbodydetail/", saveBody);
+        server.put("/proxy/body_measurement/userbodydetail/", saveBody);
+        BackendServer.Handler fitParams = call -> {
+            Store.User user = call.user();
+            if (call.method.equals("POST")) {
+                JsonObject params = call.body.deepCopy();
+                for (String key : new String[]{"user_id", "key", "channel", "api_version"}) params.remove(key);
+                user.detailInfo.add("fit_params", params);
+            }
+            JsonElement saved = user.detailInfo.get("fit_params");
+            if (saved == null) throw new BackendServer.ApiError(404, 404, "还没有合身偏好");
+            return saved;
+        };
+        server.get("/proxy/spu_size_suggestion/userfitparams/", fitParams);
+        server.post("/proxy/spu_size_suggestion/userfitparams/", fitParams);
+        server.get("/proxy/face_materials/", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.seed.getAsJsonArray("star_faces")) out.add(store.image(call, "star_face_" + e.getAsJsonObject().get("id").getAsInt()));
+            return out;
         });
         server.get("/proxy/body_measurement/predefbodymodel/predefine/", call -> {
             JsonObject basic = new JsonObject();
@@ -89,7 +109,6 @@ class BodyRoutes {
             return o("result", "success");
         };
         server.post("/proxy/face_rebuild/usercustomlayer_preview/update_user_raw_image/", rawImage);
-        server.post("/face_rebuild/usercustomlayer_preview/update_user_raw_image/", rawImage);
         BackendServer.Handler start = call -> {
             Store.User user = call.user();
             if (!user.detailInfo.has("raw_pic_url")) throw new BackendServer.ApiError(400, 40081, "请先上传照片");
@@ -100,10 +119,8 @@ class BodyRoutes {
             return o("result", "success");
         };
         server.post("/proxy/face_rebuild/usercustomlayer_preview/start_rebuild/", start);
-        server.post("/face_rebuild/usercustomlayer_preview/start_rebuild/", start);
         BackendServer.Handler status = call -> rebuildStatus(call, call.user());
         server.get("/proxy/face_rebuild/usercustomlayer_preview/status/", status);
-        server.get("/face_rebuild/usercustomlayer_preview/status/", status);
         BackendServer.Handler apply = call -> {
             Store.User user = call.user();
             advance(user);
@@ -113,7 +130,6 @@ class BodyRoutes {
             return o("result", "success");
         };
         server.post("/proxy/face_rebuild/usercustomlayer_preview/apply_result/", apply);
-        server.post("/face_rebuild/usercustomlayer_preview/apply_result/", apply);
         BackendServer.Handler reset = call -> {
             Store.User user = call.user();
             user.faceApplied = false;
@@ -123,7 +139,6 @@ class BodyRoutes {
             return o("result", "success");
         };
         server.post("/proxy/face_rebuild/usercustomlayer/reset_custom_layers/", reset);
-        server.post("/face_rebuild/usercustomlayer/reset_custom_layers/", reset);
         server.put("/api/beauty_image", call -> {
             // The stand-in keeps the photo as it came and sends it back as the retouched one.
             Store.User user = call.user();

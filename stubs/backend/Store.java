@@ -48,6 +48,8 @@ public class Store {
     final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** What uploads stored, by id; served at /uploads/{id}. */
     final Map<Integer, byte[]> uploads = new HashMap<>();
+    /** Files stored by path (object storage), served back at the same path. */
+    final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
     final Random random = new Random();
     private int nextId = 100;
