@@ -22,7 +22,7 @@ import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
 import com.zennevel.fittingroom.domain.model.jarvis.Reply;
-import com.zennevel.fittingroom.model.KeyboardLayoutManager;
+import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
 import com.zennevel.fittingroom.ui.PullToRefreshFragment;
 import com.zennevel.fittingroom.util.CommonUtils;
 import com.zennevel.fittingroom.util.Navigator;
