@@ -16,7 +16,7 @@ import com.zennevel.fittingroom.common.ImageLoader;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
-import com.zennevel.fittingroom.domain.interactor.collocation.ArticleUseCase;
+import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.FavouriteIdsUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.ClothStyleUseCase;

@@ -386,7 +386,7 @@ public class QuestionThirdFragment extends AppBaseFragment {
 
             // Opening a row closes whichever other row was open. Only one row's extras are visible
             // at a time.
-            unusuallCheckBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnStatusTurnSecondListener() {
+            unusuallCheckBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnTurnSecondListener() {
                 @Override
                 public void onTurnSecond(int status) {
                     if (onSelectedCheckBox >= 0 && onSelectedCheckBox != position) {

@@ -35,6 +35,7 @@ import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationDetail;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationShoe;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationTag;
 import com.zennevel.fittingroom.domain.model.collocation.OwnerInfo;
 import com.zennevel.fittingroom.domain.model.common.Bundle;
 import com.zennevel.fittingroom.domain.text.Logger;
@@ -42,6 +43,7 @@ import com.zennevel.fittingroom.event.listener.OnCollocationClickListener;
 import com.zennevel.fittingroom.event.listener.OnCollocationTagClickListener;
 import com.zennevel.fittingroom.event.listener.OnCollocationViewClickListener;
 import com.zennevel.fittingroom.event.listener.OnSkuClickListener;
+import com.zennevel.fittingroom.domain.usecase.BaseUseCase;
 import com.zennevel.fittingroom.interactor.HeadImageUseCase;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.model.AdapterItem;
@@ -1013,6 +1015,44 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
         }
     }
 
+    private final List<BaseUseCase> interactors = new ArrayList<>();
+
+    /**
+     * Records the use case so that release can cancel it, and returns it.
+     */
+    private <T extends BaseUseCase> T cloneInteractor(T interactor) {
+        interactors.add(interactor);
+        return interactor;
+    }
+
+    /**
+     * Cancels the adapter's use cases and its make-up run, when the page goes away.
+     */
+    public void release() {
+        for (BaseUseCase interactor : interactors) {
+            if (interactor != null) {
+                interactor.cancel();
+            }
+        }
+        onDestroy();
+    }
+
+    /**
+     * Loads the page's content again.
+     */
+    public void loadMore() {
+        if (mPresenter != null) {
+            mPresenter.loadDataDelay();
+        }
+    }
+
+    /**
+     * The share button gives way while a decor side bar is open.
+     */
+    public boolean shouldHideShareButton() {
+        return isSideBarShow;
+    }
+
     public boolean isSideBarShow() {
         return isSideBarShow;
     }
@@ -1084,4 +1124,161 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
         void onAuthorClick(OwnerInfo ownerInfo);
     }
 
+    /**
+     * The callbacks of a screen that takes the detail page's clicks under its own names.
+     */
+    public interface CollocationClickListener extends OnCollocationViewClickListener,
+            OnCollocationTagClickListener, OnSkuClickListener {
+        void onLoadMore();
+
+        void onRefresh();
+
+        void onOwnerClick(OwnerInfo ownerInfo);
+
+        void scrollToPendingItem();
+
+        void onMedelItemClick(int medelId);
+
+        void onZijidaClick();
+
+        void onHejiClick(int collocationId);
+
+        void onMoreHejiBottomClick();
+
+        void onZoomIn();
+
+        void onMoreTopicBottomClick();
+
+        void onMoreTopicTopClick();
+
+        void onMoreTopicFooterClick();
+
+        void onMoreHejiTopClick();
+
+        void onTopicClick(Article article);
+
+        void onShareHide();
+
+        void onShareShow();
+    }
+
+    /**
+     * Hands the detail page's clicks to a CollocationClickListener under its names.
+     */
+    public static class CollocationClickBridge implements CollocationDetailListenerCollocation {
+        private final CollocationClickListener listener;
+
+        public CollocationClickBridge(CollocationClickListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onArticleClick(Article article) {
+            listener.onTopicClick(article);
+        }
+
+        @Override
+        public void onHideShareButton() {
+            listener.onShareHide();
+        }
+
+        @Override
+        public void onShowShareButton() {
+            listener.onShareShow();
+        }
+
+        @Override
+        public void onArticleItemMoreClick() {
+            listener.onMoreTopicFooterClick();
+        }
+
+        @Override
+        public void onArticleTitleMoreClick() {
+            listener.onMoreTopicTopClick();
+        }
+
+        @Override
+        public void onArticleBottomMoreClick() {
+            listener.onMoreTopicBottomClick();
+        }
+
+        @Override
+        public void onFindRelatedCollocationClick() {
+            listener.scrollToPendingItem();
+        }
+
+        @Override
+        public void onDiyClick() {
+            listener.onZijidaClick();
+        }
+
+        @Override
+        public void onCollocationArticleMoreClick() {
+            listener.onMoreHejiBottomClick();
+        }
+
+        @Override
+        public void onCollocationArticleTitleMoreClick() {
+            listener.onMoreHejiTopClick();
+        }
+
+        @Override
+        public void onCollocationArticleClick(int articleId) {
+            listener.onHejiClick(articleId);
+        }
+
+        @Override
+        public void onButtonZoomOutClick() {
+            listener.onZoomIn();
+        }
+
+        @Override
+        public void onUpdateBodyDecor() {
+        }
+
+        @Override
+        public void onCollocationSkuTagClick(int collocationSkuId) {
+            listener.onSkuClick(collocationSkuId);
+        }
+
+        @Override
+        public void onAuthorClick(OwnerInfo ownerInfo) {
+            listener.onOwnerClick(ownerInfo);
+        }
+
+        @Override
+        public void onCollocationClicked(int collocationId) {
+            listener.onCollocationClicked(collocationId);
+        }
+
+        @Override
+        public void onTagClick(CollocationTag tag) {
+            listener.onTagClick(tag);
+        }
+
+        @Override
+        public void onCollocationAuthorClick(int designerId) {
+            listener.onCollocationAuthorClick(designerId);
+        }
+
+        @Override
+        public void onCollocationShopClick(int shopId) {
+            listener.onCollocationShopClick(shopId);
+        }
+
+        @Override
+        public void onCollocationLikeClickListener(int collocationId, boolean isLiked) {
+            listener.onCollocationLikeClickListener(collocationId, isLiked);
+        }
+
+        @Override
+        public void onCollocationTagClicked(CollocationTag collocationTag) {
+            listener.onCollocationTagClicked(collocationTag);
+        }
+
+        @Override
+        public void onSkuClick(int skuId) {
+            listener.onSkuClick(skuId);
+        }
+    }
 }

@@ -163,7 +163,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
         // This must be set before onContentReady adds the scroll listener. Otherwise the threshold
         // is 0 and the alpha division is undefined.
         scrollThreshold = DisplayUtils.dp2px(context, 190f);
-        recyclerView.setDetailAdapter(detailAdapter);
+        recyclerView.init(detailAdapter);
         detailAdapter.setCollocationId(collocationId);
         detailAdapter.setPresenter(collocationPresenter);
         detailAdapter.setFragmentManager(getChildFragmentManager());
@@ -223,6 +223,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onCollocationLoaded(Collocation collocation) {
         layoutLikeButton.setEnabled(true);
+        detailAdapter.setCollocation(collocation);
     }
 
     @Override
@@ -232,19 +233,19 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
 
     @Override
     public void onArticlesLoaded(List<Article> articleList, int imageCount) {
-        detailAdapter.setArticles(articleList, imageCount);
+        detailAdapter.setArticle(articleList, imageCount);
     }
 
     @Override
     public void onCollocationArticlesLoaded(List<CollocationArticle> collocationArticles, int imageCount) {
-        detailAdapter.setCollocationArticles(collocationArticles, imageCount);
+        detailAdapter.setCollocationArticle(collocationArticles, imageCount);
     }
 
     @Override
     public void onSkuIdsLoaded(List<Integer> skuIds) {
         com.zennevel.fittingroom.domain.model.common.Bundle<Integer> bundle = new com.zennevel.fittingroom.domain.model.common.Bundle<>();
         bundle.setItems(skuIds);
-        detailAdapter.setSkuIds(bundle);
+        detailAdapter.setCollocationSkuIds(bundle);
     }
 
     @Override
@@ -281,7 +282,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onCollocationLiked(Collocation collocation) {
         layoutLikeButton.setEnabled(true);
-        detailAdapter.updateCollocation(collocation);
+        detailAdapter.setCollocation(collocation);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -353,8 +354,8 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     public void scrollToPendingItem() {
         // A pending position of -1 means nothing is pending. Otherwise the item is placed 44dp
         // below the top of the list.
-        if (detailAdapter.getPendingPosition() != -1) {
-            recyclerView.scrollToPositionWithOffset(detailAdapter.getPendingPosition(), DisplayUtils.dp2px(context, 44f));
+        if (detailAdapter.getRelatedCollocationPosition() != -1) {
+            recyclerView.scrollToPositionWithOffset(detailAdapter.getRelatedCollocationPosition(), DisplayUtils.dp2px(context, 44f));
         }
     }
 

@@ -8,7 +8,9 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.data.event.BooleanHolder;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
+import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
@@ -30,6 +32,9 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -117,6 +122,82 @@ public class CollocationDetailPresenter implements CollocationDetail.Presenter {
     @Override
     public void setView(CollocationDetail.View view) {
         this.mView = view;
+    }
+
+    /**
+     * Reports to a screen that speaks the collocation contract: the first user body makes the
+     * content ready, a later one refreshes the collocation.
+     */
+    public void attachView(CollocationContract.CollocationView view) {
+        setView(new CollocationDetail.View() {
+            private boolean contentReady;
+
+            @Override
+            public void onAddToWardrobeSuccess(Collocation collocation) {
+                view.onCollocationLiked(collocation);
+            }
+
+            @Override
+            public void onAddToWardrobeFailed(Collocation collocation) {
+                view.showLikeState(collocation);
+            }
+
+            @Override
+            public void updateLike(Collocation collocation) {
+                view.showLikeState(collocation);
+            }
+
+            @Override
+            public void updateBodyDecor() {
+                view.onCollocationRefreshed(mCollocation);
+            }
+
+            @Override
+            public void onGetCollocationSpuDetailSuccess(Collocation collocation) {
+                view.onCollocationLoaded(collocation);
+            }
+
+            @Override
+            public void onGetUserBodySuccess() {
+                if (contentReady) {
+                    view.onCollocationRefreshed(mCollocation);
+                } else {
+                    contentReady = true;
+                    view.onContentReady();
+                }
+            }
+
+            @Override
+            public void onGetCollocationRelatedArticleSuccess(List<Article> articles, int topic) {
+                view.onArticlesLoaded(articles, topic);
+            }
+
+            @Override
+            public void onGetCollocationRelatedCollocationArticleSuccess(List<CollocationArticle> collocationArticles, int topic) {
+                view.onCollocationArticlesLoaded(collocationArticles, topic);
+            }
+
+            @Override
+            public void onGetCollocationRelatedCollocationIdsSuccess(List<Integer> collocationIds) {
+                view.onSkuIdsLoaded(collocationIds);
+            }
+        });
+    }
+
+    public void detachView() {
+        cancelAll();
+    }
+
+    public void loadCollocation() {
+        loadDataDelay();
+    }
+
+    public void refreshBodyDecor() {
+        startGetUserBody();
+    }
+
+    public void toggleFavourite() {
+        addToWardrobe();
     }
 
     @Override

@@ -54,6 +54,14 @@ public class CollocationDetailRecyclerView extends RecyclerView {
         mAdapter.setCollocationDetailListener(listener);
     }
 
+    public void setOnCollocationDetailClickListener(CollocationDetailAdapter.CollocationClickListener listener) {
+        mAdapter.setCollocationDetailListener(new CollocationDetailAdapter.CollocationClickBridge(listener));
+    }
+
+    public int getItemCount() {
+        return mAdapter == null ? 0 : mAdapter.getItemCount();
+    }
+
     public void scrollToPositionWithOffset(int position, int offset) {
         layoutManager.scrollToPositionWithOffset(position, offset);
     }
