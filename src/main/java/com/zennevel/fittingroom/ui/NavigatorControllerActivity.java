@@ -37,7 +37,9 @@ public class NavigatorControllerActivity extends ActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Uri uri = Uri.parse(getIntent().getStringExtra("uri"));
+        // The app passes the link as the extra "uri"; a link opened from outside comes as the data.
+        String link = getIntent().getStringExtra("uri");
+        Uri uri = link != null ? Uri.parse(link) : getIntent().getData();
         getSensors().track(refParams);
         if ("xiangyiai-local".equals(uri.getScheme())) {
             switch (uri.getPath()) {
