@@ -5,7 +5,16 @@ import android.view.View;
 
 import com.zennevel.baselibrary.BaseFragment;
 import com.zennevel.fittingroom.AppApplication;
+import com.zennevel.baselibrary.analytics.AnalyticsTracker;
+import com.zennevel.fittingroom.di.ActivityComponent;
 import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.AppComponent2;
+import com.zennevel.fittingroom.di.FittingRoomComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
+import com.zennevel.fittingroom.di.UiComponent;
+import com.zennevel.fittingroom.di.AppComponent2;
+import com.zennevel.fittingroom.di.FittingRoomComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.di.UserComponent;
 import com.zennevel.fittingroom.domain.text.Logger;
 
@@ -22,6 +31,10 @@ public abstract class AppBaseFragment extends BaseFragment {
 
     @Inject
     public EventBus mEventBus;
+
+    protected AnalyticsTracker sensorsV2 = AnalyticsTracker.getInstance();
+
+    private boolean mEmbed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,6 +54,17 @@ public abstract class AppBaseFragment extends BaseFragment {
         appComponent.inject(this);
         UserComponent userComponent = AppApplication.getInstance().getUserComponent();
         doInject(appComponent, userComponent);
+        // Subclasses name the user component by the part of it that they use.
+        FittingRoomComponent component = AppApplication.getInstance().getUserComponent();
+        doInject(appComponent, (AppComponent2) component);
+        doInject(appComponent, (FragmentComponent) component);
+        doInject(appComponent, (ActivityComponent) component);
+        doInject(appComponent, (UiComponent) component);
+        // The user component is the whole fitting-room component, which is also the second app
+        // component and the fragment component: screens inject through whichever one they name.
+        FittingRoomComponent fittingRoomComponent = AppApplication.getInstance().getUserComponent();
+        doInject(appComponent, (AppComponent2) fittingRoomComponent);
+        doInject(appComponent, (FragmentComponent) fittingRoomComponent);
 
         // Registered here and unregistered in onDestroyView, so isEventBusEnabled must return the
         // same value at both points.
@@ -57,6 +81,57 @@ public abstract class AppBaseFragment extends BaseFragment {
 
     protected void doInject(AppComponent mainApplication, UserComponent applicationComponent) {
 
+    }
+
+    protected void doInject(AppComponent appComponent, AppComponent2 appComponent2) {
+    }
+
+    protected void doInject(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    }
+
+    protected void doInject(AppComponent appComponent, ActivityComponent activityComponent) {
+    }
+
+    protected void doInject(AppComponent appComponent, UiComponent uiComponent) {
+    }
+
+    /**
+     * Runs once the view is laid out (posted from onViewCreated): the place to load the page.
+     */
+    protected void loadDataDelay() {
+    }
+
+    /**
+     * True for pages that show the activity's background while they appear.
+     */
+    protected boolean isShowActivityBg() {
+        return false;
+    }
+
+    /**
+     * An embedded page draws its own top bar instead of the default title bar.
+     */
+    protected void setEmbed(boolean embed) {
+        mEmbed = embed;
+    }
+
+    @Override
+    protected boolean isTitleBarEnabled() {
+        return !mEmbed && super.isTitleBarEnabled();
+    }
+
+    protected AnalyticsTracker getSensors() {
+        return sensorsV2;
+    }
+
+    public void trackEvent(String event, Object... params) {
+        mBaseActivity.trackEvent(event, params);
+    }
+
+    protected void doInject(AppComponent appComponent, AppComponent2 appComponent2) {
+    }
+
+    protected void doInject(AppComponent appComponent, FragmentComponent fragmentComponent) {
     }
 
     protected boolean isEventBusEnabled() {
