@@ -12,9 +12,6 @@ import com.zennevel.fittingroom.di.AppComponent2;
 import com.zennevel.fittingroom.di.FittingRoomComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.di.UiComponent;
-import com.zennevel.fittingroom.di.AppComponent2;
-import com.zennevel.fittingroom.di.FittingRoomComponent;
-import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.di.UserComponent;
 import com.zennevel.fittingroom.domain.text.Logger;
 
@@ -60,11 +57,6 @@ public abstract class AppBaseFragment extends BaseFragment {
         doInject(appComponent, (FragmentComponent) component);
         doInject(appComponent, (ActivityComponent) component);
         doInject(appComponent, (UiComponent) component);
-        // The user component is the whole fitting-room component, which is also the second app
-        // component and the fragment component: screens inject through whichever one they name.
-        FittingRoomComponent fittingRoomComponent = AppApplication.getInstance().getUserComponent();
-        doInject(appComponent, (AppComponent2) fittingRoomComponent);
-        doInject(appComponent, (FragmentComponent) fittingRoomComponent);
 
         // Registered here and unregistered in onDestroyView, so isEventBusEnabled must return the
         // same value at both points.
@@ -126,12 +118,6 @@ public abstract class AppBaseFragment extends BaseFragment {
 
     public void trackEvent(String event, Object... params) {
         mBaseActivity.trackEvent(event, params);
-    }
-
-    protected void doInject(AppComponent appComponent, AppComponent2 appComponent2) {
-    }
-
-    protected void doInject(AppComponent appComponent, FragmentComponent fragmentComponent) {
     }
 
     protected boolean isEventBusEnabled() {
