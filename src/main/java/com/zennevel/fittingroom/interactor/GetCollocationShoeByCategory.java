@@ -57,7 +57,7 @@ public class GetCollocationShoeByCategory extends Interactor<Bundle<CollocationS
                 int selectedShoeId = collocationShoesInfo.selectedShoeId > 0 ? collocationShoesInfo.selectedShoeId : collocationShoesInfo.defaultShoeId;
                 // Only the id is filled. This is written on the executor thread when the
                 // observable runs.
-                selectCollocationShoe = new CollocationShoe(selectedShoeId, null, null, null, null);
+                selectCollocationShoe = new CollocationShoe(selectedShoeId, null, null, null, null, null);
                 List<CollocationShoe> collocationShoes = collocationShoesInfo.getCollocationShoesWithDifferentSpu(category);
                 e.onNext(new Bundle<>(collocationShoes));
                 e.onComplete();

@@ -59,7 +59,7 @@ public class GetSameSpuCollocationShoe extends Interactor<Bundle<CollocationShoe
                 // A non-positive selectedShoeId falls back to defaultShoeId, e.g. selected -1 and
                 // default 8 gives 8.
                 int selectedShoeId = collocationShoesInfo.selectedShoeId > 0 ? collocationShoesInfo.selectedShoeId : collocationShoesInfo.defaultShoeId;
-                selectCollocationShoe = new CollocationShoe(selectedShoeId, null, null, null, null);
+                selectCollocationShoe = new CollocationShoe(selectedShoeId, null, null, null, null, null);
                 // collocationShoe and its spu must be set beforehand. Otherwise the
                 // NullPointerException is caught and sent through onError.
                 e.onNext(new Bundle<>(collocationShoesInfo.getCollocationShoes(collocationShoe.spu.category, collocationShoe.spu)));

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an OutfitUseCase from four providers. Nothing is cached, so every get() returns a new
+ * Builds an CollocationShoesUseCase from four providers. Nothing is cached, so every get() returns a new
  * instance.
  */
-public final class OutfitUseCaseFactory implements Factory<OutfitUseCase> {
+public final class OutfitUseCaseFactory implements Factory<CollocationShoesUseCase> {
   private final Provider<GetCollocationShoesInfo> repositoryProvider;
   private final Provider<BackgroundExecutor> executorProvider;
   private final Provider<ThreadScheduler> schedulerProvider;
@@ -29,15 +29,15 @@ public final class OutfitUseCaseFactory implements Factory<OutfitUseCase> {
   }
 
   @Override
-  public OutfitUseCase get() {
+  public CollocationShoesUseCase get() {
     return provideInstance();
   }
   /**
-   * Each provider is queried once per call. The argument order must match the OutfitUseCase
+   * Each provider is queried once per call. The argument order must match the CollocationShoesUseCase
    * constructor: repository, executor, scheduler, view helper.
    */
-  public OutfitUseCase provideInstance() {
-    return new OutfitUseCase(repositoryProvider.get(), executorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
+  public CollocationShoesUseCase provideInstance() {
+    return new CollocationShoesUseCase(repositoryProvider.get(), executorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
   public static OutfitUseCaseFactory create(Provider<GetCollocationShoesInfo> repositoryProvider, Provider<BackgroundExecutor> executorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {
     return new OutfitUseCaseFactory(repositoryProvider, executorProvider, schedulerProvider, viewHelperProvider);
@@ -45,7 +45,7 @@ public final class OutfitUseCaseFactory implements Factory<OutfitUseCase> {
   /**
    * Builds directly from ready values and does not go through the providers.
    */
-  public static OutfitUseCase newInstance(GetCollocationShoesInfo repository, BackgroundExecutor executor, ThreadScheduler scheduler, ViewHelper viewHelper) {
-    return new OutfitUseCase(repository, executor, scheduler, viewHelper);
+  public static CollocationShoesUseCase newInstance(GetCollocationShoesInfo repository, BackgroundExecutor executor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+    return new CollocationShoesUseCase(repository, executor, scheduler, viewHelper);
   }
 }

@@ -23,7 +23,7 @@ public class ArticleBannerListUseCase extends JarvisInteractor<List<ArticleBanne
 
     @Override
     protected Observable<List<ArticleBanner>> buildObservable() {
-        return jarvis.getArticleBanners();
+        return jarvis.getBanners();
     }
 
     /**

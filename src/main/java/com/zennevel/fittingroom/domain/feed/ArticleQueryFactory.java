@@ -57,7 +57,7 @@ public final class ArticleQueryFactory implements Factory<ArticleQuery> {
    * Static path for callers that already hold the dependencies. The result starts in mode 0 with a
    * null keyword.
    */
-  public static ArticleQuery newArticleQuery(
+  public static ArticleQuery newInstance(
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

@@ -57,7 +57,7 @@ public final class CategoryListUseCaseFactory implements Factory<CategoryListUse
   }
 
   /** Proxies {@link CategoryListUseCase#CategoryListUseCase}. */
-  public static CategoryListUseCase newCategoryListUseCase(
+  public static CategoryListUseCase newInstance(
       CommunityApi service,
       BackgroundExecutor scheduler,
       ThreadScheduler postThread,

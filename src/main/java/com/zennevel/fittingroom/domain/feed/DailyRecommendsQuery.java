@@ -35,6 +35,6 @@ public class DailyRecommendsQuery extends JarvisInteractor<DailyRecommends> {
         if (keyword != null && !"".equals(keyword)) {
             return jarvis.getDailyRecommends(keyword);
         }
-        return jarvis.getDailyRecommends();
+        return jarvis.getTodayRecommends();
     }
 }

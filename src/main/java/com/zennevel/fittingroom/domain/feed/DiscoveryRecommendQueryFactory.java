@@ -45,7 +45,7 @@ public final class DiscoveryRecommendQueryFactory implements Factory<DiscoveryRe
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static DiscoveryRecommendQuery newDiscoveryRecommendQuery(CommunityApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
+  public static DiscoveryRecommendQuery newInstance(CommunityApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
     return new DiscoveryRecommendQuery(service, repository, scheduler, cache);
   }
 }

@@ -55,7 +55,7 @@ public final class FollowUserFactory implements Factory<FollowUser2> {
    * Static builder from dependencies that are already resolved. The result has no body yet, so
    * setBody must be called before it runs.
    */
-  public static FollowUser2 newFollowUser(
+  public static FollowUser2 newInstance(
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

@@ -43,13 +43,13 @@ public class HotSearchWordUseCase extends JarvisInteractor<HotSearchWordModel> {
         Observable<HotSearchWordModel> observable;
         switch (type) {
             case TYPE_SPU:
-                observable = jarvis.getSpuHotSearchWords();
+                observable = jarvis.getHotSearchWords();
                 break;
             case TYPE_CONTENT:
-                observable = jarvis.getContentHotSearchWords();
+                observable = jarvis.getTrendingSearchWords();
                 break;
             default:
-                observable = jarvis.getSpuHotSearchWords();
+                observable = jarvis.getHotSearchWords();
                 break;
         }
         return observable;

@@ -58,7 +58,7 @@ public final class HotSearchWordUseCaseFactory implements Factory<HotSearchWordU
   }
 
   /** Proxies {@link HotSearchWordUseCase#HotSearchWordUseCase}. */
-  public static HotSearchWordUseCase newHotSearchWordUseCase(
+  public static HotSearchWordUseCase newInstance(
       CommunityApi service,
       BackgroundExecutor scheduler,
       ThreadScheduler postThread,

@@ -40,6 +40,6 @@ public class IndexConcernListUseCase extends JarvisInteractor<List<IndexConcernD
      */
     @Override
     protected Observable<List<IndexConcernData>> buildObservable() {
-        return jarvis.getIndexConcernList(pageNumber, pageSize);
+        return jarvis.getConcernDataList(pageNumber, pageSize);
     }
 }

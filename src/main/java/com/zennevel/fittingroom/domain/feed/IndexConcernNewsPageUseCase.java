@@ -47,6 +47,6 @@ public class IndexConcernNewsPageUseCase extends JarvisInteractor<PageResult<Ind
      */
     @Override
     protected Observable<PageResult<IndexConcernNews>> buildObservable() {
-        return jarvis.getIndexConcernNews(pageNumber, pageSize, cursor);
+        return jarvis.getConcernNews(pageNumber, pageSize, cursor);
     }
 }

@@ -39,6 +39,6 @@ public class IndexConcernPageUseCase extends JarvisInteractor<PageResult<IndexCo
      */
     @Override
     protected Observable<PageResult<IndexConcernData>> buildObservable() {
-        return jarvis.getIndexConcernPage(pageNumber, pageSize);
+        return jarvis.getConcernData(pageNumber, pageSize);
     }
 }

@@ -32,7 +32,7 @@ public class IndexRecommendPageUseCase extends JarvisInteractor<PageResult<Index
      */
     @Override
     protected Observable<PageResult<IndexRecommendData>> buildObservable() {
-        return jarvis.getIndexRecommendPage(pageNumber, defaultPageSize);
+        return jarvis.getIndexRecommends(pageNumber, defaultPageSize);
     }
 
     public IndexRecommendPageUseCase setPageSize(int pageSize) {

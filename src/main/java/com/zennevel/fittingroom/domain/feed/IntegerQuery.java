@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Query with no parameters that yields the Integer from jarvis.getInteger(). Repeated executions
+ * Query with no parameters that yields the Integer from jarvis.getUnreadCount(). Repeated executions
  * make the same call.
  */
 public class IntegerQuery extends JarvisInteractor<Integer> {
@@ -22,6 +22,6 @@ public class IntegerQuery extends JarvisInteractor<Integer> {
 
     @Override
     protected Observable<Integer> buildObservable() {
-        return jarvis.getInteger();
+        return jarvis.getUnreadCount();
     }
 }

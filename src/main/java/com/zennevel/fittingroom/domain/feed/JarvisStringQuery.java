@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Query with no parameters that yields the string from jarvis.getJarvisString(). Repeated
+ * Query with no parameters that yields the string from jarvis.getShareUrl(). Repeated
  * executions make the same call.
  */
 public class JarvisStringQuery extends JarvisInteractor<String>{
@@ -25,7 +25,7 @@ public class JarvisStringQuery extends JarvisInteractor<String>{
 
     @Override
     protected Observable<String> buildObservable() {
-        return jarvis.getJarvisString();
+        return jarvis.getShareUrl();
     }
 
 }

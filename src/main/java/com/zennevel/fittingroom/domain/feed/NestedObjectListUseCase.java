@@ -22,7 +22,7 @@ public class NestedObjectListUseCase extends JarvisInteractor<List<List<Object>>
 
     @Override
     protected Observable<List<List<Object>>> buildObservable() {
-        return jarvis.getNestedObjectLists();
+        return jarvis.getFilterTable();
     }
 
     /**

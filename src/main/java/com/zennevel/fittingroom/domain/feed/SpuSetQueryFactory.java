@@ -57,7 +57,7 @@ public final class SpuSetQueryFactory implements Factory<SpuSetQuery> {
    * Static builder for callers holding the dependencies. Filters must still be set on the result
    * before it runs.
    */
-  public static SpuSetQuery newSpuSetQuery(
+  public static SpuSetQuery create(
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

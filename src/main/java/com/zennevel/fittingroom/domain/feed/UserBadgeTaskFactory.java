@@ -40,7 +40,7 @@ public  final class UserBadgeTaskFactory implements Factory<UserBadgeTask> {
     }
 
   /** Proxies {@link UserBadgeTask#UserBadgeTask(CommunityApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static UserBadgeTask newUserBadgeTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+  public static UserBadgeTask newInstance(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
     // Uses the passed instances directly; no provider is consulted. Like get(), it returns a task
     // with badgeInfo still null.
     return new UserBadgeTask(executor, subscribeScheduler, observeScheduler, api);

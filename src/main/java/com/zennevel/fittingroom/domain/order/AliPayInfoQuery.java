@@ -39,7 +39,7 @@ public class AliPayInfoQuery extends RepositoryUseCase<AliPayInfo> {
      */
     @Override
     protected Observable<AliPayInfo> buildObservable() {
-        return repository.payAlipayOrderWithType(status, page);
+        return repository.payByAlipayWithType(status, page);
     }
 
 }

@@ -25,6 +25,6 @@ public class EmptyResultQuery extends RepositoryUseCase<EmptyResult> {
 
     @Override
     protected Observable<EmptyResult> buildObservable() {
-        return repository.deleteOrder(amount);
+        return repository.cancelOrder(amount);
     }
 }

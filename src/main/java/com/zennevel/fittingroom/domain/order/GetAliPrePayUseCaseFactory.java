@@ -65,7 +65,7 @@ public final class GetAliPrePayUseCaseFactory implements Factory<GetAliPrePayUse
   /**
    * Builds directly from resolved dependencies and never calls any provider.
    */
-  public static GetAliPrePayUseCase provideInstance(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
+  public static GetAliPrePayUseCase create(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
     return new GetAliPrePayUseCase(repository, dataStore, sessionStore, scheduler);
   }
 }

@@ -58,7 +58,7 @@ public final class GetCouponUseCaseFactory implements Factory<GetCouponUseCase> 
   /**
    * Builds from ready instances. The coupon code must still be set before the build.
    */
-  public static GetCouponUseCase newGetCouponUseCase(
+  public static GetCouponUseCase create(
       OrderApi orderApi,
       BackgroundExecutor repository,
       ThreadScheduler threadScheduler,

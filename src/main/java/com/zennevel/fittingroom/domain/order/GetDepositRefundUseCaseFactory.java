@@ -60,7 +60,7 @@ public final class GetDepositRefundUseCaseFactory implements Factory<GetDepositR
    * Builds from instances that are already resolved. This use case needs no further setup before
    * building.
    */
-  public static GetDepositRefundUseCase newGetDepositRefundUseCase(
+  public static GetDepositRefundUseCase create(
       OrderApi orderApi,
       BackgroundExecutor repository,
       ThreadScheduler threadScheduler,

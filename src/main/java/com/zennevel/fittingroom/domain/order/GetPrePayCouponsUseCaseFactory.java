@@ -60,7 +60,7 @@ public final class GetPrePayCouponsUseCaseFactory implements Factory<GetPrePayCo
    * Builds directly from already resolved dependencies. The caller must still call setBody before
    * the build.
    */
-  public static GetPrePayCouponsUseCase newGetPrePayCouponsUseCase(
+  public static GetPrePayCouponsUseCase create(
       OrderApi orderApi,
       BackgroundExecutor repository,
       ThreadScheduler threadScheduler,

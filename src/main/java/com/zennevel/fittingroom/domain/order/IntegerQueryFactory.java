@@ -44,7 +44,7 @@ public final class IntegerQueryFactory implements Factory<GetCouponListUseCase> 
   /**
    * Same construction without providers. It returns a GetCouponListUseCase.
    */
-  public static GetCouponListUseCase newIntegerQuery(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
+  public static GetCouponListUseCase create(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
     return new GetCouponListUseCase(service, repository, scheduler, cache);
   }
 }

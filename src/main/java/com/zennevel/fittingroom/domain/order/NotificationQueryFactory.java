@@ -45,7 +45,7 @@ public final class NotificationQueryFactory implements Factory<NotificationQuery
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static NotificationQuery newNotificationQuery(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
+  public static NotificationQuery create(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
     return new NotificationQuery(service, repository, scheduler, cache);
   }
 }

@@ -51,7 +51,7 @@ public final class OrderPayQueryFactory implements Factory<OrderActionTask> {
    * Builds the task from given values, bypassing the providers. Keep the arguments in constructor
    * order.
    */
-  public static OrderActionTask provideInstance(
+  public static OrderActionTask create(
       OrderApi repository,
       BackgroundExecutor service,
       ThreadScheduler cache,

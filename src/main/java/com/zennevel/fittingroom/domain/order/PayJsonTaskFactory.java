@@ -69,7 +69,7 @@ public final class PayJsonTaskFactory implements Factory {
   /**
    * Builds the task from resolved dependencies, bypassing the providers.
    */
-  public static PayJsonTask newInstance(
+  public static PayJsonTask create(
       OrderApi repository,
       BackgroundExecutor threadExecutor,
       ThreadScheduler postExecutionThread,

@@ -59,7 +59,7 @@ public final class ReturnOrderUseCaseFactory implements Factory<ReturnOrderUseCa
    * Builds from already resolved dependencies. The order id and return reasons still have to be
    * set.
    */
-  public static ReturnOrderUseCase newReturnOrderUseCase(
+  public static ReturnOrderUseCase create(
       OrderApi orderApi,
       BackgroundExecutor repository,
       ThreadScheduler threadScheduler,

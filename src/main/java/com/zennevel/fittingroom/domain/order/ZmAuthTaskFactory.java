@@ -69,7 +69,7 @@ public final class ZmAuthTaskFactory implements Factory {
   /**
    * Builds the task from resolved dependencies, bypassing the providers.
    */
-  public static ZmAuthTask newInstance(
+  public static ZmAuthTask create(
       OrderApi repository,
       BackgroundExecutor threadExecutor,
       ThreadScheduler postExecutionThread,

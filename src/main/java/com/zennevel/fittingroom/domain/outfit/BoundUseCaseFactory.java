@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.domain.outfit;
 
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
-import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BoundUseCase. It holds only providers, so dependencies are resolved on each
+ * Dagger factory for OutfitDeleteInteractor. It holds only providers, so dependencies are resolved on each
  * get() call.
  */
-public final class BoundUseCaseFactory implements Factory<BoundUseCase> {
+public final class BoundUseCaseFactory implements Factory<OutfitDeleteInteractor> {
   private final Provider<OutfitApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
@@ -34,10 +34,10 @@ public final class BoundUseCaseFactory implements Factory<BoundUseCase> {
   }
 
   @Override
-  public BoundUseCase get() {
-    // Creates a new BoundUseCase per call. The argument order must match its constructor:
+  public OutfitDeleteInteractor get() {
+    // Creates a new OutfitDeleteInteractor per call. The argument order must match its constructor:
     // repository, executor, post-interaction thread, helper.
-    return new BoundUseCase(
+    return new OutfitDeleteInteractor(
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
@@ -59,14 +59,14 @@ public final class BoundUseCaseFactory implements Factory<BoundUseCase> {
         healperInterfaceProvider);
   }
 
-  /** Proxies {@link BoundUseCase#BoundUseCase}. */
-  public static BoundUseCase createInstance(
+  /** Proxies {@link OutfitDeleteInteractor#OutfitDeleteInteractor}. */
+  public static OutfitDeleteInteractor createInstance(
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
       ViewHelper healperInterface) {
     // Builds from instances already in hand, with no provider lookup.
-    return new BoundUseCase(
+    return new OutfitDeleteInteractor(
         repository, interactorExecutor, postInteractionThread, healperInterface);
   }
 }

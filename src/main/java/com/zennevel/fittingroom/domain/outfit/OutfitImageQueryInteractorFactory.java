@@ -54,7 +54,7 @@ public final class OutfitImageQueryInteractorFactory implements Factory<OutfitIm
     /**
      * Proxies to {@link OutfitImageQueryInteractor#OutfitImageQueryInteractor( OutfitApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}
      */
-    public static OutfitImageQueryInteractor newOutfitImageQueryInteractor(OutfitApi sceneApi,
+    public static OutfitImageQueryInteractor newInstance(OutfitApi sceneApi,
                                                                            BackgroundExecutor backgroundExecutor, ThreadScheduler uiThread, ViewHelper viewHelper) {
         return new OutfitImageQueryInteractor(sceneApi, backgroundExecutor, uiThread, viewHelper);
     }

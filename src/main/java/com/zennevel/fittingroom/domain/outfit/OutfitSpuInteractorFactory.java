@@ -55,7 +55,7 @@ public final class OutfitSpuInteractorFactory implements Factory<OutfitSpuIntera
     /**
      * Proxies to {@link OutfitSpuInteractor#OutfitSpuInteractor( OutfitApi, BackgroundExecutor, ThreadScheduler,  ViewHelper)}
      */
-    public static OutfitSpuInteractor newOutfitSpuInteractor(OutfitApi oultfitApi,
+    public static OutfitSpuInteractor newInstance(OutfitApi oultfitApi,
                                                              BackgroundExecutor backgroundExecutor, ThreadScheduler uiThread, ViewHelper viewHelper) {
         return new OutfitSpuInteractor(oultfitApi, backgroundExecutor, uiThread,viewHelper);
     }

@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.domain.outfit;
 
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
-import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 
 import dagger.internal.Factory;
@@ -61,7 +61,7 @@ public final class OutfitStylesCollocationsUseCaseFactory
   }
 
   /** Proxies {@link OutfitStylesCollocationsUseCase#OutfitStylesCollocationsUseCase}. */
-  public static OutfitStylesCollocationsUseCase createInstance(
+  public static OutfitStylesCollocationsUseCase newInstance(
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

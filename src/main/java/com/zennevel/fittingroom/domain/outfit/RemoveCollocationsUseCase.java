@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.domain.outfit;
 
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
-import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 import com.zennevel.fittingroom.domain.model.EmptyResult;
 
@@ -20,7 +20,7 @@ public class RemoveCollocationsUseCase extends FitoutUseCase<EmptyResult> {
     private List<Integer> collocationIds;
 
     @Inject
-    RemoveCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+    protected RemoveCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
         super(repository, interactorExecutor, postInteractionThread, healperInterface);
     }
 

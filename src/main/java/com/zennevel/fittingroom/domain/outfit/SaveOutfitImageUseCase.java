@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
-import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 
 import io.reactivex.Observable;

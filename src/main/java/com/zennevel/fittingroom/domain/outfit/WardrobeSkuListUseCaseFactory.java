@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.domain.outfit;
 
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
-import com.zennevel.fittingroom.domain.repository.OutfitApi;
+import com.zennevel.fittingroom.domain.executor.OutfitApi;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 
 import dagger.internal.Factory;
@@ -60,7 +60,7 @@ public final class WardrobeSkuListUseCaseFactory implements Factory<WardrobeSkuL
   }
 
   /** Proxies {@link WardrobeSkuListUseCase#WardrobeSkuListUseCase}. */
-  public static WardrobeSkuListUseCase createInstance(
+  public static WardrobeSkuListUseCase newInstance(
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

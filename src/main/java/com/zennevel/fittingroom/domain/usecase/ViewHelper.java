@@ -1,7 +1,8 @@
 package com.zennevel.fittingroom.domain.usecase;
 
 /**
- * UI-side callbacks a use case needs: error display, 401 handling, and request credentials.
+ * UI-side callbacks a use case needs: error display, 401 handling, request credentials, and the
+ * app's version name and channel for the version check.
  */
 public interface ViewHelper {
     void showError(String message);
@@ -11,4 +12,8 @@ public interface ViewHelper {
     String getUserToken();
 
     String getDeviceId();
+
+    String getVersionName();
+
+    String getChannel();
 }

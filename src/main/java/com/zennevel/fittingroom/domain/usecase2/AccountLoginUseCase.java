@@ -27,7 +27,7 @@ public class AccountLoginUseCase extends RepositoryQuery<String> {
      */
     @Override
     protected Observable<String> buildObservable() {
-        return RemoteApi.loginWithSession(customer, sessionKey);
+        return repository.uploadCustomerAvatar(customer, sessionKey);
     }
 
     /**

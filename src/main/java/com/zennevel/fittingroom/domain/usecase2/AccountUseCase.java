@@ -44,6 +44,6 @@ public class AccountUseCase extends RepositoryQuery<Account> {
 
     @Override
     protected Observable<Account> buildObservable() {
-        return RemoteApi.loginWithPhone(phone, password);
+        return repository.loginByPassword(phone, password);
     }
 }

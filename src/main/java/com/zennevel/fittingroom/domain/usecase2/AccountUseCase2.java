@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Builds from repository.getAccount2() with no arguments, so no setup is needed before use.
+ * Builds from repository.refreshAccount() with no arguments, so no setup is needed before use.
  */
 public class AccountUseCase2 extends RepositoryQuery<Account> {
 
@@ -23,6 +23,6 @@ public class AccountUseCase2 extends RepositoryQuery<Account> {
     @Override
     protected Observable<Account> buildObservable() {
         // The repository's result is returned as is.
-        return repository.getAccount2();
+        return repository.refreshAccount();
     }
 }

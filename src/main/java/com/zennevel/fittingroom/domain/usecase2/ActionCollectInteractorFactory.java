@@ -61,7 +61,7 @@ public final class ActionCollectInteractorFactory implements Factory<ActionColle
   /**
    * Builds from dependencies that are already resolved, the same four that copy() reuses.
    */
-  public static ActionCollectInteractor newActionCollectInteractor(
+  public static ActionCollectInteractor newInstance(
       UserApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

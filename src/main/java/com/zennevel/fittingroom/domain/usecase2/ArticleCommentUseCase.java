@@ -26,7 +26,7 @@ public class ArticleCommentUseCase extends RepositoryQuery<Boolean> {
 
     @Override
     protected Observable<Boolean> buildObservable() {
-        return RemoteApi.updateLikeState("article_comment", liked);
+        return repository.updateNotificationFlag("article_comment", liked);
     }
 
     public ArticleCommentUseCase setLiked(boolean liked) {

@@ -24,7 +24,7 @@ public class ArticleLikeUseCase extends RepositoryQuery<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return RemoteApi.likeArticle(articleId);
+        return repository.likeArticle(articleId);
     }
 
     /**

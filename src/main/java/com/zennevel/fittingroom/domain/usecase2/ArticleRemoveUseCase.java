@@ -24,7 +24,7 @@ public class ArticleRemoveUseCase extends RepositoryQuery<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return RemoteApi.deleteArticle(articleId);
+        return repository.deleteArticle(articleId);
     }
 
     /**

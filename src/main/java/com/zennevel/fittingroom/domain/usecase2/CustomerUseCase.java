@@ -39,8 +39,8 @@ public class CustomerUseCase extends RepositoryQuery<Customer> {
         // A non-empty phone selects mobile login with smsCode and token. A null or "" phone falls
         // back to registration with token, username and password. The other branch's fields are
         // ignored.
-        return !TextUtils.isEmpty(phone) ? RemoteApi.loginWithMobile(phone, smsCode, token) :
-                RemoteApi.registerCustomer(token, username, password);
+        return !TextUtils.isEmpty(phone) ? repository.loginCustomer(phone, smsCode, token) :
+                repository.registerCustomer(token, username, password);
     }
 
     public CustomerUseCase setToken(String token) {

@@ -23,6 +23,6 @@ public class FilterSizeUseCase extends RepositoryQuery<FilterSizeData> {
 
     @Override
     protected Observable<FilterSizeData> buildObservable() {
-        return RemoteApi.getFilterSize();
+        return repository.getFilterSize();
     }
 }

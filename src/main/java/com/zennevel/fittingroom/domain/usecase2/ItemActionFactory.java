@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ItemAction instances. Its constructor receives UserApi, BackgroundExecutor,
+ * Supplies PreferenceFeedbackInteractor instances. Its constructor receives UserApi, BackgroundExecutor,
  * ThreadScheduler and ViewHelper in that order.
  */
-public final class ItemActionFactory implements Factory<ItemAction> {
+public final class ItemActionFactory implements Factory<PreferenceFeedbackInteractor> {
   private final Provider<UserApi> threadExecutorProvider;
 
   private final Provider<BackgroundExecutor> errorHandlerProvider;
@@ -34,10 +34,10 @@ public final class ItemActionFactory implements Factory<ItemAction> {
   }
 
   @Override
-  public ItemAction get() {  
-    // A fresh ItemAction on each call, with every provider asked again. State set on one instance
+  public PreferenceFeedbackInteractor get() {  
+    // A fresh PreferenceFeedbackInteractor on each call, with every provider asked again. State set on one instance
     // is therefore never shared.
-    return new ItemAction(
+    return new PreferenceFeedbackInteractor(
         threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
   }
 

@@ -23,6 +23,6 @@ public class JsonObjectUseCase extends RepositoryQuery<JsonObject> {
 
     @Override
     protected Observable<JsonObject> buildObservable() {
-        return RemoteApi.fetchJsonObject();
+        return repository.getPopupConfig();
     }
 }

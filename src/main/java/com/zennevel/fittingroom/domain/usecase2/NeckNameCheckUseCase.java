@@ -30,7 +30,7 @@ public class NeckNameCheckUseCase extends RepositoryQuery<NeckNameCheckBean> {
 
     @Override
     protected Observable<NeckNameCheckBean> buildObservable() {
-        return RemoteApi.checkNeckName(name);
+        return repository.checkNickName(name);
     }
 
     public NeckNameCheckUseCase setName(String name) {

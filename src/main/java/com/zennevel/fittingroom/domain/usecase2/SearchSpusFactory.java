@@ -52,7 +52,7 @@ public final class SearchSpusFactory implements Factory<SearchSpus> {
   }
 
   /** Proxies {@link SearchSpus#SearchSpus(UserApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static SearchSpus newSearchSpus(
+  public static SearchSpus create(
       UserApi repository,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,

@@ -52,7 +52,7 @@ public final class SearchTopicsFactory implements Factory<SearchTopics> {
   }
 
   /** Proxies {@link SearchTopics#SearchTopics(UserApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static SearchTopics newSearchTopics(
+  public static SearchTopics create(
       UserApi repository,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,

@@ -101,11 +101,11 @@ public class SpuListUseCase extends RepositoryQuery<List<SpuV2>> {
         // is the only branch that sends start.
         switch (sortType) {
             case HOT:
-                return RemoteApi.getHottestSpus(getKeyword(), getTag(), PAGE_SIZE, page);
+                return repository.getCollectedSpus(getKeyword(), getTag(), PAGE_SIZE, page);
             case NEW:
-                return RemoteApi.getNewestSpus(getKeyword(), getTag(), PAGE_SIZE, page);
+                return repository.getSpusByFilter(getKeyword(), getTag(), PAGE_SIZE, page);
             default:
-                return RemoteApi.getAlbumSpus(start, getKeyword(), getTag(), PAGE_SIZE, page);
+                return repository.getRecommendedSpus(start, getKeyword(), getTag(), PAGE_SIZE, page);
         }
     }
 }

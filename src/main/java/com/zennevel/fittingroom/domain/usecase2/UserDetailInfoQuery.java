@@ -23,7 +23,7 @@ public class UserDetailInfoQuery extends RepositoryQuery<UserDetailInfo> {
     @Override
     protected Observable<UserDetailInfo> buildObservable() {
         // The repository observable is returned as is.
-        return repository.getUserDetail();
+        return repository.getUserDetailInfo();
     }
 
     /**

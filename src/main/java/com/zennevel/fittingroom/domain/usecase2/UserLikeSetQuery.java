@@ -19,7 +19,7 @@ public class UserLikeSetQuery extends RepositoryQuery<UserLikeSet> {
      * Package-private, so code outside this package must get the query through injection.
      */
     @Inject
-    UserLikeSetQuery(UserApi userApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    protected UserLikeSetQuery(UserApi userApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
         super(userApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 

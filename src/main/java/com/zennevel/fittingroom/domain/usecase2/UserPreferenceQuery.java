@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class UserPreferenceQuery extends RepositoryQuery<UserPreference> {
 
     @Inject
-    UserPreferenceQuery(UserApi userApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    protected UserPreferenceQuery(UserApi userApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
         super(userApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 

@@ -59,7 +59,7 @@ public final class UserStatusInteractorFactory implements Factory<UserStatusInte
   /**
    * Builds directly from dependencies that are already resolved and does not use the providers.
    */
-  public static UserStatusInteractor newUserStatusInteractor(
+  public static UserStatusInteractor create(
       UserApi repository,
       BackgroundExecutor interactorHandler,
       ThreadScheduler postHandler,

@@ -22,7 +22,7 @@ public class UserStylesInteractor extends RepositoryQuery<List<UserStyle>> {
      * Package-private constructor; outside this package, instances come through injection.
      */
     @Inject
-    UserStylesInteractor(UserApi userRepository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
+    protected UserStylesInteractor(UserApi userRepository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
         super(userRepository, interactorHandler, postHandler, healperInterface);
     }
 

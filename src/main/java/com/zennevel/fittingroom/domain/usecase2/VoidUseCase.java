@@ -22,6 +22,6 @@ public class VoidUseCase extends RepositoryQuery<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return RemoteApi.logout();
+        return repository.logout();
     }
 }

@@ -27,7 +27,7 @@ public class ArticleBannersQuery extends JarvisInteractor<List<ArticleBanner>> {
     @Override
     protected Observable<List<ArticleBanner>> buildObservable() {
         // Uses the jarvis field inherited from JarvisInteractor and returns its stream unchanged.
-        return jarvis.getArticleBanners();
+        return jarvis.getFeedBanners();
     }
 
     /**

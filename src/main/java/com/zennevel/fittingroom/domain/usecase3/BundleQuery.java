@@ -43,6 +43,6 @@ public class BundleQuery extends RepositoryBackedInteractor<Bundle<Integer>> {
 
     @Override
     protected Observable<Bundle<Integer>> buildObservable() {
-        return repository.getFilteredCounts(source, filter, keyword, sort);
+        return repository.getFilteredCollocationCounts(source, filter, keyword, sort);
     }
 }

@@ -33,7 +33,7 @@ public class CategoryBundleQuery extends RepositoryBackedInteractor<Bundle<Integ
     @Override
     protected Observable<Bundle<Integer>> buildObservable() {
         // Keep only the non-zero values
-        return repository.getCategoryBundle(categoryId).map(integerBundle -> {
+        return repository.getCountBundleByType(categoryId).map(integerBundle -> {
             // A new Bundle is built, so the repository's bundle is not modified.
             Bundle<Integer> result = new Bundle<>();
             // Order is kept: [3, 0, 7] becomes [3, 7]. A null element throws NullPointerException

@@ -25,6 +25,6 @@ public class CollocationHadSeenQuery extends RepositoryBackedInteractor<List<Col
     @Override
     protected Observable<List<CollocationHadSeen>> buildObservable() {
         // Passed through as the repository gives it, with no filtering or mapping.
-        return repository.getCollocationHadSeen();
+        return repository.getSeenCollocations();
     }
 }

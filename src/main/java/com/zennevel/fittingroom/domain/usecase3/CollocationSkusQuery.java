@@ -35,6 +35,6 @@ public class CollocationSkusQuery extends RepositoryBackedInteractor<Bundle<Coll
     @Override
     protected Observable<Bundle<CollocationSku>> buildObservable() {
         // The SKU bundle is returned without filtering.
-        return repository.getCollocationSkus(collocationId);
+        return repository.getCollocationSkuBundleById(collocationId);
     }
 }

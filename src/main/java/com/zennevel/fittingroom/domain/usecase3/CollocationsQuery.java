@@ -33,6 +33,6 @@ public class CollocationsQuery extends RepositoryBackedInteractor<List<Collocati
     protected Observable<List<Collocation>> buildObservable() {
         // The id is sent as its decimal string: 12 becomes "12", -5 becomes "-5", and an unset id
         // becomes "0".
-        return repository.getCollocations(tagId + "");
+        return repository.searchCollocations(tagId + "");
     }
 }

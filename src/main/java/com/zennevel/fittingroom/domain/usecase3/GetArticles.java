@@ -23,7 +23,7 @@ public class GetArticles extends JarvisInteractor<PageResult<Article>> {
 
     @Override
     protected Observable<PageResult<Article>> buildObservable() {
-        return jarvis.getArticles(page, pageSize);
+        return jarvis.getCollectedArticles(page, pageSize);
     }
 
     public GetArticles setPage(int page) {

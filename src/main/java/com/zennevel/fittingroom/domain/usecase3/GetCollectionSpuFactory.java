@@ -58,7 +58,7 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
   }
 
   /** Proxies {@link GetCollectionSpu#GetCollectionSpu(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static GetCollectionSpu newGetCollectionSpu(
+  public static GetCollectionSpu newInstance(
       CollocationApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

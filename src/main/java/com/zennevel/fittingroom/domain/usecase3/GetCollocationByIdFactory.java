@@ -55,7 +55,7 @@ public final class GetCollocationByIdFactory implements Factory<GetCollocationBy
   }
 
   /** Proxies {@link GetCollocationById#GetCollocationById(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static GetCollocationById newGetCollocationById(
+  public static GetCollocationById newInstance(
       CollocationApi api,
       BackgroundExecutor executor,
       ThreadScheduler post,

@@ -29,7 +29,7 @@ public class GetCollocationIds extends RepositoryBackedInteractor<List<Integer>>
 
     @Override
     protected Observable<List<Integer>> buildObservable() {
-        return repository.getSpuIdsByCategory(collocationId);
+        return repository.getSelectedIds(collocationId);
     }
 
     public GetCollocationIds setCollocationId(int collocationId) {

@@ -24,6 +24,6 @@ public class GetCollocationIdsUseCase extends RepositoryBackedInteractor<List<In
 
     @Override
     protected Observable<List<Integer>> buildObservable() {
-        return repository.getRecommendedIds();
+        return repository.getCollectedShopIds();
     }
 }

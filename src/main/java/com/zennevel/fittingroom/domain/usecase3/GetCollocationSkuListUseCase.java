@@ -25,7 +25,7 @@ public class GetCollocationSkuListUseCase extends RepositoryBackedInteractor<Lis
 
     @Override
     protected Observable<List<CollocationSku>> buildObservable() {
-        return repository.getCollocationSkuList();
+        return repository.getCollocationSkus();
     }
 
     /**

@@ -36,11 +36,11 @@ public class GetCollocationSpu extends RepositoryBackedInteractor<CollocationSpu
     }
 
     /**
-     * Passes the current spuId to repository.navigateTo. If setSpuId has not been called yet, 0 is
+     * Passes the current spuId to repository.invalidateCache. If setSpuId has not been called yet, 0 is
      * sent. Returns this for chaining.
      */
     public GetCollocationSpu cacheSpu() {
-        repository.navigateTo(CollocationSpu.class, spuId);
+        repository.invalidateCache(CollocationSpu.class, spuId);
         return this;
     }
 }

@@ -61,7 +61,7 @@ public final class GetCollocationsFactory2 implements Factory<GetCollocations> {
    * Builds a GetCollocations from ready dependencies, bypassing providers. This is public, so
    * other packages can reach the package-private constructor through it.
    */
-  public static GetCollocations newInstance(
+  public static GetCollocations create(
       CollocationApi dataRepository,
       BackgroundExecutor api,
       ThreadScheduler cache,

@@ -24,6 +24,6 @@ public class GetFavoriteIdsUseCase extends RepositoryBackedInteractor<List<Integ
 
     @Override
     protected Observable<List<Integer>> buildObservable() {
-        return repository.getSelectedIds();
+        return repository.getCollectedCollocationIds();
     }
 }

@@ -32,7 +32,7 @@ public class GetIdList extends RepositoryBackedInteractor<List<Integer>> {
 
     @Override
     protected Observable<List<Integer>> buildObservable() {
-        return repository.getIdList();
+        return repository.getCollectedSpuIds();
     }
 
     // No preconditions to check for this request.

@@ -19,6 +19,6 @@ public class GetIndexNewCollocationShops extends RepositoryBackedInteractor<Page
 
     @Override
     protected Observable<PageResult<IndexNewCollocationShop>> buildObservable() {
-        return repository.getIndexNewCollocationShops();
+        return repository.getIndexShops();
     }
 }

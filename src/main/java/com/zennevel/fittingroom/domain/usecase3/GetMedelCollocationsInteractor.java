@@ -51,6 +51,6 @@ public class GetMedelCollocationsInteractor extends RepositoryBackedInteractor<G
         // "null".
         Log.v("devlog","read_spu_ids: "+spuIds+"\nread_collocation_ids: "+collocationIds);
         // spuIds and collocationIds are passed through unchanged, including null when never set.
-        return repository.getMedelCollocations(limit, offset, spuIds, collocationIds);
+        return repository.getModelCollocations(limit, offset, spuIds, collocationIds);
     }
 }

@@ -34,6 +34,6 @@ public class GetSpuSetCardsV3UseCase extends RepositoryBackedInteractor<GetSpuSe
     @Override
     protected Observable<GetSpuSetCardsV3Response> buildObservable() {
         // The id is read when the observable is built, not when it is set.
-        return repository.getSpuSetCards(spuSetId);
+        return repository.getSpuSetCardsV3(spuSetId);
     }
 }

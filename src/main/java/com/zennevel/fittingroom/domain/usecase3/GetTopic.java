@@ -34,7 +34,7 @@ public class GetTopic extends RepositoryBackedInteractor<Topic.TopicResp> {
 
     @Override
     protected Observable<Topic.TopicResp> buildObservable() {
-        return repository.getTopicPageByIndex(topicId, PAGE_SIZE);
+        return repository.getTopicPage(topicId, PAGE_SIZE);
     }
 
 }

@@ -55,7 +55,7 @@ public final class GetTopicFactory implements Factory<GetTopic> {
   }
 
   /** Proxies {@link GetTopic#GetTopic(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static GetTopic newGetTopic(
+  public static GetTopic newInstance(
       CollocationApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,

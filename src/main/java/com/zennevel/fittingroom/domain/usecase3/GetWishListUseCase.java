@@ -38,6 +38,6 @@ public class GetWishListUseCase extends RepositoryBackedInteractor<SetWishList> 
 
     @Override
     protected Observable<SetWishList> buildObservable() {
-        return repository.getWishList(page, pageSize);
+        return repository.getSetWishList(page, pageSize);
     }
 }

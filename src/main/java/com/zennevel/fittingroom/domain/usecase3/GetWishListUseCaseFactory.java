@@ -61,4 +61,8 @@ public final class GetWishListUseCaseFactory implements Factory<GetWishListUseCa
         return new GetWishListUseCaseFactory(
                 threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
     }
+
+    public static GetWishListUseCase newInstance(CollocationApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new GetWishListUseCase(repository, threadExecutor, postExecutionThread, viewHelper);
+    }
 }

@@ -39,6 +39,6 @@ public class JsonRequestUseCase extends RepositoryBackedInteractor<JsonObject> {
     @Override
     public Observable<JsonObject> buildObservable() {
         // Passes key and value through exactly as set.
-        return repository.getCollocationDetailJson(key, value);
+        return repository.getJsonConfig(key, value);
     }
 }

@@ -34,6 +34,6 @@ public class MainCategoriesQuery extends RepositoryBackedInteractor<Bundle<MainC
     @Override
     protected Observable<Bundle<MainCategory>> buildObservable() {
         // The category bundle is passed through without filtering.
-        return repository.getMainCategories(categoryId);
+        return repository.getSubCategories(categoryId);
     }
 }

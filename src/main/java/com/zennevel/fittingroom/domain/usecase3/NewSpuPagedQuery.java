@@ -44,7 +44,7 @@ public class NewSpuPagedQuery extends RepositoryBackedInteractor<Response<List<N
 	public Observable<Response<List<NewSpu>>> buildObservable() {
 		// The order must match getNewSpuPage: page, categoryId, pageSize, keyword, brand, color,
 		// size, season, sort. Six of these are String, so a swap would still compile.
-		return repository.getNewSpuPage(page, categoryId, pageSize, keyword, brand, color, size, season, sort);
+		return repository.searchNewSpus(page, categoryId, pageSize, keyword, brand, color, size, season, sort);
 	}
 
 	public NewSpuPagedQuery setPage(int page) {

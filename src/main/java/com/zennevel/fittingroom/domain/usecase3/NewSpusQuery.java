@@ -26,8 +26,8 @@ public class NewSpusQuery extends RepositoryBackedInteractor<List<NewSpu>> {
 
 	@Override
 	protected Observable<List<NewSpu>> buildObservable() {
-		// Any negative value takes the unfiltered call. With -1, getNewSpus() is called. With 0 or
-		// 3, getNewSpusByCategory is called with that id.
-		return categoryId < 0 ? repository.getNewSpus() : repository.getNewSpusByCategory(categoryId);
+		// Any negative value takes the unfiltered call. With -1, getNewSpuList() is called. With 0 or
+		// 3, getNewSpusByPage is called with that id.
+		return categoryId < 0 ? repository.getNewSpuList() : repository.getNewSpusByPage(categoryId);
 	}
 }

@@ -34,6 +34,6 @@ public class ShopsQuery extends RepositoryBackedInteractor<Bundle<Shop>> {
 
     @Override
     protected Observable<Bundle<Shop>> buildObservable() {
-        return repository.getShops(includeHidden);
+        return repository.getShopBundle(includeHidden);
     }
 }

@@ -51,7 +51,7 @@ public final class ShopsQueryFactory implements Factory {
    * Builds from ready instances without any provider. This compiles only because the ShopsQuery
    * constructor is visible within this package.
    */
-  public static ShopsQuery create(CollocationApi repository, BackgroundExecutor api,
+  public static ShopsQuery newInstance(CollocationApi repository, BackgroundExecutor api,
       ThreadScheduler cache, ViewHelper scheduler) {
     return new ShopsQuery(repository, api, cache, scheduler);
   }

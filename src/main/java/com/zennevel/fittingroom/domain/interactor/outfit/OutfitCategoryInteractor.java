@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class OutfitCategoryInteractor extends OutfitInteractor<List<OutfitCategoryBean>> {
 
     @Inject
-    OutfitCategoryInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor,
+    protected OutfitCategoryInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor,
                              PostInteractionThread postInteractionThread) {
         super(outfitService, interactorExecutor, postInteractionThread);
     }

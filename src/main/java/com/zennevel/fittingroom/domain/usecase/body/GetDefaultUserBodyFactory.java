@@ -45,7 +45,7 @@ public final class GetDefaultUserBodyFactory implements Factory<GetDefaultUserBo
     /**
      * Constructs the use case directly from existing dependencies, without any provider lookup.
      */
-    public static GetDefaultUserBody create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
+    public static GetDefaultUserBody newInstance(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
         return new GetDefaultUserBody(repository, threadExecutor, postExecutionThread, errorHandler);
     }
 }

@@ -1,0 +1,18 @@
+package com.zennevel.fittingroom.domain.order;
+
+import com.zennevel.fittingroom.domain.executor.OrderApi;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+
+import javax.inject.Inject;
+
+/**
+ * The Zhima credit authorization text, as GetOrderTipUseCase reads it.
+ */
+public class GetStringAUseCase extends GetOrderTipUseCase {
+    @Inject
+    public GetStringAUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
+        super(repository, dataStore, sessionStore, scheduler);
+    }
+}
