@@ -126,7 +126,7 @@ public class HomeActivity extends ActivityBase implements FlutterUrlHandler {
             changeFragment(index);
         });
         //处理uri的意图；
-        String uri = getIntent().getStringExtra("uri");
+        String uri = getIntent().getStringExtra(URI);
         // Only a non-empty "uri" extra opens NavigatorControllerActivity on top of this screen.
         if (!StringUtils.isEmpty(uri)) {
             Intent intent = new Intent(context, NavigatorControllerActivity.class);
