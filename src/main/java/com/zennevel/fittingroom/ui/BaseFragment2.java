@@ -7,7 +7,7 @@ import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.baselibrary.BaseFragment;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.di.UserComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +59,7 @@ public abstract class BaseFragment2 extends BaseFragment {
         super.onDestroyView();
     }
 
-    protected void inject(AppComponent appComponent, UserComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
     }
 
     protected boolean isEventBusEnabled() {

@@ -52,7 +52,7 @@ public class OutfitBuyFragment extends BaseFragment2 {
     private ItemAdapter adapter;
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.buy;
     }
 
@@ -62,7 +62,7 @@ public class OutfitBuyFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_outfit_buy;
     }
 
@@ -116,7 +116,7 @@ public class OutfitBuyFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void injectComponents(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

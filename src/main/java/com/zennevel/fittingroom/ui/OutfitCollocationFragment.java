@@ -131,7 +131,7 @@ public class OutfitCollocationFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void injectComponent(AppComponent fittingRoomComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent fittingRoomComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

@@ -191,7 +191,7 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void injectComponent(AppComponent fittingRoomComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent fittingRoomComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

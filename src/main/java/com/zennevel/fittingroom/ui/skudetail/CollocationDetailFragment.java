@@ -141,7 +141,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

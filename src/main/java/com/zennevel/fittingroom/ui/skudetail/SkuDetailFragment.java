@@ -226,7 +226,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     }
 
     @Override
-    protected void injectComponents(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

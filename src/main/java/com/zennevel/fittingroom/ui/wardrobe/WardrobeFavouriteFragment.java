@@ -57,7 +57,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_wardrobe_favourite;
     }
 
@@ -67,7 +67,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     }
 
     @Override
-    protected void injectComponents(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         super.injectComponents(appComponent, fragmentComponent);
         fragmentComponent.inject(this);
     }

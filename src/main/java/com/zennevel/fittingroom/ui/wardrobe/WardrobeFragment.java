@@ -62,12 +62,12 @@ public class WardrobeFragment extends BaseFragment2 {
     ConfirmDialog confirmDialog;
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.wardrobe;
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_wardrobe;
     }
 
@@ -82,8 +82,8 @@ public class WardrobeFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void injectComponent(AppComponent component, FragmentComponent fragmentComponent) {
-        super.injectComponent(component, fragmentComponent);
+    protected void inject(AppComponent component, FragmentComponent fragmentComponent) {
+        super.inject(component, fragmentComponent);
         fragmentComponent.inject(this);
     }
 
