@@ -390,9 +390,6 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
             provideUserBodyServiceProvider,
             provideInteractorExecutorProvider,
             providePostInteractionThreadProvider);
-    this.mainActivityMembersInjector =
-        MainActivity_MembersInjector.create(
-            providesEventBusProvider, getCurrentAccountProvider, getDefaultBodyDescProvider);
     this.requestLatestLocalFaceMaterialProvider =
         RequestLatestLocalFaceMaterial_Factory.create(
             MembersInjectors.noOp(),
@@ -417,9 +414,6 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
             provideContextProvider,
             provideInteractorExecutorProvider,
             providePostInteractionThreadProvider);
-    this.picturePickerFragmentMembersInjector =
-        PicturePickerFragment_MembersInjector.create(
-            providesEventBusProvider, requestLocalFaceMaterialProvider, detectFaceProvider);
     // Scoped, so a single FaceRebuildServiceImpl serves both StartFaceRebuild and
     // ApplyFaceRebuild. State kept by the service between the two steps is shared across them.
     this.faceRebuildServiceImplProvider =
@@ -447,9 +441,6 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
             provideFaceRebuildServiceProvider,
             provideInteractorExecutorProvider,
             providePostInteractionThreadProvider);
-    this.picturePreviewFragmentMembersInjector =
-        PicturePreviewFragment_MembersInjector.create(
-            providesEventBusProvider, startFaceRebuildProvider, applyFaceRebuildProvider);
     this.updateAccountInfoProvider =
         UpdateAccountInfo_Factory.create(
             MembersInjectors.noOp(),
@@ -587,7 +578,8 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
 
   @Override
   public void inject(MainActivity mainActivity) {
-    mainActivityMembersInjector.injectMembers(mainActivity);
+    // Its members are use cases of the user graph.
+    BaseApplicationLike.getInstance().getUserComponent().inject(mainActivity);
   }
 
   @Override
@@ -597,12 +589,14 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
 
   @Override
   public void inject(PicturePickerFragment picturePickerFragment) {
-    picturePickerFragmentMembersInjector.injectMembers(picturePickerFragment);
+    // Its members are use cases of the user graph.
+    BaseApplicationLike.getInstance().getUserComponent().inject(picturePickerFragment);
   }
 
   @Override
   public void inject(PicturePreviewFragment picturePreviewFragment) {
-    picturePreviewFragmentMembersInjector.injectMembers(picturePreviewFragment);
+    // Its members are use cases of the user graph.
+    BaseApplicationLike.getInstance().getUserComponent().inject(picturePreviewFragment);
   }
 
   @Override

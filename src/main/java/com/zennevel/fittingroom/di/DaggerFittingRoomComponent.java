@@ -818,6 +818,26 @@ import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker;
 import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker_MembersInjector;
 import com.zennevel.fittingroom.widget.ShareFragment;
 import dagger.internal.MembersInjectors;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount_Factory;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationImage;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationImage_Factory;
+import com.zennevel.fittingroom.interactor.FaceDetectInteractor;
+import com.zennevel.fittingroom.interactor.LocalFaceListInteractor;
+import com.zennevel.fittingroom.ui.MainActivity;
+import com.zennevel.fittingroom.ui.MainActivity_MembersInjector;
+import com.zennevel.fittingroom.ui.PicturePickerFragment;
+import com.zennevel.fittingroom.ui.PicturePickerFragment_MembersInjector;
+import com.zennevel.fittingroom.domain.feed.AdvertisementQueryFactory;
+import com.zennevel.fittingroom.domain.feed.CategoryBundleTaskFactory;
+import com.zennevel.fittingroom.domain.usecase2.CheckInfoListQueryFactory;
+import com.zennevel.fittingroom.domain.outfit.CollocationIdsUseCaseFactory;
+import com.zennevel.fittingroom.domain.feed.FetchHotSearchWordsFactory;
+import com.zennevel.fittingroom.domain.feed.MetaUseCaseFactory;
+import com.zennevel.fittingroom.domain.outfit.OutfitIdListQueryFactory;
+import com.zennevel.fittingroom.domain.outfit.OutfitImageInteractorFactory;
+import com.zennevel.fittingroom.domain.outfit.OutfitImageResetInteractorFactory;
+import com.zennevel.fittingroom.domain.outfit.OutfitPairQueryFactory;
+import com.zennevel.fittingroom.domain.outfit.OutfitSkuIdsQueryFactory;
 
 // Dagger component: builds use cases, interactors and presenters from the dependencies
 // exposed by the app component.
@@ -1929,26 +1949,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * factories. The arguments and their order are the same either way.
      */
     private AccountLoginUseCase getAccountLoginUseCase() {
-        return new AccountLoginUseCase(Preconditions.checkNotNull(appComponent.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+        return new AccountLoginUseCase(Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
     private AccountProfileQuery getAccountProfileQuery() {
-        return new AccountProfileQuery(Preconditions.checkNotNull(appComponent.accountRepository(),
+        return new AccountProfileQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
     private UpdateAccount getUpdateAccount() {
-        return new UpdateAccount(Preconditions.checkNotNull(appComponent.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+        return new UpdateAccount(Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
     private BindAccountUseCase getBindAccountUseCase() {
-        return new BindAccountUseCase(Preconditions.checkNotNull(appComponent.accountRepository(),
+        return new BindAccountUseCase(Preconditions.checkNotNull(appComponent.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
@@ -2120,14 +2140,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private AccountSettingsQuery getAccountSettingsQuery() {
-        return new AccountSettingsQuery(Preconditions.checkNotNull(appComponent.accountRepository(),
+        return new AccountSettingsQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
     private VerifyAccountUseCase getVerifyAccountUseCase() {
-        return new VerifyAccountUseCase(Preconditions.checkNotNull(appComponent.accountRepository(),
+        return new VerifyAccountUseCase(Preconditions.checkNotNull(appComponent.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
@@ -2138,7 +2158,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * time in the same way as for login or profile.
      */
     private AccountCouponQuery getAccountCouponQuery() {
-        return new AccountCouponQuery(Preconditions.checkNotNull(appComponent.accountRepository(),
+        return new AccountCouponQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
@@ -2347,7 +2367,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private CheckInfoListQuery createCollectionUseCase() {
-        return new CheckInfoListQuery(
+        return CheckInfoListQueryFactory.newCheckInfoListQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -4548,7 +4568,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     CollocationSkusFragment_MembersInjector.injectGetNewSpuList(instance, provideFaceUseCase());
     CollocationSkusFragment_MembersInjector.injectGetSpuListV2(instance, provideOutfitUseCase());
-    CollocationSkusFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    CollocationSkusFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
     CollocationSkusFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
     CollocationSkusFragment_MembersInjector.injectGetSkuFittingRecord(instance, provideMeasureUseCase());
     return instance;
@@ -4563,7 +4583,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private CollocationZoomFragment injectCollocationZoomFragment(CollocationZoomFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    CollocationZoomFragment_MembersInjector.injectGetCollocationImage(instance, provideSizeUseCase());
+    CollocationZoomFragment_MembersInjector.injectGetCollocationImage(instance, createLegacyCollocationImage());
     CollocationZoomFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
     return instance;
   }
@@ -4577,7 +4597,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideShareUseCase());
     RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideImageUseCase());
-    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase());
+    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
     RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
     RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideAddressUseCase());
     RecommendFragment_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
@@ -4591,7 +4611,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideShareUseCase());
     RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideImageUseCase());
-    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase());
+    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
     RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
     RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideAddressUseCase());
     RecommendFragment_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
@@ -4978,7 +4998,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     IndexTopicFragment_MembersInjector.injectSynthesizeBitmap(instance, getSynthesizeBitmap());
     IndexTopicFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     IndexTopicFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, getGetCurrentAccount());
+    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
     return instance;
   }
 
@@ -5013,13 +5033,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     ArticleListFragment_MembersInjector.injectArticleListFactory(instance, getArticleListFactory());
     ArticleListFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     ArticleListFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, getGetCurrentAccount());
+    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
     return instance;
   }
 
   private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, getGetCurrentAccount());
+    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
     return instance;
   }
 
@@ -6100,7 +6120,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * The module default is applied before the dependencies check. A failed build therefore still
      * leaves the default module stored in the builder.
      */
-    public AppComponent2 build() {
+    public FittingRoomComponent build() {
       if (appModule == null) {
         this.appModule = new UserModule();
       }
@@ -6130,7 +6150,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   // Creators that the injectors below call and that build from the ones above.
   private OutfitPairQuery createAddressRepository() {
-    return new OutfitPairQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return OutfitPairQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6140,7 +6160,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private CollocationIdsUseCase createBodyRepository() {
-    return new CollocationIdsUseCase(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return CollocationIdsUseCaseFactory.createInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6150,7 +6170,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private CategoryBundleTask createCommentUseCase() {
-    return new CategoryBundleTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+    return CategoryBundleTaskFactory.newCategoryBundleTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6208,7 +6228,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OutfitSkuIdsQuery createGoodsRepository() {
-    return new OutfitSkuIdsQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return OutfitSkuIdsQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6218,7 +6238,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OutfitIdListQuery createOrderRepository() {
-    return new OutfitIdListQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return OutfitIdListQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6231,11 +6251,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return getFollowUser2();
   }
 
-  private AnonymousAccountInteractor createSaveDataUseCase() {
-    return new AnonymousAccountInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
-  }
 
   private SaveUserBody createSaveUserBody() {
     return createLocalRepository();
@@ -6331,7 +6346,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private AdvertisementQuery getGetDiscoveryAdvertisement() {
-    return new AdvertisementQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+    return AdvertisementQueryFactory.newAdvertisementQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6369,7 +6384,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private MetaUseCase getGetMetaInfos() {
-    return new MetaUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+    return MetaUseCaseFactory.newMetaUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6385,7 +6400,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private FetchHotSearchWords getGetPopularElements() {
-    return new FetchHotSearchWords(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+    return FetchHotSearchWordsFactory.newInstance(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6509,7 +6524,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OutfitImageResetInteractor provideLookUseCase() {
-    return new OutfitImageResetInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return OutfitImageResetInteractorFactory.newOutfitImageQueryInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6523,7 +6538,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OutfitImageInteractor provideScanUseCase() {
-    return new OutfitImageInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return OutfitImageInteractorFactory.newOutfitImageInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -6854,15 +6869,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     injectVipZoneActivity(instance);
   }
 
-  private InviteDetailActivity injectInviteDetailActivity(InviteDetailActivity instance) {
-    InviteDetailActivity_MembersInjector.injectGetMyInvitedUsers(instance, createMeasureUseCase());
-    return instance;
-  }
-
-  @Override
-  public void inject(InviteDetailActivity instance) {
-    injectInviteDetailActivity(instance);
-  }
 
   private LoginManager injectLoginManager(LoginManager instance) {
     LoginManagerMembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
@@ -7095,4 +7101,53 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     SetWishListFragment_Adapter_Container_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
     SetWishListFragment_Adapter_Container_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
   }
+
+  // The screens that still take the older interactors get them built on the older services.
+  private com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount createLegacyCurrentAccount() {
+    return GetCurrentAccount_Factory.create(MembersInjectors.noOp(), appComponent2::provideAccountService,
+        appComponent2::interactorExecutor, appComponent2::PostInteractionThread).get();
+  }
+
+  private GetCollocationImage createLegacyCollocationImage() {
+    return GetCollocationImage_Factory.create(MembersInjectors.noOp(), appComponent2::provideCollocationService,
+        appComponent2::interactorExecutor, appComponent2::PostInteractionThread).get();
+  }
+
+  private MainActivity injectMainActivity(MainActivity instance) {
+    MainActivity_MembersInjector.injectMGetCurrentAccount(instance, createLegacyCurrentAccount());
+    MainActivity_MembersInjector.injectLogout(instance, createDiyUseCase2());
+    MainActivity_MembersInjector.injectMLoginAnonymous(instance, createSaveDataUseCase());
+    MainActivity_MembersInjector.injectInit(instance, createBodyDataMapper());
+    MainActivity_MembersInjector.injectCollocationService(instance, Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(MainActivity instance) {
+    injectMainActivity(instance);
+  }
+
+  private PicturePickerFragment injectPicturePickerFragment(PicturePickerFragment instance) {
+    PicturePickerFragment_MembersInjector.injectRequestLocalFaceMaterial(instance, createLocalFaceListInteractor());
+    PicturePickerFragment_MembersInjector.injectDetectFace(instance, createFaceDetectInteractor());
+    return instance;
+  }
+
+  @Override
+  public void inject(PicturePickerFragment instance) {
+    injectPicturePickerFragment(instance);
+  }
+
+
+  private LocalFaceListInteractor createLocalFaceListInteractor() {
+    return new LocalFaceListInteractor(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
+  private FaceDetectInteractor createFaceDetectInteractor() {
+    return new FaceDetectInteractor(Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  }
+
 }

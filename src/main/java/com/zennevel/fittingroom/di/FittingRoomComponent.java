@@ -4,6 +4,8 @@ import com.zennevel.base.update2.UpdateManager;
 import com.zennevel.fittingroom.adapter.CollectionTopicAdapter;
 import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
 import com.zennevel.fittingroom.ui.BrandLibAct;
+import com.zennevel.fittingroom.ui.MainActivity;
+import com.zennevel.fittingroom.ui.PicturePickerFragment;
 import com.zennevel.fittingroom.ui.discount.DiscountNagivatorSelectPopupWindow;
 import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderAllPayFragment;
@@ -100,6 +102,10 @@ public interface FittingRoomComponent
     void inject(VersionUpdateChecker versionUpdateChecker);
 
     void inject(SetWishListFragment.Adapter.Container container);
+
+    void inject(MainActivity mainActivity);
+
+    void inject(PicturePickerFragment picturePickerFragment);
 
     default void a(InviteDetailActivity inviteDetailActivity) {
         inject(inviteDetailActivity);

@@ -16,7 +16,7 @@ import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationFragment;
 import com.zennevel.fittingroom.ui.collocationarticle.CollocationArticleDetailFragment;
 import com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment;
 import com.zennevel.fittingroom.ui.diy.FreeCollocationFragment;
-import com.zennevel.fittingroom.ui.diy.HadDressFragment;
+import com.zennevel.fittingroom.ui.outfithouse.HadDressFragment;
 import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment;
 import com.zennevel.fittingroom.ui.index.IndexFragment;
 import com.zennevel.fittingroom.ui.index.IndexTopicFragment;

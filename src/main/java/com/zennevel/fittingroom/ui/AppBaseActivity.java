@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.baselibrary.b.Sentinel;
 import com.zennevel.fittingroom.AppApplication;
+import com.zennevel.fittingroom.di.ActivityComponent;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.AppComponent2;
 
@@ -29,7 +30,8 @@ public abstract class AppBaseActivity extends BaseActivity {
         AppComponent appComponent = AppApplication.getInstance().getAppComponent();
         // Must run before the register call below, because mEventBus is null until injected.
         appComponent.inject(this);
-        doInject(appComponent, AppApplication.getInstance().getUserComponent());
+        doInject(appComponent, (AppComponent2) AppApplication.getInstance().getUserComponent());
+        doInject(appComponent, (ActivityComponent) AppApplication.getInstance().getUserComponent());
         // EventBus throws if an object is registered twice.
         if (!mEventBus.isRegistered(this)) {
             mEventBus.register(this);
@@ -37,6 +39,9 @@ public abstract class AppBaseActivity extends BaseActivity {
     }
 
     protected void doInject(AppComponent appComponent, AppComponent2 component2) {
+    }
+
+    protected void doInject(AppComponent appComponent, ActivityComponent activityComponent) {
     }
 
     @Override

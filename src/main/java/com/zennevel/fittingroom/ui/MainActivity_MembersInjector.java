@@ -3,7 +3,7 @@ package com.zennevel.fittingroom.ui;
 import com.zennevel.fittingroom.interactor.BodyMakeUpSaver;
 import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
 import com.zennevel.fittingroom.domain.usecase2.SetFlagInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
 import com.zennevel.fittingroom.domain.executor.CollocationApi;
 
 import dagger.MembersInjector;

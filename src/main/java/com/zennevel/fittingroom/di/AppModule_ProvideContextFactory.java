@@ -1,0 +1,26 @@
+package com.zennevel.fittingroom.di;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Calls AppModule.provideContext on every get().
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(
+        module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(AppModule module) {
+    return new AppModule_ProvideContextFactory(module);
+  }
+}
