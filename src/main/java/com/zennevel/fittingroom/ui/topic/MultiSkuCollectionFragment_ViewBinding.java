@@ -1,0 +1,35 @@
+package com.zennevel.fittingroom.ui.topic;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zennevel.fittingroom.R;
+
+/**
+ * Fills MultiSkuCollectionFragment's recyclerView view. unbind() clears them and throws if called
+ * twice.
+ */
+public class MultiSkuCollectionFragment_ViewBinding implements Unbinder {
+  private MultiSkuCollectionFragment target;
+
+  @UiThread
+  public MultiSkuCollectionFragment_ViewBinding(MultiSkuCollectionFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", MultiSkuRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MultiSkuCollectionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
