@@ -137,7 +137,7 @@ public class AccountRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<Account> getAccount2() {
+    public Observable<Account> refreshAccount() {
         return Observable.create(emitter -> {
             // With no session stored, subscribers get CancelException rather than a null account.
             if (accountStore.getCurrentAccount() == null) {
@@ -437,7 +437,7 @@ public class AccountRepositoryImpl implements UserApi {
             public Customer apply(Customer customer) throws Exception {
                 // Caches the customer with a lifetime of 24 * 60 * 60 = 86400 under the
                 // "getCustomer" key.
-                accountStore.getSession().cache(customer, 24 * 60 * 60, resetArray);
+                accountStore.getSession().putObject(customer, 24 * 60 * 60, resetArray);
                 return customer;
             }
         });
@@ -484,7 +484,7 @@ public class AccountRepositoryImpl implements UserApi {
                     String[] resetArray = new String[]{"getCustomer"};
                     // Refreshes the cached customer under the same "getCustomer" key that
                     // getCustomerProfile uses. Later reads then see the update.
-                    accountStore.getSession().cache(customer_, 24 * 60 * 60, resetArray);
+                    accountStore.getSession().putObject(customer_, 24 * 60 * 60, resetArray);
                     emitter.onNext(customer_);
                     emitter.onComplete();
                 }
@@ -519,7 +519,7 @@ public class AccountRepositoryImpl implements UserApi {
                 accountStore.getCurrentAccount().account.setAvatar(style);
                 accountStore.saveCurrentAccount();
                 String[] resetArray = new String[]{"getCustomer"};
-                accountStore.getSession().cache(customer, 24 * 60 * 60, resetArray);
+                accountStore.getSession().putObject(customer, 24 * 60 * 60, resetArray);
                 emitter.onNext(customer);
                 emitter.onComplete();
             } catch (Exception e) {
@@ -530,7 +530,7 @@ public class AccountRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<NeckNameCheckBean> checkNickname(String nickName) {
+    public Observable<NeckNameCheckBean> checkNickName(String nickName) {
         return Observable.create((ObservableEmitter<NeckNameCheckBean> emitter) -> {
             // Allowed characters are CJK ideographs in the range U+4E00 to U+9FA5, ASCII letters,
             // digits and underscore, with at least one character required. An empty name fails
@@ -572,7 +572,7 @@ public class AccountRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<UserDetailInfo> getUserDetail() {
+    public Observable<UserDetailInfo> getUserDetailInfo() {
         return Observable.create(emitter -> {
             try {
                 UserDetailInfo userDetailInfo = apiService.getUserDetailInfo().blockingFirst();
@@ -947,9 +947,9 @@ public class AccountRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<List<SpuV2>> getSpusByFilter(String style, int size, int color, String sort, String order, String expand) {
+    public Observable<List<SpuV2>> searchSpus(String style, int size, int color, String sort, String order, String expand) {
         // The argument order here differs from this method's parameter order.
-        return apiService.searchSpus(style, expand, order, sort, color, size);
+        return apiService.searchSpus(style, expand, order, sort, size, color);
     }
 
     @Override
@@ -958,7 +958,7 @@ public class AccountRepositoryImpl implements UserApi {
     }
 
     @Override
-    public Observable<List<SpuV2>> getNewestSpus(String set_id, String expand, int priceMin, int priceMax) {
+    public Observable<List<SpuV2>> getSpusByFilter(String set_id, String expand, int priceMin, int priceMax) {
         return apiService.getNewestSpus(set_id, expand, priceMin, priceMax);
     }
 

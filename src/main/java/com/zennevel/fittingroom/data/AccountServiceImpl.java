@@ -33,8 +33,7 @@ import com.zennevel.fittingroom.domain.model.account.WechatAccount;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.domain.service.AccountService;
 import com.zennevel.fittingroom.domain.service.UserBodyService;
-import com.zennevel.fittingroom.domain.util.MD5;
-import com.zennevel.fittingroom.domain.util.MLog;
+import com.zennevel.fittingroom.domain.text.Md5Util;
 import com.zennevel.fittingroom.domain.util.StringUtils;
 import com.orhanobut.logger.Logger;
 
@@ -346,7 +345,7 @@ public class AccountServiceImpl implements AccountService {
         return Observable.create(subscriber -> {
             try {
                 UserDetailInfo result = webService.getUserDetailInfo().blockingFirst();
-                MLog.d("result = ", result);
+                Logger.d("result = ", result);
                 subscriber.onNext(result);
                 subscriber.onComplete();
             } catch (Exception e) {
@@ -414,12 +413,12 @@ public class AccountServiceImpl implements AccountService {
                 // The file name comes from the content digest, so the same image always maps to
                 // the same alias. A blank digest fails with FetchImageFailure before any token is
                 // requested or upload begins.
-                String digest = MD5.digest(img);
+                String digest = Md5Util.md5(img);
                 if (StringUtils.isBlank(digest)) {
                     emitter.onError(new FetchImageFailure());
                     return;
                 }
-                String imgName = digest + FileUtils.getFileSuffix(img);
+                String imgName = digest + FileUtils.getFileExtension(img);
                 UploadOptions options = new UploadOptions.Builder()
                         .dir(getAvatarImageDir())
                         .aliases(imgName)

@@ -173,7 +173,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Bundle<Integer>> getFilteredCounts(FilterStrategy filter, SortStrategy sort, String query, String field) {
+    public Observable<Bundle<Integer>> getFilteredCollocationCounts(FilterStrategy filter, SortStrategy sort, String query, String field) {
         // The fitting-record branch does not update filteredBundle, so SKU prefetch keeps using
         // the previous filtered list.
         if (filter != null && filter.fittingRecord) {
@@ -215,7 +215,7 @@ public class CollocationServiceImpl
     private ArrayList<Integer> loadFittingRecordIds() {
         ArrayList<Integer> list = new ArrayList();
         try {
-            list.addAll((ArrayList<Integer>) cache.getSession().getCached(FITTING_RECORDS_KEY).blockingFirst());
+            list.addAll((ArrayList<Integer>) cache.getSession().getObject(FITTING_RECORDS_KEY).blockingFirst());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -228,7 +228,7 @@ public class CollocationServiceImpl
      * when nothing was removed.
      */
     @Override
-    public void resetState() {
+    public void clearCache() {
         ArrayList<Footprint> footprints = loadFootprints();
         Iterator<Footprint> iterator = footprints.iterator();
         while (iterator.hasNext()) {
@@ -267,7 +267,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<GetMedelCollocationsResponse> getMedelCollocations(int productId, int skuId, String source, String userEmail) {
+    public Observable<GetMedelCollocationsResponse> getModelCollocations(int productId, int skuId, String source, String userEmail) {
         return collocationApi.getMedelCollocations(productId, skuId, source, userEmail);
     }
 
@@ -287,7 +287,7 @@ public class CollocationServiceImpl
      * account. Only the account that is current at the time is merged.
      */
     @Override
-    public void attachContext(Context context) {
+    public void initialize(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("update_foot_prints", Context.MODE_PRIVATE);
         boolean updated = prefs.getBoolean("update_foot_prints", false);
         if (!updated) {
@@ -357,7 +357,7 @@ public class CollocationServiceImpl
         // in the list.
         fittingRecordIds.remove((Integer) spuId);
         fittingRecordIds.add(0, spuId);
-        cache.getSession().save(fittingRecordIds, new String[]{FITTING_RECORDS_KEY});
+        cache.getSession().putObject(fittingRecordIds, new String[]{FITTING_RECORDS_KEY});
     }
 
     /**
@@ -373,10 +373,10 @@ public class CollocationServiceImpl
             // SKU prefetch keys are shifted by one, collocation keys by two
             prefetcher.cancel(skuId << 1);
         }
-        return Observable.concat(cache.getSession().getCached(cacheKey).map(cached -> (CollocationSku) cached),
+        return Observable.concat(cache.getSession().getObject(cacheKey).map(cached -> (CollocationSku) cached),
                 skuApi.load(skuId)
                         .map(CollocationSkuWrapper::toCollocationSku)
-                        .doOnNext((sku) -> cache.getSession().put(sku, 86400, cacheKey)))
+                        .doOnNext((sku) -> cache.getSession().putObject(sku, 86400, cacheKey)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -390,7 +390,7 @@ public class CollocationServiceImpl
      * the cached object.
      */
     private void clearCollocationSkuCache(int skuId) {
-        cache.getSession().put("", 0, collocationSkuCacheKey(skuId));
+        cache.getSession().putObject("", 0, collocationSkuCacheKey(skuId));
     }
 
     /**
@@ -427,10 +427,10 @@ public class CollocationServiceImpl
     @Override
     public Observable<CollocationShoesInfo> getShoesInfo(int skuId) {
         String[] key = {"getCollocationShoes", String.valueOf(skuId)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (CollocationShoesInfo) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (CollocationShoesInfo) cached),
                 collocationApi.getCollocationShoe(skuId)
                         .map(CollocationShoeWrapper::toCollocationShoesInfo)
-                        .doOnNext((info) -> cache.getSession().put(info, 86400, key)))
+                        .doOnNext((info) -> cache.getSession().putObject(info, 86400, key)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -438,10 +438,10 @@ public class CollocationServiceImpl
     @Override
     public Observable<CollocationSpu> getCollocationSpu(int index) {
         String[] key = {"getCollocationSpu", String.valueOf(index)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (CollocationSpu) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (CollocationSpu) cached),
                 collocationApi.getCollocationSpu(index)
                         .map(CollocationSpuWrapper::toCollocationSpu)
-                        .doOnNext((spu) -> cache.getSession().put(spu, 86400, key)))
+                        .doOnNext((spu) -> cache.getSession().putObject(spu, 86400, key)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -451,19 +451,19 @@ public class CollocationServiceImpl
      * comes after the merge. This list drives prefetchRelatedCollocations.
      */
     @Override
-    public Observable<Bundle<Integer>> getSpuCountBundleByCategory(int index) {
+    public Observable<Bundle<Integer>> getCountBundleByType(int index) {
         String[] key = {"getCollocationSkuRelatedCollocationIds", String.valueOf(index)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Integer>) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Bundle<Integer>) cached),
                 collocationApi.getCollocationSkuRelated(index)
                         .map(wrapper -> new Bundle<>(wrapper.toRelatedCollocationIds()))
-                        .doOnNext((ids) -> cache.getSession().put(ids, 86400, key)))
+                        .doOnNext((ids) -> cache.getSession().putObject(ids, 86400, key)))
                 .elementAt(0)
                 .toObservable()
                 .doOnNext((ids) -> relatedCollocationIds = ids);
     }
 
     @Override
-    public Observable<List<Integer>> getSpuIdsByCategory(int id) {
+    public Observable<List<Integer>> getSelectedIds(int id) {
         return collocationApi.getSimilarCollocationIds(id);
     }
 
@@ -471,10 +471,10 @@ public class CollocationServiceImpl
     public Observable<Integer> getCollocationCount(int index) {
         String[] key = {"getCollocationSkuAssociatedCollocationSpuId", String.valueOf(index)};
 
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Integer) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Integer) cached),
                 collocationApi.getAssociatedCollocationSpu(index)
                         .map(AssociatedCollocationSpuIdWrapper::toCollocationSpuId)
-                        .doOnNext((spuId) -> cache.getSession().put(spuId, 86400, key)))
+                        .doOnNext((spuId) -> cache.getSession().putObject(spuId, 86400, key)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -494,7 +494,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<List<Collocation>> getCollocationsByPage(int page) {
+    public Observable<List<Collocation>> getCollocationsBySpu(int page) {
         return collocationApi.getRelatedCollocations(page)
                 .flatMap(result -> Observable.fromIterable(result.results)
                         .map(RelatedCollocationWrapper::toCollocation).toList().toObservable());
@@ -514,11 +514,11 @@ public class CollocationServiceImpl
         Observable<Collocation> result;
         if (isLatest) {
             String[] key = collocationCacheKey(id);
-            result = Observable.concat(cache.getSession().getCached(key).map(cached -> (Collocation) cached),
+            result = Observable.concat(cache.getSession().getObject(key).map(cached -> (Collocation) cached),
                     collocationService.load(id)
                             .map(CollocationWrapper::toCollocation)
                             .doOnNext((collocation -> {
-                                cache.getSession().put(collocation, 86400, key);
+                                cache.getSession().putObject(collocation, 86400, key);
                             })))
                     .elementAt(0).toObservable();
         } else {
@@ -541,18 +541,18 @@ public class CollocationServiceImpl
      * fetchCollocation writes) with lifetime 0.
      */
     private void removeCollocationCache(int id) {
-        cache.getSession().put("", 0, collocationCacheKey(id));
-        cache.getSession().put("", 0, new String[]{"getCollocationImage", String.valueOf(id)});
+        cache.getSession().putObject("", 0, collocationCacheKey(id));
+        cache.getSession().putObject("", 0, new String[]{"getCollocationImage", String.valueOf(id)});
         System.out.println("CollocationServiceImpl.removeCollocationCacheac!!");
     }
 
     @Override
     public Observable<Bundle<CollocationSku>> getCollocationSkuBundleById(int id) {
         String[] key = {"getRelatedCollocationSkus", String.valueOf(id)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<CollocationSku>) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Bundle<CollocationSku>) cached),
                 collocationApi.getRelatedSkus(id)
                         .map(RelatedCollocationSkusWrapper::toCollocationSkus)
-                        .doOnNext((skus) -> cache.getSession().put(skus, 86400, key)))
+                        .doOnNext((skus) -> cache.getSession().putObject(skus, 86400, key)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -569,7 +569,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Bundle<MainCategory>> getMainCategoryById(int id) {
+    public Observable<Bundle<MainCategory>> getSubCategories(int id) {
         return collocationApi.getShopownerCategoryTags(id)
                 .map(ModelMapper::emptyMainCategoryBundle);
     }
@@ -578,20 +578,20 @@ public class CollocationServiceImpl
      * The shop is written to the cache with lifetime 300, but this method never reads that entry.
      */
     @Override
-    public Observable<Shop> getShopById(int id) {
+    public Observable<Shop> getShop(int id) {
         String[] key = {"getShop", String.valueOf(id)};
         return collocationApi.getBrandById(id)
                 .map(ShopWrapper::toShop)
-                .doOnNext((shop -> cache.getSession().put(shop, 300, key)));
+                .doOnNext((shop -> cache.getSession().putObject(shop, 300, key)));
     }
 
     @Override
     public Observable<Bundle<Shop>> getShopBundle(Boolean enabled) {
         String[] key = {"getShops", String.valueOf(enabled)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Bundle<Shop>) cached),
                 collocationApi.getBrands(enabled)
-                        .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
-                        .doOnNext((shops) -> cache.getSession().put(shops, 86400, key)))
+                        .map((shops) -> ModelMapper.toBundle(shops, ShopWrapper::toShop))
+                        .doOnNext((shops) -> cache.getSession().putObject(shops, 86400, key)))
                 .firstElement()
                 .toObservable();
     }
@@ -599,10 +599,10 @@ public class CollocationServiceImpl
     @Override
     public Observable<Bundle<Shop>> getShopList() {
         String[] key = {"getAllShop"};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<Shop>) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Bundle<Shop>) cached),
                 collocationApi.getBrands("", 0, 50)
-                        .map((shops) -> ModelMapper.convertList(shops, ShopWrapper::toShop))
-                        .doOnNext((shops) -> cache.getSession().put(shops, 300, key)))
+                        .map((shops) -> ModelMapper.toBundle(shops, ShopWrapper::toShop))
+                        .doOnNext((shops) -> cache.getSession().putObject(shops, 300, key)))
                 .firstElement()
                 .toObservable();
     }
@@ -610,10 +610,10 @@ public class CollocationServiceImpl
     @Override
     public Observable<Bundle<BrandCategory>> getBrandCategories() {
         String[] key = {"getBrandCategories"};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (Bundle<BrandCategory>) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (Bundle<BrandCategory>) cached),
                 collocationApi.getShopCategoryViews()
-                        .map((categories) -> ModelMapper.convertList(categories, BrandCategoryWrapper::toBrandCategory))
-                        .doOnNext((brandCategories) -> cache.getSession().put(brandCategories, 86400, key)))
+                        .map((categories) -> ModelMapper.toBundle(categories, BrandCategoryWrapper::toBrandCategory))
+                        .doOnNext((brandCategories) -> cache.getSession().putObject(brandCategories, 86400, key)))
                 .firstElement()
                 .toObservable();
     }
@@ -655,7 +655,7 @@ public class CollocationServiceImpl
         String[] key = {"getNewCollocationSkus"};
         return collocationApi.getNewCollocationSkus()
                 .map(NewCollocationSkusWrapper::toNewCollocationSkus)
-                .doOnNext((shops) -> cache.getSession().put(shops, 86400, key));
+                .doOnNext((shops) -> cache.getSession().putObject(shops, 86400, key));
     }
 
     /**
@@ -708,7 +708,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Void> deleteCollocations(List<Integer> ids) {
-        return executeRequest(() -> collocationApi.batchDeleteFavoriteCollocations(new FavoriteCollocationBatchBody(RequestParamUtils.joinIds(ids))), () -> {
+        return executeRequest(() -> collocationApi.batchDeleteFavoriteCollocations(new FavoriteCollocationBatchBody(RequestParamUtils.buildSuggestionParams(ids))), () -> {
         });
     }
 
@@ -735,7 +735,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Bundle<Integer>> getSpuCountBundle() {
+    public Observable<Bundle<Integer>> getShopCountBundle() {
         return collocationApi.getFavoriteSkuIds()
                 .map(IdsWrapper::toIdBundle);
     }
@@ -752,10 +752,10 @@ public class CollocationServiceImpl
     @Override
     public Observable<FavoriteDetail> getFavoriteDetail(int userId, int favorId) {
         String[] key = {"getFavoriteDetail", String.valueOf(favorId)};
-        return Observable.concat(cache.getSession().getCached(key).map(cached -> (FavoriteDetail) cached),
+        return Observable.concat(cache.getSession().getObject(key).map(cached -> (FavoriteDetail) cached),
                 collocationApi.getFavoriteCollocationDetail(userId + 1)
                         .map(FavoriteDetailResponse::maptoFavoriteDetail)
-                        .doOnNext((detail) -> cache.getSession().put(detail, 86400, key)))
+                        .doOnNext((detail) -> cache.getSession().putObject(detail, 86400, key)))
                 .elementAt(0)
                 .toObservable();
     }
@@ -765,21 +765,21 @@ public class CollocationServiceImpl
      * then overwrites that getCollocationSpu entry with lifetime 0.
      */
     @Override
-    public void navigateTo(Class cls, int index) {
+    public void invalidateCache(Class cls, int index) {
         if (cls.equals(CollocationSpu.class)) {
             String[] key = {"getCollocationSpu", String.valueOf(getCollocationCount(index).blockingFirst())};
-            cache.getSession().put("", 0, key);
+            cache.getSession().putObject("", 0, key);
         }
     }
 
     @Override
-    public Observable<List<CollocationSku>> getCollocationSkuList() {
+    public Observable<List<CollocationSku>> getCollocationSkus() {
         return collocationApi.getSuperstarSkus();
     }
 
     @Override
-    public Observable<List<Integer>> getCollocationIds() {
-        return collocationApi.getThisWeekCollocationIds();
+    public Observable<List<Integer>> getCollectedCollocationIds() {
+        return collocationApi.getTodayCollocationIds();
     }
 
     /**
@@ -801,14 +801,14 @@ public class CollocationServiceImpl
         return Observable.concat(Observable.empty(),
                 collocationStore.load(id)
                         .map(CollocationWrapper::toCollocation)
-                        .doOnNext((collocation -> cache.getSession().put(collocation, 86400, key))))
+                        .doOnNext((collocation -> cache.getSession().putObject(collocation, 86400, key))))
                 .elementAt(0)
                 .toObservable();
     }
 
     /**
      * Only the single next collocation is prefetched, taken from the list last stored by
-     * getSpuCountBundleByCategory.
+     * getCountBundleByType.
      */
     private void prefetchRelatedCollocations(Integer id) {
         List<Integer> subsequentIds = subsequentItems(relatedCollocationIds, id, 1);
@@ -833,17 +833,17 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Shops> getShopsByFilter() {
+    public Observable<Shops> getFollowedShops() {
         return collocationApi.getBrandsByName("", 0, 50);
     }
 
     @Override
-    public Observable<List<Integer>> getSelectedIds() {
-        return collocationApi.getTodayCollocationIds();
+    public Observable<List<Integer>> getCollectedShopIds() {
+        return collocationApi.getThisWeekCollocationIds();
     }
 
     @Override
-    public Observable<List<Integer>> getRecommendedIds() {
+    public Observable<List<Integer>> getCollectedSpuIds() {
         return collocationApi.getHomePageSkuIds();
     }
 
@@ -893,7 +893,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Response<List<NewSpu>>> getNewSpusWithFilters(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
+    public Observable<Response<List<NewSpu>>> searchNewSpus(int pageIndex, Integer wearing, Integer collection, String attribute, final String sort, String discount, String brand, String category, String band) {
         return collocationApi.getSpusWithHeaders(pageIndex, 35, wearing, collection, attribute, 1, sort, discount, brand, category, band);
     }
 
@@ -1078,7 +1078,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<JsonObject> getCollocationDetailJson(String user, String deviceId) {
+    public Observable<JsonObject> getJsonConfig(String user, String deviceId) {
         return collocationApi.registerMsgDeviceId(new PostMsgDeviceIDBody(user, deviceId));
     }
 
@@ -1090,14 +1090,14 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Topic.TopicResp> getTopicPageByIndex(int pageIndex, int pageSize) {
+    public Observable<Topic.TopicResp> getTopicPage(int pageIndex, int pageSize) {
         return collocationApi.getFavoredContents(pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<SetWishList> getWishList(int likeID, int userID) {
+    public Observable<SetWishList> getSetWishList(int likeID, int userID) {
         return collocationApi.getCollectionCollocations(likeID, userID);
     }
 
@@ -1133,7 +1133,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<GetSpuSetCardsV3Response> getSpuSetCards(int spuSetId) {
+    public Observable<GetSpuSetCardsV3Response> getSpuSetCardsV3(int spuSetId) {
         return collocationApi.getSpuSetCards(spuSetId, 0, Integer.MAX_VALUE);
     }
 
@@ -1168,7 +1168,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<LabelSetResponse> getLabelSets(int page) {
+    public Observable<LabelSetResponse> getLabelSet(int page) {
         return collocationApi.getLabelSet(page);
     }
 

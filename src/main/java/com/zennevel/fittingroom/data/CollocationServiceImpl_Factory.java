@@ -1,11 +1,11 @@
 package com.zennevel.fittingroom.data;
 
-import com.zennevel.fittingroom.data.internal.CollocationBulkService;
-import com.zennevel.fittingroom.data.internal.CollocationImageBulkService;
-import com.zennevel.fittingroom.data.internal.CollocationSkuService;
-import com.zennevel.fittingroom.data.internal.CurrentAccountInfo;
-import com.zennevel.fittingroom.data.internal.web.WebService;
-import com.zennevel.fittingroom.domain.executor.InteractorExecutor;
+import com.zennevel.fittingroom.data.internal.AccountManager;
+import com.zennevel.fittingroom.data.internal.CollocationListLoader;
+import com.zennevel.fittingroom.data.internal.CollocationLoader;
+import com.zennevel.fittingroom.data.internal.CollocationSkuLoader;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 
 import dagger.internal.Factory;
 
@@ -18,31 +18,28 @@ import org.greenrobot.eventbus.EventBus;
  * dependency is resolved only when get() runs, not when the factory is built.
  */
 public final class CollocationServiceImpl_Factory implements Factory<CollocationServiceImpl> {
-  private final Provider<WebService> webServiceProvider;
+  private final Provider<ApiService> webServiceProvider;
 
-  private final Provider<CollocationSkuService> collocationSkuServiceProvider;
+  private final Provider<CollocationSkuLoader> collocationSkuServiceProvider;
 
-  private final Provider<CollocationImageBulkService> collocationImageBulkServiceProvider;
+  private final Provider<CollocationListLoader> collocationImageBulkServiceProvider;
 
-  private final Provider<CollocationBulkService> collocationBulkServiceProvider;
+  private final Provider<CollocationLoader> collocationBulkServiceProvider;
 
-  private final Provider<CurrentAccountInfo> currentAccountInfoProvider;
+  private final Provider<AccountManager> currentAccountInfoProvider;
 
-  private final Provider<InteractorExecutor> interactorExecutorProvider;
+  private final Provider<BackgroundExecutor> interactorExecutorProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<VipDialogManager> vipDialogManagerProvider;
-
   public CollocationServiceImpl_Factory(
-      Provider<WebService> webServiceProvider,
-      Provider<CollocationSkuService> collocationSkuServiceProvider,
-      Provider<CollocationImageBulkService> collocationImageBulkServiceProvider,
-      Provider<CollocationBulkService> collocationBulkServiceProvider,
-      Provider<CurrentAccountInfo> currentAccountInfoProvider,
-      Provider<InteractorExecutor> interactorExecutorProvider,
-      Provider<EventBus> eventBusProvider,
-      Provider<VipDialogManager> vipDialogManagerProvider) {
+      Provider<ApiService> webServiceProvider,
+      Provider<CollocationSkuLoader> collocationSkuServiceProvider,
+      Provider<CollocationListLoader> collocationImageBulkServiceProvider,
+      Provider<CollocationLoader> collocationBulkServiceProvider,
+      Provider<AccountManager> currentAccountInfoProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<EventBus> eventBusProvider) {
     // These null checks run only when the JVM has assertions enabled; otherwise a null provider
     // goes unnoticed until get() dereferences it.
     assert webServiceProvider != null;
@@ -59,8 +56,6 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
     this.interactorExecutorProvider = interactorExecutorProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert vipDialogManagerProvider != null;
-    this.vipDialogManagerProvider = vipDialogManagerProvider;
   }
 
   @Override
@@ -76,8 +71,7 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
         collocationBulkServiceProvider.get(),
         currentAccountInfoProvider.get(),
         interactorExecutorProvider.get(),
-        eventBusProvider.get(),
-        vipDialogManagerProvider.get());
+        eventBusProvider.get());
   }
 
   /**
@@ -85,14 +79,13 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
    * typed as the Factory interface.
    */
   public static Factory<CollocationServiceImpl> create(
-      Provider<WebService> webServiceProvider,
-      Provider<CollocationSkuService> collocationSkuServiceProvider,
-      Provider<CollocationImageBulkService> collocationImageBulkServiceProvider,
-      Provider<CollocationBulkService> collocationBulkServiceProvider,
-      Provider<CurrentAccountInfo> currentAccountInfoProvider,
-      Provider<InteractorExecutor> interactorExecutorProvider,
-      Provider<EventBus> eventBusProvider,
-      Provider<VipDialogManager> vipDialogManagerProvider) {
+      Provider<ApiService> webServiceProvider,
+      Provider<CollocationSkuLoader> collocationSkuServiceProvider,
+      Provider<CollocationListLoader> collocationImageBulkServiceProvider,
+      Provider<CollocationLoader> collocationBulkServiceProvider,
+      Provider<AccountManager> currentAccountInfoProvider,
+      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<EventBus> eventBusProvider) {
     return new CollocationServiceImpl_Factory(
         webServiceProvider,
         collocationSkuServiceProvider,
@@ -100,20 +93,18 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
         collocationBulkServiceProvider,
         currentAccountInfoProvider,
         interactorExecutorProvider,
-        eventBusProvider,
-        vipDialogManagerProvider);
+        eventBusProvider);
   }
 
   /** Proxies {@link CollocationServiceImpl#CollocationServiceImpl} */
   public static CollocationServiceImpl newCollocationServiceImpl(
-      WebService webService,
-      CollocationSkuService collocationSkuService,
-      CollocationImageBulkService collocationImageBulkService,
-      CollocationBulkService collocationBulkService,
-      CurrentAccountInfo currentAccountInfo,
-      InteractorExecutor interactorExecutor,
-      EventBus eventBus,
-      VipDialogManager vipDialogManager) {
+      ApiService webService,
+      CollocationSkuLoader collocationSkuService,
+      CollocationListLoader collocationImageBulkService,
+      CollocationLoader collocationBulkService,
+      AccountManager currentAccountInfo,
+      BackgroundExecutor interactorExecutor,
+      EventBus eventBus) {
     // Builds the service directly from ready instances, with no providers. The argument order
     // follows the constructor, as in get().
     return new CollocationServiceImpl(
@@ -123,7 +114,6 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
         collocationBulkService,
         currentAccountInfo,
         interactorExecutor,
-        eventBus,
-        vipDialogManager);
+        eventBus);
   }
 }

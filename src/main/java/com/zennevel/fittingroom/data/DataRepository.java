@@ -8,7 +8,7 @@ import com.zennevel.fittingroom.data.internal.model.jarvis.DailyRecommendsWrappe
 import com.zennevel.fittingroom.data.internal.model.preference.CollocationPreferenceWrapper;
 import com.zennevel.fittingroom.data.internal.util.RequestParamUtils;
 import com.zennevel.fittingroom.domain.executor.CommunityApi;
-import com.zennevel.fittingroom.domain.executor.SortOptions;
+import com.zennevel.fittingroom.domain.executor.CollocationApi;
 import com.zennevel.fittingroom.domain.model.EmptyResult;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
@@ -86,13 +86,13 @@ public class DataRepository implements CommunityApi {
         // This key is shared with saveCollocationPreference, so a successful save replaces what
         // this method returns next.
         String[] keys = {"getCollocationPreference"};
-        Observable<CollocationPreference> cache = this.cache.getSession().load(keys)
+        Observable<CollocationPreference> cache = this.cache.getSession().getObject(keys)
                 .map(cacheData -> (CollocationPreference) cacheData);
         // Only a fresh fetch writes the cache. The lifetime 24 * 60 * 60 = 86400 is one day
         // counted in seconds.
         Observable<CollocationPreference> fetch = api.getPersonalSuggestion()
                 .map(collocationPreferenceWrapper -> collocationPreferenceWrapper.toCollocationPreference())
-                .doOnNext(result -> this.cache.getSession().save(result, 24 * 60 * 60, keys));
+                .doOnNext(result -> this.cache.getSession().putObject(result, 24 * 60 * 60, keys));
 
         // The order matters. If the cache load emits, elementAt(0) takes that item and the fetch
         // is never subscribed, so no request is made. If the cache completes without emitting, the
@@ -106,7 +106,7 @@ public class DataRepository implements CommunityApi {
         // The request is sent as a Gson JSON string inside the body, not as a structured object.
         return api.postCollocationPreference(new PostCollocationPreferenceBody("" + new Gson().toJson(collocationPreferenceRequest)))
                 .map(wrapper -> wrapper.toCollocationPreference())
-                .doOnNext(result -> this.cache.getSession().save(result, 24 * 60 * 60, keys));
+                .doOnNext(result -> this.cache.getSession().putObject(result, 24 * 60 * 60, keys));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DataRepository implements CommunityApi {
                 // thread.
                 UserFitParams entity = api.getUserFitParams().map(wrapper -> {
                     // The cache is written inside map, before the null check below runs.
-                    cache.getSession().save(wrapper.fit_params, 24 * 60 * 60, key);
+                    cache.getSession().putObject(wrapper.fit_params, 24 * 60 * 60, key);
                     return wrapper.fit_params;
                 }).blockingFirst();
                 // A missing value becomes an Exception with no message. Thrown errors are logged
@@ -141,7 +141,7 @@ public class DataRepository implements CommunityApi {
     @Override
     public Observable<UserFitParams> saveUserFitParams(UserFitParams fitParams) {
         String[] keys = {"getUsrFitParams"};
-        return api.submitUserFitParams(fitParams).doOnNext(result -> cache.getSession().save(result, 24 * 60 * 60, keys));
+        return api.submitUserFitParams(fitParams).doOnNext(result -> cache.getSession().putObject(result, 24 * 60 * 60, keys));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class DataRepository implements CommunityApi {
         // fit-params key with an empty string and a lifetime of 0.
         if (clazz.equals(UserFitParams.class)) {
             String[] keys = {"getUsrFitParams"};
-            cache.getSession().save("", 0, keys);
+            cache.getSession().putObject("", 0, keys);
         }
     }
 
@@ -159,10 +159,10 @@ public class DataRepository implements CommunityApi {
         // Same cache-then-fetch pattern as getCollocationPreference, with a lifetime of 60 * 60 =
         // 3600, one hour. getDailyRecommends(date) is never cached.
         String[] keys = {"getDailyRecommends"};
-        Observable<DailyRecommends> cache = this.cache.getSession().load(keys)
+        Observable<DailyRecommends> cache = this.cache.getSession().getObject(keys)
                 .map(cacheData -> (DailyRecommends) cacheData);
         Observable<DailyRecommends> fetch = api.getDailySuggestionIdList().map(DailyRecommendsWrapper::toDailyRecommends)
-                .doOnNext(result -> this.cache.getSession().save(result, 60 * 60, keys));
+                .doOnNext(result -> this.cache.getSession().putObject(result, 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
     }
@@ -297,9 +297,9 @@ public class DataRepository implements CommunityApi {
         // The lifetime is 3 * 60 * 60 = 10800, three hours. This key is separate from
         // getTrendingSearchWords, so the two lists expire independently.
         String[] keys = {"getHotSearchWord"};
-        Observable<HotSearchWordModel> cache = this.cache.getSession().load(keys)
+        Observable<HotSearchWordModel> cache = this.cache.getSession().getObject(keys)
                 .map(cacheData -> (HotSearchWordModel) cacheData);
-        Observable<HotSearchWordModel> fetch = api.getHotSearchKeywords().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
+        Observable<HotSearchWordModel> fetch = api.getHotSearchKeywords().doOnNext(result -> this.cache.getSession().putObject(result, 3 * 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
     }
@@ -307,9 +307,9 @@ public class DataRepository implements CommunityApi {
     @Override
     public Observable<HotSearchWordModel> getTrendingSearchWords() {
         String[] keys = {"fetchContentSearchKeywords"};
-        Observable<HotSearchWordModel> cache = this.cache.getSession().load(keys)
+        Observable<HotSearchWordModel> cache = this.cache.getSession().getObject(keys)
                 .map(cacheData -> (HotSearchWordModel) cacheData);
-        Observable<HotSearchWordModel> fetch = api.getContentSearchKeywords().doOnNext(result -> this.cache.getSession().save(result, 3 * 60 * 60, keys));
+        Observable<HotSearchWordModel> fetch = api.getContentSearchKeywords().doOnNext(result -> this.cache.getSession().putObject(result, 3 * 60 * 60, keys));
 
         return Observable.concat(cache, fetch).elementAt(0).toObservable();
     }
@@ -325,10 +325,10 @@ public class DataRepository implements CommunityApi {
     }
 
     @Override
-    public Observable<List<NewSpus>> getNewSpus(String otherName, SortOptions.ListSortOrder orderOption, String minPrice, String maxPrice, String colorNames, String tagNames, String itemName, String sex) {
+    public Observable<List<NewSpus>> getNewSpus(String otherName, CollocationApi.SortStrategy orderOption, String minPrice, String maxPrice, String colorNames, String tagNames, String itemName, String sex) {
         // Only the "order_by" entry of the params derived from orderOption is used. The other
         // filters go to the API as given.
-        Map params = RequestParamUtils.toQueryParams(null, orderOption);
+        Map params = RequestParamUtils.buildFilterParams(null, orderOption);
         return Observable.create(e -> {
             // There is no try block here. RxJava's create routes an exception from blockingFirst,
             // or from iterating a null list, to onError.
@@ -568,7 +568,7 @@ public class DataRepository implements CommunityApi {
     }
 
     @Override
-    public Observable<CollocationArticle> getCollocationArticle(int id) {
+    public Observable<CollocationArticle> getCollocation(int id) {
         return api.getCollocationArticle(id);
     }
 

@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.data;
 
 import android.content.Context;
 
-import com.zennevel.fittingroom.data.internal.ACache;
+import com.zennevel.fittingroom.data.internal.DataCacheStore;
 import com.zennevel.fittingroom.data.internal.CacheStore;
 
 import java.io.File;
@@ -11,11 +11,12 @@ import java.io.Serializable;
 import javax.inject.Inject;
 
 /**
- * CacheStore backed by ACache. Every method forwards to the single ACache chosen at construction.
+ * CacheStore backed by DataCacheStore. Every method forwards to the single store chosen at
+ * construction.
  */
 public class DiskCacheStore implements CacheStore {
 
-    private ACache cache;
+    private DataCacheStore cache;
 
     /**
      * Dagger uses this constructor. The File constructor lets a caller pick the cache directory
@@ -23,26 +24,26 @@ public class DiskCacheStore implements CacheStore {
      */
     @Inject
     public DiskCacheStore(Context context) {
-        this.cache = ACache.get(context);
+        this.cache = DataCacheStore.get(context);
     }
 
     public DiskCacheStore(File cacheDir) {
-        this.cache = ACache.get(cacheDir);
+        this.cache = DataCacheStore.get(cacheDir);
     }
 
     @Override
-    public void put(String key, byte[] data) {
+    public void putBytes(String key, byte[] data) {
         cache.put(key, data);
     }
 
     @Override
-    public void put(String key, byte[] data, int saveTime) {
+    public void putBytesWithExpiry(String key, byte[] data, int saveTime) {
         cache.put(key,data,saveTime);
     }
 
     @Override
-    public byte[] get(String key) {
-        return cache.getAsBinary(key);
+    public byte[] getBytes(String key) {
+        return cache.getBytes(key);
     }
 
 
@@ -52,24 +53,24 @@ public class DiskCacheStore implements CacheStore {
     }
 
     @Override
-    public void put(String key, Serializable obj, int saveTime) {
+    public void putWithExpiry(String key, Serializable obj, int saveTime) {
         cache.put(key, obj, saveTime);
     }
 
     @Override
-    public Object getAsObject(String key) {
-        return cache.getAsObject(key);
+    public Object get(String key) {
+        return cache.getObject(key);
     }
 
     @Override
-    public void put(String key, boolean b) {
+    public void putBoolean(String key, boolean b) {
         // Booleans are stored as the strings "1" and "0". getAsBoolean is true only for "1".
         cache.put(key, b ? "1" : "0");
     }
 
     @Override
-    public boolean getAsBoolean(String key) {
-        return cache.getAsString(key).equals("1");
+    public boolean contains(String key) {
+        return cache.getString(key).equals("1");
     }
 
 

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.media.WantuService;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.zennevel.fittingroom.data.event.Placeholder;
+import com.zennevel.fittingroom.data.event.NewFaceApplied;
 import com.zennevel.fittingroom.data.internal.AccountManager;
 import com.zennevel.fittingroom.data.internal.api.ApiService;
 import com.zennevel.fittingroom.data.internal.model.RequestResult;
@@ -97,7 +97,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
         // The cast is unchecked. It holds because the only write under this key, in the network
         // branch below, stores an ArrayList<FaceMaterial>.
         Observable<List<FaceMaterial>> diskResponse = dataManager.getSession()
-                .loadCache(keys).map(r -> (List<FaceMaterial>) r);
+                .getObject(keys).map(r -> (List<FaceMaterial>) r);
 
         Observable<List<FaceMaterial>> networkResponse = fittingApi
                 .getFaceMaterials()
@@ -105,7 +105,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
                 .doOnNext(faceMaterials -> {
                     // The ArrayList cast holds at run time because toFaceMaterials always builds
                     // an ArrayList. The list is saved with an expiry value of 86400.
-                    dataManager.getSession().saveCache((ArrayList<FaceMaterial>) faceMaterials, 86400, keys);
+                    dataManager.getSession().putObject((ArrayList<FaceMaterial>) faceMaterials, 86400, keys);
                 });
 
         // the cached list wins; otherwise the list is loaded from the server and cached
@@ -285,7 +285,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
 
     /**
      * On success, the user body (flag true) is reloaded into the account and the session cache is
-     * cleared, so cached lists are fetched again. Placeholder is posted only after that, so
+     * cleared, so cached lists are fetched again. NewFaceApplied is posted only after that, so
      * listeners see the new body.
      */
     private void handleApplyResult(RequestResult result, ObservableEmitter emitter) {
@@ -293,9 +293,9 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
             UserBody userBody = fileStore.getUserBodyByFlag(true).blockingFirst();
             dataManager.getCurrentAccount().account.setUserBody(userBody);
 
-            dataManager.getSession().clearCache();
+            dataManager.getSession().clear();
 
-            eventBus.post(new Placeholder());
+            eventBus.post(new NewFaceApplied());
 
             emitter.onComplete();
         } else {

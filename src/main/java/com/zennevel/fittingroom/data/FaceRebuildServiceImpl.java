@@ -25,7 +25,7 @@ import com.zennevel.fittingroom.domain.model.facerebuild.FaceMaterial;
 import com.zennevel.fittingroom.domain.model.facerebuild.RebuildingResult;
 import com.zennevel.fittingroom.domain.service.FaceRebuildService;
 import com.zennevel.fittingroom.domain.service.UserBodyService;
-import com.zennevel.fittingroom.domain.util.MD5;
+import com.zennevel.fittingroom.domain.text.Md5Util;
 import com.zennevel.fittingroom.domain.util.StringUtils;
 
 import io.reactivex.Observable;
@@ -108,7 +108,7 @@ public class FaceRebuildServiceImpl implements FaceRebuildService {
                     // other URI is handed to the server as is.
                     if (uri.startsWith("file://")) {
                         File file = toFile(uri);
-                        String digest = MD5.digest(file);
+                        String digest = Md5Util.md5(file);
                         if (StringUtils.isBlank(digest)) {
                             subscriber.onError(new FetchImageFailure());
                             return;

@@ -47,11 +47,11 @@ public class HeadImageRepositoryImpl implements HeadImageApi {
         // bundle. The network request is only subscribed after the cache read completes without an
         // item.
         return Observable.concat(
-                dataManager.getSession().loadCache(cacheKey).map(r -> (Bundle<HeadImage>) r),
+                dataManager.getSession().getObject(cacheKey).map(r -> (Bundle<HeadImage>) r),
                 fittingApi.getFaceTipsHairColorHairFace(bodyDecor.getHairColor(), bodyDecor.getHairStyle(), bodyDecor.getFaceShape())
                 .map(wrapper -> wrapper.toHeadImageBundle(HeadImage.Type.SKIN_COLOR))
                 .doOnNext(headImageBundle -> {
-                    dataManager.getSession().saveCache(headImageBundle, 300, cacheKey);
+                    dataManager.getSession().putObject(headImageBundle, 300, cacheKey);
                 })).elementAt(0).toObservable();
     }
 
@@ -62,11 +62,11 @@ public class HeadImageRepositoryImpl implements HeadImageApi {
         String cacheKey = "FaceShapes" + bodyDecor.getHairStyle() + "_" + bodyDecor.getSkinColor() + "_" + bodyDecor.getHairColor();
 
         return Observable.concat(
-                dataManager.getSession().loadCache(cacheKey).map(r -> (Bundle<HeadImage>) r),
+                dataManager.getSession().getObject(cacheKey).map(r -> (Bundle<HeadImage>) r),
                 fittingApi.getFaceTipsHairColorSkinHair(bodyDecor.getHairColor(), bodyDecor.getSkinColor(), bodyDecor.getHairStyle())
                 .map(wrapper -> wrapper.toHeadImageBundle(HeadImage.Type.FACE_SHAPE))
                 .doOnNext(headImageBundle -> {
-                    dataManager.getSession().saveCache(headImageBundle, 300, cacheKey);
+                    dataManager.getSession().putObject(headImageBundle, 300, cacheKey);
                 })).elementAt(0).toObservable();
     }
 
@@ -76,11 +76,11 @@ public class HeadImageRepositoryImpl implements HeadImageApi {
         // serves every call.
         String cacheKey = "Glass";
         return Observable.concat(
-                dataManager.getSession().loadCache(cacheKey).map(r -> (Bundle<HeadImage>) r),
+                dataManager.getSession().getObject(cacheKey).map(r -> (Bundle<HeadImage>) r),
                 fittingApi.getGlassFaceTips()
                 .map(wrapper -> wrapper.toHeadImageBundle(HeadImage.Type.GLASS))
                 .doOnNext(headImageBundle -> {
-                    dataManager.getSession().saveCache(headImageBundle, 300, cacheKey);
+                    dataManager.getSession().putObject(headImageBundle, 300, cacheKey);
                 })).elementAt(0).toObservable();
     }
 
@@ -89,11 +89,11 @@ public class HeadImageRepositoryImpl implements HeadImageApi {
         // The key is fixed for the same reason: the makeup list ignores the BodyDecor.
         String cacheKey = "MakeUp";
         return Observable.concat(
-                dataManager.getSession().loadCache(cacheKey).map(r -> (Bundle<HeadImage>) r),
+                dataManager.getSession().getObject(cacheKey).map(r -> (Bundle<HeadImage>) r),
                 fittingApi.getMakeUpFaceTips()
                 .map(wrapper -> wrapper.toHeadImageBundle(HeadImage.Type.MAKEUP))
                 .doOnNext(headImageBundle -> {
-                    dataManager.getSession().saveCache(headImageBundle, 300, cacheKey);
+                    dataManager.getSession().putObject(headImageBundle, 300, cacheKey);
                 })).elementAt(0).toObservable();
     }
 
@@ -103,11 +103,11 @@ public class HeadImageRepositoryImpl implements HeadImageApi {
         String cacheKey = "HairColors" + bodyDecor.getFaceShape() + "_" + bodyDecor.getSkinColor() + "_" + bodyDecor.getHairStyle();
 
         return Observable.concat(
-                dataManager.getSession().loadCache(cacheKey).map(r -> (Bundle<HeadImage>) r),
+                dataManager.getSession().getObject(cacheKey).map(r -> (Bundle<HeadImage>) r),
                 fittingApi.getFaceTipsHairSkinFace(bodyDecor.getHairStyle(), bodyDecor.getSkinColor(), bodyDecor.getFaceShape())
                 .map(wrapper -> wrapper.toHeadImageBundle(HeadImage.Type.HAIR_COLOR))
                 .doOnNext(headImageBundle -> {
-                    dataManager.getSession().saveCache(headImageBundle, 300, cacheKey);
+                    dataManager.getSession().putObject(headImageBundle, 300, cacheKey);
                 })).elementAt(0).toObservable();
     }
 }

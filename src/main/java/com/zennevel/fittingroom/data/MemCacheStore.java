@@ -28,45 +28,45 @@ public class MemCacheStore implements CacheStore {
     }
 
     @Override
-    public void put(String key, byte[] buffer) {
-        put(key, buffer, 0);
+    public void putBytes(String key, byte[] buffer) {
+        putBytesWithExpiry(key, buffer, 0);
     }
 
     @Override
-    public void put(String key, byte[] buffer, int savedSeconds) {
+    public void putBytesWithExpiry(String key, byte[] buffer, int savedSeconds) {
         // The expiry stored is an absolute wall-clock time, so changing the device clock changes
         // when entries expire.
         lruCache.put(key, new DataWrapper(getTimestamp(savedSeconds), buffer));
     }
 
     @Override
-    public byte[] get(String key) {
+    public byte[] getBytes(String key) {
         // Throws ClassCastException if the key holds a Serializable stored with the object put.
         return (byte[]) getData(key);
     }
 
     @Override
     public void put(String key, Serializable object) {
-        put(key, object, 0);
+        putWithExpiry(key, object, 0);
     }
 
     @Override
-    public void put(String key, Serializable object, int savedSeconds) {
+    public void putWithExpiry(String key, Serializable object, int savedSeconds) {
         lruCache.put(key, new DataWrapper(getTimestamp(savedSeconds), object));
     }
 
     @Override
-    public Object getAsObject(String key) {
+    public Object get(String key) {
         return getData(key);
     }
 
     @Override
-    public synchronized void put(String key, boolean value) {
+    public synchronized void putBoolean(String key, boolean value) {
         throw new RuntimeException("unimplement!");
     }
 
     @Override
-    public boolean getAsBoolean(String key) {
+    public boolean contains(String key) {
         throw new RuntimeException("unimplement!");
     }
 

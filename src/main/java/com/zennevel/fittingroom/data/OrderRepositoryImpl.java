@@ -88,7 +88,7 @@ public class OrderRepositoryImpl implements OrderApi {
                 AddressAreaListWrapper addressAreaListWrapper = new Gson().fromJson(data, AddressAreaListWrapper.class);
                 // Stores the area list from the "area.json" asset in the session under
                 // "addressAreaList", then signals with one EmptyResult.
-                userSession.getSession().put(addressAreaListWrapper.toAddressAreaList(), keys);
+                userSession.getSession().putObject(addressAreaListWrapper.toAddressAreaList(), keys);
                 emitter.onNext(new EmptyResult());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class OrderRepositoryImpl implements OrderApi {
 
     @Override
     public Observable<AliPayInfo> payByAlipay(OrderPayBody orderPayBody, int payType) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         // Only payType 1 pays for the box alone. Any other value goes to the box-plus-membership
         // endpoint.
         return payType == 1 ? api.payFittingBox(orderPayBody) : api.payFittingBoxAndMember(orderPayBody);
@@ -181,7 +181,7 @@ public class OrderRepositoryImpl implements OrderApi {
 
     @Override
     public Observable<WechatPayInfo> payWechatOrder(OrderPayBody orderPayBody, int payType) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         // Same rule as payByAlipay: 1 pays for the box alone, any other value pays for box plus
         // membership.
         return payType == 1 ? api.payFittingBoxWechat(orderPayBody) : api.payFittingBoxAndMemberWechat(orderPayBody);
@@ -218,7 +218,7 @@ public class OrderRepositoryImpl implements OrderApi {
 
     @Override
     public Observable<WechatPayInfo> payByWechatWithType(String depositId, int type) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         // The WeChat deposit paths pass 1 here and the Alipay paths pass 2. Keep each pair matched
         // with its endpoint.
         VipPayBody body = new VipPayBody(1, depositId);
@@ -229,7 +229,7 @@ public class OrderRepositoryImpl implements OrderApi {
 
     @Override
     public Observable<WechatPayInfo> payByWechat(String depositId) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         VipPayBody body = new VipPayBody(1, depositId);
         return api.payVipDeposit(body);
     }
@@ -240,23 +240,23 @@ public class OrderRepositoryImpl implements OrderApi {
     }
 
     @Override
-    public Observable<AliPayInfo> payAlipayOrderWithType(String depositId, int type) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+    public Observable<AliPayInfo> payByAlipayWithType(String depositId, int type) {
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         VipPayBody body = new VipPayBody(2, depositId);
         body.setMember_ticket_id(type);
         return api.payVipDepositAlipay(body);
     }
 
     @Override
-    public Observable<AliPayInfo> payAlipayOrder(String depositId) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+    public Observable<AliPayInfo> aliPayOrder(String depositId) {
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         VipPayBody body = new VipPayBody(2, depositId);
         return api.payVipDepositAlipay(body);
     }
 
     @Override
     public Observable<JsonObject> payVipWithLock(VipPayWithLockBody body) {
-        userSession.getSession().evict(new String[]{"getUserStatus"});
+        userSession.getSession().remove(new String[]{"getUserStatus"});
         return api.payVipWithLock(body);
     }
 
@@ -438,7 +438,7 @@ public class OrderRepositoryImpl implements OrderApi {
     }
 
     @Override
-    public Observable<EmptyResult> deleteOrder(int id) {
+    public Observable<EmptyResult> cancelOrder(int id) {
         JsonObject jsonObject = new JsonObject();
         // Cancelling this way always sends cancel_reason as an empty string. cancelRefund sends
         // the caller's reason instead.

@@ -201,13 +201,13 @@ public class OutfitServiceImpl implements OutfitApi {
         // concat subscribes to the network call only if the cached source completes without an
         // item. elementAt(0) keeps the first item, so a cache hit never reaches the server. If
         // neither emits, the result completes empty.
-        return Observable.concat(appData.getSession().get(key).map(cached -> (List<OutfitSKUBean>) cached),
+        return Observable.concat(appData.getSession().getObject(key).map(cached -> (List<OutfitSKUBean>) cached),
                 outfitApi.getOutfitSKUs(StringUtils.join(",", skuIds)).doOnNext(beans -> {
                     ArrayList<OutfitSKUBean> list = new ArrayList<>();
                     list.addAll(beans);
                     // The entry is stored with 3600 * 24 = 86400 as its lifetime, eight times the
                     // 3600 * 3 used for shoes.
-                    appData.getSession().put(list, 3600 * 24, key);
+                    appData.getSession().putObject(list, 3600 * 24, key);
                 })).elementAt(0).toObservable();
     }
 
@@ -221,7 +221,7 @@ public class OutfitServiceImpl implements OutfitApi {
         String[] key = {"saveNum"};
         // A missing or unreadable cache entry counts as zero.
         try {
-            saveNum = appData.getSession().get(key).map(cached -> (Integer) cached).blockingFirst();
+            saveNum = appData.getSession().getObject(key).map(cached -> (Integer) cached).blockingFirst();
         } catch (Exception e) {
             saveNum = 0;
         }
@@ -239,7 +239,7 @@ public class OutfitServiceImpl implements OutfitApi {
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation();
         }
-        appData.getSession().put(saveNum, 3600 * 24, key);
+        appData.getSession().putObject(saveNum, 3600 * 24, key);
         return Observable.<Boolean>create(e -> {
             File bitmapFile = saveBitmapAsFile(bitmap);
             // The MD5 becomes the upload alias, so identical images map to the same remote name. A
@@ -366,13 +366,13 @@ public class OutfitServiceImpl implements OutfitApi {
         // The array has a single element, the list itself, so the key text comes from the list's
         // own string form.
         String[] key = {"getOutfitShoes", StringUtils.join(",", new Object[]{skuIds})};
-        return Observable.<List<OutfitShoesBean>>concat(appData.getSession().get(key).map(cached -> (ArrayList<OutfitShoesBean>) cached),
+        return Observable.<List<OutfitShoesBean>>concat(appData.getSession().getObject(key).map(cached -> (ArrayList<OutfitShoesBean>) cached),
                 outfitApi.getMaterialShoes(RequestParamUtils.buildSuggestionParams(skuIds)).doOnNext(beans -> {
                     // Stored as an ArrayList because the cached branch above casts it back to
                     // ArrayList.
                     ArrayList<OutfitShoesBean> list = new ArrayList<>();
                     list.addAll(beans);
-                    appData.getSession().put(list, 3600 * 3, key);
+                    appData.getSession().putObject(list, 3600 * 3, key);
                 })).elementAt(0).toObservable();
     }
 

@@ -1,8 +1,10 @@
 package com.zennevel.fittingroom.data;
 
+import android.content.Context;
+
 import com.alibaba.sdk.android.media.WantuService;
-import com.zennevel.fittingroom.data.internal.CurrentAccountInfo;
-import com.zennevel.fittingroom.data.internal.web.WebService;
+import com.zennevel.fittingroom.data.internal.AccountManager;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
 
 import dagger.internal.Factory;
 
@@ -15,22 +17,22 @@ import javax.inject.Provider;
  * its own.
  */
 public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImpl> {
-  private final Provider<WebService> webServiceProvider;
+  private final Provider<ApiService> webServiceProvider;
 
   private final Provider<File> baseFileProvider;
 
   private final Provider<WantuService> wantuServiceProvider;
 
-  private final Provider<CurrentAccountInfo> currentAccountInfoProvider;
+  private final Provider<AccountManager> currentAccountInfoProvider;
 
-  private final Provider<VipDialogManager> vipDialogManagerProvider;
+  private final Provider<Context> vipDialogManagerProvider;
 
   public OutfitServiceImpl_Factory(
-      Provider<WebService> webServiceProvider,
+      Provider<ApiService> webServiceProvider,
       Provider<File> baseFileProvider,
       Provider<WantuService> wantuServiceProvider,
-      Provider<CurrentAccountInfo> currentAccountInfoProvider,
-      Provider<VipDialogManager> vipDialogManagerProvider) {
+      Provider<AccountManager> currentAccountInfoProvider,
+      Provider<Context> vipDialogManagerProvider) {
     // These null checks run only when JVM assertions are enabled; otherwise a null provider is
     // stored and fails at get().
     assert webServiceProvider != null;
@@ -48,7 +50,7 @@ public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImp
   @Override
   public OutfitServiceImpl get() {
     // All five providers are queried on each call; the argument order must match the constructor:
-    // WebService, File, WantuService, CurrentAccountInfo, VipDialogManager.
+    // ApiService, File, WantuService, AccountManager, Context.
     return new OutfitServiceImpl(
         webServiceProvider.get(),
         baseFileProvider.get(),
@@ -61,11 +63,11 @@ public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImp
    * Each call returns a new factory wrapping the given providers.
    */
   public static Factory<OutfitServiceImpl> create(
-      Provider<WebService> webServiceProvider,
+      Provider<ApiService> webServiceProvider,
       Provider<File> baseFileProvider,
       Provider<WantuService> wantuServiceProvider,
-      Provider<CurrentAccountInfo> currentAccountInfoProvider,
-      Provider<VipDialogManager> vipDialogManagerProvider) {
+      Provider<AccountManager> currentAccountInfoProvider,
+      Provider<Context> vipDialogManagerProvider) {
     return new OutfitServiceImpl_Factory(
         webServiceProvider,
         baseFileProvider,
@@ -74,13 +76,13 @@ public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImp
         vipDialogManagerProvider);
   }
 
-  /** Proxies {@link OutfitServiceImpl#OutfitServiceImpl(WebService, File, WantuService, CurrentAccountInfo, VipDialogManager)}. */
+  /** Proxies {@link OutfitServiceImpl#OutfitServiceImpl(ApiService, File, WantuService, AccountManager, Context)}. */
   public static OutfitServiceImpl newOutfitServiceImpl(
-      WebService webService,
+      ApiService webService,
       File baseFile,
       WantuService wantuService,
-      CurrentAccountInfo currentAccountInfo,
-      VipDialogManager vipDialogManager) {
+      AccountManager currentAccountInfo,
+      Context vipDialogManager) {
     // Builds directly from supplied instances and skips the providers and their checks.
     return new OutfitServiceImpl(
         webService,

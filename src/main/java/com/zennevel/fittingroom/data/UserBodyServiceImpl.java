@@ -8,7 +8,7 @@ import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
 import com.zennevel.fittingroom.data.internal.model.userbody.UserBodyWrapper;
 import com.zennevel.fittingroom.data.internal.util.Converter;
 import com.zennevel.fittingroom.data.internal.util.Mapper;
-import com.zennevel.fittingroom.data.internal.util.Maps;
+import com.zennevel.fittingroom.data.internal.util.MapMerger;
 import com.zennevel.fittingroom.data.internal.web.WebService;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyBasic;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyDecor;
@@ -58,7 +58,7 @@ public class UserBodyServiceImpl extends AbstractService implements UserBodyServ
         // Cached prediction first; otherwise ask the server and cache the result for a day
         return Observable.concat(
                 currentAccountInfo.getUserCacheRepo().getAsObject(keySegs).map(o -> (UserBody) o),
-                webService.predictBodyFeature(Maps.merge(Converter.toMap(bodyBasic), Converter.toMap(bodyDecor))).map(predictBodyFeatureResponse -> predictBodyFeatureResponse.toUserBody()
+                webService.predictBodyFeature(MapMerger.mergeMaps(Converter.toMap(bodyBasic), Converter.toMap(bodyDecor))).map(predictBodyFeatureResponse -> predictBodyFeatureResponse.toUserBody()
                         .setBodyBasic(new BodyBasic(bodyBasic))
                         .setBodyDecor(new BodyDecor(bodyDecor))).doOnNext(userBody -> currentAccountInfo.getUserCacheRepo().put(userBody, 86400, keySegs))
         ).elementAt(0).toObservable();

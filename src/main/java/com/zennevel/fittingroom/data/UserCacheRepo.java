@@ -2,7 +2,7 @@ package com.zennevel.fittingroom.data;
 
 import com.zennevel.fittingroom.data.internal.CacheStore;
 import com.zennevel.fittingroom.domain.model.account.Account;
-import com.zennevel.fittingroom.domain.util.MD5;
+import com.zennevel.fittingroom.domain.text.Md5Util;
 
 import io.reactivex.Observable;
 
@@ -40,14 +40,14 @@ public class UserCacheRepo {
 
     public void put(byte[] value, int duration, String... keySegs) {
         String key = getKey(keySegs);
-        diskCacheStore.put(key, value, duration);
-        memCacheStore.put(key, value, duration);
+        diskCacheStore.putBytesWithExpiry(key, value, duration);
+        memCacheStore.putBytesWithExpiry(key, value, duration);
     }
 
     public void put(byte[] value, String... keySegs) {
         String key = getKey(keySegs);
-        diskCacheStore.put(key, value);
-        memCacheStore.put(key, value);
+        diskCacheStore.putBytes(key, value);
+        memCacheStore.putBytes(key, value);
     }
 
     /**
@@ -58,12 +58,12 @@ public class UserCacheRepo {
         return Observable.create(subscriber -> {
             try {
                 String key = getKey(keySegs);
-                byte[] data = memCacheStore.get(key);
+                byte[] data = memCacheStore.getBytes(key);
                 if (data == null) {
-                    data = diskCacheStore.get(key);
+                    data = diskCacheStore.getBytes(key);
                 }
                 if (data != null) {
-                    memCacheStore.put(key, data, 3600);
+                    memCacheStore.putBytesWithExpiry(key, data, 3600);
                     subscriber.onNext(data);
                 }
                 subscriber.onComplete();
@@ -76,8 +76,8 @@ public class UserCacheRepo {
 
     public void put(Serializable value, int duration, String... keySegs) {
         String key = getKey(keySegs);
-        diskCacheStore.put(key, value, duration);
-        memCacheStore.put(key, value, duration);
+        diskCacheStore.putWithExpiry(key, value, duration);
+        memCacheStore.putWithExpiry(key, value, duration);
     }
 
     public void put(Serializable value, String... keySegs) {
@@ -90,15 +90,15 @@ public class UserCacheRepo {
         return Observable.create(subscriber -> {
             try {
                 String key = getKey(keySegs);
-                Object obj = memCacheStore.getAsObject(key);
+                Object obj = memCacheStore.get(key);
                 // An empty string counts as a miss, the same as null, in both lookups.
                 if (obj == null || "".equals(obj)) {
-                    obj = diskCacheStore.getAsObject(key);
+                    obj = diskCacheStore.get(key);
                 }
                 if ((obj != null) && !"".equals(obj)) {
                     // A result that is not Serializable throws here and reaches the subscriber
                     // through onError.
-                    memCacheStore.put(key, (Serializable) obj, CacheStore.DURATION_ONE_HOUR);
+                    memCacheStore.putWithExpiry(key, (Serializable) obj, CacheStore.ONE_HOUR);
                     subscriber.onNext(obj);
                 }
                 subscriber.onComplete();
@@ -120,7 +120,7 @@ public class UserCacheRepo {
         for (String seg : keySegs) {
             sb.append(seg);
         }
-        return MD5.digest(sb.toString());
+        return Md5Util.md5(sb.toString());
     }
 
     private String getAccountPrefix() {

@@ -34,7 +34,7 @@ public class CurrentAccountInfo {
         this.diskCacheStore = diskCacheStore;
         this.memCacheStore = memCacheStore;
         //初始化
-        AccountWrapper cachedAccount = ((AccountWrapper) diskCacheStore.getAsObject(IDX_CURRENT_ACCOUNT));
+        AccountWrapper cachedAccount = ((AccountWrapper) diskCacheStore.get(IDX_CURRENT_ACCOUNT));
         // With no disk cache entry, the file copy is tried; either result is then written back to
         // both stores.
         if (cachedAccount == null) {
@@ -51,13 +51,13 @@ public class CurrentAccountInfo {
         if (account != null) {
             diskCacheStore.put(IDX_CURRENT_ACCOUNT, account);
         } else {
-            diskCacheStore.put(IDX_CURRENT_ACCOUNT, "", 0);
+            diskCacheStore.putWithExpiry(IDX_CURRENT_ACCOUNT, "", 0);
         }
 
         if (account != null) {
-            FileUtils.writeObjectToFile(context, account, SAVE_FILE);
+            FileUtils.saveObject(context, account, SAVE_FILE);
         } else {
-            FileUtils.writeObjectToFile(context, "", SAVE_FILE);
+            FileUtils.saveObject(context, "", SAVE_FILE);
         }
         currentAccount = account;
         userCacheRepo = account == null ? null : new UserCacheRepo(account.account, diskCacheStore, memCacheStore);
@@ -72,7 +72,7 @@ public class CurrentAccountInfo {
         if (currentAccount != null) {
             return currentAccount;
         }
-        Object account = FileUtils.readObjectFromFile(context, SAVE_FILE);
+        Object account = FileUtils.loadObject(context, SAVE_FILE);
         Logger.e("currentAccount!!!!!!!!!!!!!!!!!!!"+  account);
         if (account != null) {
             if (account.equals("")) {
@@ -100,7 +100,7 @@ public class CurrentAccountInfo {
     public void notifyDataChanged() {
         // Re-saves the same object after its fields change in place; userCacheRepo is not rebuilt.
         diskCacheStore.put(IDX_CURRENT_ACCOUNT, currentAccount);
-        FileUtils.writeObjectToFile(context, currentAccount, SAVE_FILE);
+        FileUtils.saveObject(context, currentAccount, SAVE_FILE);
     }
 
 }

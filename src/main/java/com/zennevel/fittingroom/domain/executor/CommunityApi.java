@@ -84,7 +84,7 @@ public interface CommunityApi {
      * Six of these eight arguments are adjacent Strings, so swapping two still compiles. Keep the
      * declared order exactly.
      */
-    Observable<List<NewSpus>> getNewSpus(String brandId, CollocationApi.ListSortOrder orderBy, String colorId, String size, String customerPrice, String styleId, String minPrice, String maxPrice);
+    Observable<List<NewSpus>> getNewSpus(String brandId, CollocationApi.SortStrategy orderBy, String colorId, String size, String customerPrice, String styleId, String minPrice, String maxPrice);
 
     /**
      * This overload and the next differ only in how many Strings they take. Dropping or adding one

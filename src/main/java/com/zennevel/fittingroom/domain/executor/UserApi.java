@@ -83,7 +83,7 @@ public interface UserApi {
 
     Observable<List<SpuV2>> searchSpus(String filter, int initMarker, int promiseLimit, String keyword, String sortBy, String sortOrder);
 
-    Observable<Void> sendVerifyCode(String mobile, String type);
+    Observable<Void> sendVerifyCode(String mobile);
 
     Observable<List<SpuV2>> getCollectedSpus(String filter, String keyword, int initMarker, int promiseLimit);
 
@@ -122,7 +122,7 @@ public interface UserApi {
      */
     Observable<JsonObject> getHomeConfig(int initial);
 
-    Observable<Void> bindAccount(String account);
+    Observable<Void> bindAccount(String account, String type);
 
     Observable<Account> loginByPassword(String account, String password);
 

@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.domain.model.jarvis;
 
-import com.zennevel.fittingroom.domain.executor.PostExecutionThread;
-import com.zennevel.fittingroom.domain.executor.ThreadExecutor;
-import com.zennevel.fittingroom.domain.interactor.ErrorHandler;
-import com.zennevel.fittingroom.domain.interactor.jarvis.JarvisUseCase;
-import com.zennevel.fittingroom.domain.repository.JarvisRepository;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.feed.JarvisInteractor;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationHadSeen;
 
 import io.reactivex.Observable;
@@ -16,14 +16,14 @@ import javax.inject.Inject;
 /**
  * Use case that fetches the list of collocations already seen through the Jarvis repository.
  */
-public class GetTodayMustTry extends JarvisUseCase<List<CollocationHadSeen>> {
+public class GetTodayMustTry extends JarvisInteractor<List<CollocationHadSeen>> {
 
     /**
      * Protected, so code outside this package and its subclasses gets an instance through
      * injection.
      */
     @Inject
-    protected GetTodayMustTry(JarvisRepository jarvisApi, ThreadExecutor executor, PostExecutionThread postExecutionThread, ErrorHandler error) {
+    protected GetTodayMustTry(CommunityApi jarvisApi, BackgroundExecutor executor, ThreadScheduler postExecutionThread, ViewHelper error) {
         super(jarvisApi, executor, postExecutionThread, error);
     }
 

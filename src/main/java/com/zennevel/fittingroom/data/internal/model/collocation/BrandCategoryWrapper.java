@@ -15,6 +15,6 @@ public class BrandCategoryWrapper {
      * Each shop info is converted with toShop. Both names pass through unchanged.
      */
     public BrandCategory toBrandCategory() {
-        return new BrandCategory(category_name, ModelMapper.mapAll(shop_infos, shopInfo -> shopInfo.toShop()), english_name);
+        return new BrandCategory(category_name, ModelMapper.toBundle(shop_infos, shopInfo -> shopInfo.toShop()), english_name);
     }
 }

@@ -54,11 +54,11 @@ public class CollocationWrapper {
     public Collocation toCollocation() {
         return shoe_info == null ? new Collocation(id, ModelMapper.toLayerImage(image_info)
                 , background_color == null ? Color.WHITE : Color.parseColor(background_color), is_liked,
-                ModelMapper.mapAll(collocation_skus, CollocationSkuWrapper::toCollocationSku), personal_suggestion == null ? null : personal_suggestion.toSuggestion(), -1, null,
+                ModelMapper.toBundle(collocation_skus, CollocationSkuWrapper::toCollocationSku), personal_suggestion == null ? null : personal_suggestion.toSuggestion(), -1, null,
                 owner_info, support_diy, user_related_info).setIsLikedCount(is_liked_count).setDetail(detail).setCreateTime(create_time).setTagList(modified_customer_tag_profile)
                 : new Collocation(id, ModelMapper.toLayerImage(image_info)
                 , background_color == null ? Color.WHITE : Color.parseColor(background_color), is_liked,
-                ModelMapper.mapAll(collocation_skus, CollocationSkuWrapper::toCollocationSku), personal_suggestion == null ? null : personal_suggestion.toSuggestion(),
+                ModelMapper.toBundle(collocation_skus, CollocationSkuWrapper::toCollocationSku), personal_suggestion == null ? null : personal_suggestion.toSuggestion(),
                 shoe_info.user_chosen_shoe_id == null ? shoe_info.default_shoe_id : shoe_info.user_chosen_shoe_id, toCollocationShoes(),
                 owner_info, support_diy, user_related_info).setIsLikedCount(is_liked_count).setDetail(detail).setCreateTime(create_time)
                         .setTagList(modified_customer_tag_profile);
@@ -89,7 +89,7 @@ public class CollocationWrapper {
         public List<FeatureWrapper> important_tag;
 
         public CollocationSuggestion toSuggestion() {
-            return new CollocationSuggestion(order_key, score, ModelMapper.mapAll(important_tag, FeatureWrapper::toFeature));
+            return new CollocationSuggestion(order_key, score, ModelMapper.toBundle(important_tag, FeatureWrapper::toFeature));
         }
     }
 

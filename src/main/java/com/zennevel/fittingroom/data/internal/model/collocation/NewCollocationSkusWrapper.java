@@ -11,6 +11,6 @@ public class NewCollocationSkusWrapper {
 
     public Bundle<NewCollocationSku> toNewCollocationSkus() {
         // Converts every result entry, and each entry needs a non-null shop_info.
-        return ModelMapper.mapAll(results, newCollocationSkuWrapper -> newCollocationSkuWrapper.toNewCollocationSku());
+        return ModelMapper.toBundle(results, newCollocationSkuWrapper -> newCollocationSkuWrapper.toNewCollocationSku());
     }
 }

@@ -3,7 +3,8 @@ package com.zennevel.fittingroom.data.internal.model.collocation;
 import com.zennevel.fittingroom.domain.model.collocation.Shop;
 
 /**
- * Fields go to Shop by constructor position, so reordering either side changes the mapping.
+ * Maps the shop info onto Shop: the logo is its icon, the big picture its banner, the title its
+ * name and shop_id its id.
  */
 public class ShopInfoWrapper {
 
@@ -15,7 +16,7 @@ public class ShopInfoWrapper {
     public String big_pic_url;
 
     public Shop toShop() {
-        return new Shop(shop_id, shop_title, logo_url, pic_url, simple_logo_url, big_pic_url);
+        return new Shop(big_pic_url, null, null, null, logo_url, shop_title, null, 0, Integer.parseInt(shop_id));
     }
 
 }

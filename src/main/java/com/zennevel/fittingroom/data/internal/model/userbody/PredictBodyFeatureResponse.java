@@ -13,7 +13,7 @@ public class PredictBodyFeatureResponse {
     public UserBody toUserBody() {
         UserBody userBody = UserBody.obtain();
         userBody.setBodyFeature(user_data_and_tags.bodyFeature);
-        userBody.setBodyImageBundle(ModelMapper.mapList(all_images, bodyImageWrapper -> bodyImageWrapper.toBodyImage()));
+        userBody.setBodyImageBundle(ModelMapper.toBundle(all_images, bodyImageWrapper -> bodyImageWrapper.toBodyImage()));
         return userBody;
     }
 }

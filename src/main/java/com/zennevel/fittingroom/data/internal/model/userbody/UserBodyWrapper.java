@@ -91,7 +91,7 @@ public class UserBodyWrapper implements Serializable {
                 .setBodyDecor(bodyDecor)
                 .setUserMakeUpInfo(makeUpInfoWrapper.user_make_up_info)
                 .setFaceBuildStatus(faceRebuildStatusWrapper.toFaceBuildStatus())
-                .setBodyImageBundle(ModelMapper.mapList(bodyImages.all_images, bodyImageWrapper -> bodyImageWrapper.toBodyImage()));
+                .setBodyImageBundle(ModelMapper.toBundle(bodyImages.all_images, bodyImageWrapper -> bodyImageWrapper.toBodyImage()));
     }
 
 }
