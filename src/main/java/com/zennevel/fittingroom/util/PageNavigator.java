@@ -389,6 +389,13 @@ public class PageNavigator {
         activity.startFragment(intent);
     }
 
+    /**
+     * The brand lists search the articles of a shop by its owner's id.
+     */
+    public static void openArticleSearch(BaseActivity activity, int shopownerId, boolean isExpert) {
+        openArticleSearch(activity, String.valueOf(shopownerId), isExpert);
+    }
+
     public static void openCollocationArticleList(BaseActivity activity, int collocationId) {
         Intent intent = new Intent(activity, CollocationArticleListFragment.class);
         intent.putExtra("collocation_id", collocationId);

@@ -35,7 +35,7 @@ public class FlutterRouter {
         this.urlHandler = urlHandler;
     }
 
-    public void openPage(String url, Map<String, Object> options, Map<String, String> params) {
+    public void openPage(String url, Map<String, Object> options, Map<String, ?> params) {
         Activity from = activity.get();
         if (options != null && Boolean.TRUE.equals(options.get(OPTION_FLUTTER))) {
             if (from != null) {
