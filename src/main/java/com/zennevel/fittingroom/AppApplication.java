@@ -118,7 +118,7 @@ public class AppApplication extends BaseApplicationLike {
     /**
      * A random id made on first use and kept in the "device_id" preferences.
      */
-    public static String getDeviceId() {
+    public static String getAppDeviceId() {
         SharedPreferences settings = getContext().getSharedPreferences("device_id", MODE_PRIVATE);
         String deviceId = settings.getString("device_id", "");
         if (TextUtils.isEmpty(deviceId)) {
@@ -132,7 +132,7 @@ public class AppApplication extends BaseApplicationLike {
      * Key and value pairs that go with every tracked event.
      */
     public static String[] getUserProfile() {
-        return new String[]{"pver", getAppVersion(), "pchannel", getChannel(), "did", getDeviceId()};
+        return new String[]{"pver", getAppVersion(), "pchannel", getChannel(), "did", getAppDeviceId()};
     }
 
     public static File getMyDataDir() {
@@ -208,7 +208,7 @@ public class AppApplication extends BaseApplicationLike {
      * Registers this device for pushes to the given account.
      */
     public void registerDevice(int accountId) {
-        registerDevice.setDeviceId(getDeviceId()).setType(String.valueOf(accountId))
+        registerDevice.setDeviceId(getAppDeviceId()).setType(String.valueOf(accountId))
                 .execute(v -> {
                 }, Throwable::printStackTrace);
     }

@@ -60,7 +60,7 @@ public class EventReporter {
                     if (!TextUtils.isEmpty(tracker.getUserContext())) {
                         apiParams.put("uctx", tracker.getUserContext());
                     }
-                    apiParams.put("did", AppApplication.getDeviceId());
+                    apiParams.put("did", AppApplication.getAppDeviceId());
                     apiParams.put("ts", ts);
 
                     final JSONObject request = new JSONObject();

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
-import com.zennevel.fittingroom.ui.AppBaseFragment;
+import com.zennevel.baselibrary.BaseFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragment;
 import com.zennevel.fittingroom.util.CommonUtils;
 import com.zennevel.fittingroom.util.HttpUtils;
@@ -49,7 +49,7 @@ public class UpdateService {
     private long mDownloadedFileID = -1;
     private VersionInfo mLatestVersion;
 
-    public void check(AppBaseFragment fragment) {
+    public void check(BaseFragment fragment) {
         // Only one download runs at a time. The flag is cleared when the completion broadcast for
         // that download arrives.
         if (isUpdating()) {
@@ -83,7 +83,7 @@ public class UpdateService {
         return !CommonUtils.getPreferences(BaseApplicationLike.getInstance(), CANCEL_VERSION).equals(mLatestVersion.version);
     }
 
-    private void showUpdateDialog(AppBaseFragment fragment) {
+    private void showUpdateDialog(BaseFragment fragment) {
         VersionInfo version = getLatestVersion();
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
         builder.setTitle(R.string.title_found_new_version);

@@ -58,6 +58,10 @@ public abstract class AppBaseFragment extends BaseFragment {
         doInject(appComponent, (ActivityComponent) component);
         doInject(appComponent, (UiComponent) component);
 
+        if (getTitleLeftTextResId() != 0 && btnBack != null) {
+            btnBack.setOnClickListener(v -> onLeftTextClick());
+        }
+
         // Registered here and unregistered in onDestroyView, so isEventBusEnabled must return the
         // same value at both points.
         if (isEventBusEnabled()) {
@@ -118,6 +122,24 @@ public abstract class AppBaseFragment extends BaseFragment {
 
     public void trackEvent(String event, Object... params) {
         mBaseActivity.trackEvent(event, params);
+    }
+
+    /**
+     * The page name that analytics reports the visit under; none by default.
+     */
+    public String getSensorPv() {
+        return null;
+    }
+
+    /**
+     * A text in place of the back button of the title bar; its click goes to onLeftTextClick.
+     */
+    protected int getTitleLeftTextResId() {
+        return 0;
+    }
+
+    protected void onLeftTextClick() {
+        sendKeyBackEvent();
     }
 
     protected boolean isEventBusEnabled() {

@@ -27,6 +27,10 @@ public class Logger {
         writeLog(tag, message, LEVEL_DEBUG);
     }
 
+    public static void log(Object message) {
+        debug(String.valueOf(message));
+    }
+
     public static void debug(String message) {
         writeLog(defaultTag, message, LEVEL_DEBUG);
     }
