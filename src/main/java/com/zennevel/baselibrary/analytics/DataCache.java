@@ -38,13 +38,13 @@ public class DataCache {
     public synchronized void putBytes(String key, byte[] bytes) {
         // With no store, writes are dropped and reads return null.
         if (cache != null) {
-            cache.putBytes(key, bytes);
+            cache.put(key, bytes);
         }
     }
 
     public synchronized void putBytesWithExpiry(String key, byte[] bytes, int expiry) {
         if (cache != null) {
-            cache.putBytesWithExpiry(key, bytes, expiry);
+            cache.put(key, bytes, expiry);
         }
     }
 
@@ -57,13 +57,13 @@ public class DataCache {
 
     public synchronized void putSerializable(String key, Serializable obj) {
         if (cache != null) {
-            cache.putSerializable(key, obj);
+            cache.put(key, obj);
         }
     }
 
     public synchronized void putSerializableWithExpiry(String key, Serializable obj, int expiry) {
         if (cache != null) {
-            cache.putSerializableWithExpiry(key, obj, expiry);
+            cache.put(key, obj, expiry);
         }
     }
 

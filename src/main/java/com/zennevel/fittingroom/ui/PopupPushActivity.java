@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.push.AndroidPopupActivity;
-import com.zennevel.fittingroom.domain.util.Logger;
+import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.event.OnPushMessageReceiveEvent;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
 
     @Override
     protected void onSysNoticeOpened(String title, String summary, Map<String, String> extraMap) {
-        Logger.log("OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extraMap);
+        Logger.debug("OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extraMap);
         Intent intent = new Intent(this, MainActivity.class);
         // NEW_TASK with CLEAR_TOP reuses a running MainActivity and clears activities above it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

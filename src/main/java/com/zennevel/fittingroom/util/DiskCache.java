@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.util;
 
-import com.zennevel.fittingroom.data.internal.ACache;
+import com.zennevel.fittingroom.data.internal.DataCacheStore;
 
 import java.io.Serializable;
 
@@ -11,9 +11,9 @@ public class DiskCache {
      */
     public static final int DURATION_ONE_DAY = 86400;
     private static DiskCache sInstance = null;
-    private ACache mCache = null;
+    private DataCacheStore mCache = null;
 
-    private DiskCache(ACache cache) {
+    private DiskCache(DataCacheStore cache) {
         mCache = cache;
     }
 
@@ -21,7 +21,7 @@ public class DiskCache {
      * The cache argument counts only on the first call. Later calls return the existing instance
      * and ignore it.
      */
-    public static synchronized DiskCache getInstance(ACache cache) {
+    public static synchronized DiskCache getInstance(DataCacheStore cache) {
         if (sInstance == null) {
             sInstance = new DiskCache(cache);
         }
@@ -44,7 +44,7 @@ public class DiskCache {
     }
 
     public synchronized byte[] get(String key) {
-        return mCache == null ? null : mCache.getAsBinary(key);
+        return mCache == null ? null : mCache.getBytes(key);
     }
 
     public synchronized void put(String key, Serializable value) {
@@ -60,7 +60,7 @@ public class DiskCache {
     }
 
     public synchronized Object getAsObject(String key) {
-        return mCache == null ? null : mCache.getAsObject(key);
+        return mCache == null ? null : mCache.getObject(key);
     }
 
     public synchronized void clear() {

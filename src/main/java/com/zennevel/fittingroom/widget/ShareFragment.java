@@ -14,8 +14,8 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.UserComponent;
 import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationImage;
-import com.zennevel.fittingroom.domain.util.BitmapUtils;
-import com.zennevel.fittingroom.domain.util.MLog;
+import com.zennevel.fittingroom.domain.text.ImageUtils;
+import com.orhanobut.logger.Logger;
 import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
 import com.zennevel.fittingroom.ui.AppBaseFragment;
 import com.zennevel.fittingroom.util.CommonUtils;
@@ -184,8 +184,8 @@ public class ShareFragment extends AppBaseFragment {
         // Width follows the crop's aspect ratio at the original height: a 600x800 source crops x
         // 150..450, rows 0..600, giving 300x600, then resizes to 400x800.
         w = width * h  / height;
-        MLog.d(w + " "+ h);
-        result = BitmapUtils.getResizedBitmap(result, w, h);
+        Logger.d(w + " "+ h);
+        result = ImageUtils.scaleBitmap(result, w, h);
         return result;
     }
 
@@ -210,7 +210,7 @@ public class ShareFragment extends AppBaseFragment {
         // The gallery write runs on the drawing thread; only the result is moved to the main
         // thread for the toast.
         drawShareBitmap(SHARE_SAVE)
-                .map(bitmap -> BitmapUtils.saveImageToGallery(getContext(), bitmap))
+                .map(bitmap -> ImageUtils.saveToAlbum(getContext(), bitmap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -360,7 +360,7 @@ public class ShareFragment extends AppBaseFragment {
      */
     private Bitmap drawBackground(int currentBgId){
         Bitmap backgroundBitmap = CommonUtils.drawable2Bitmap(this.getResources().getDrawable(currentBgId));
-        backgroundBitmap = BitmapUtils.getResizedBitmap(backgroundBitmap, SHARE_BITMAP_WIDTH, SHARE_BITMAP_HEIGHT);
+        backgroundBitmap = ImageUtils.scaleBitmap(backgroundBitmap, SHARE_BITMAP_WIDTH, SHARE_BITMAP_HEIGHT);
         shareCanvas.drawBitmap(backgroundBitmap, 0, 0 , null);
         return shareBitmap;
     }
@@ -376,7 +376,7 @@ public class ShareFragment extends AppBaseFragment {
         // Height is fixed at 1070 of 1200 and width keeps the aspect ratio: 600x800 gives
         // 600*1070/800 = 802 (integer division).
         int width = w * height / h;
-        bitmap = BitmapUtils.getResizedBitmap(bitmap, width, height);
+        bitmap = ImageUtils.scaleBitmap(bitmap, width, height);
         shareCanvas.drawBitmap(bitmap, 0, 0, null);
         return shareBitmap;
     }
@@ -399,7 +399,7 @@ public class ShareFragment extends AppBaseFragment {
 
         }
         // An 84x84 image at (634, 924) ends at x 718 and y 1008, inside the 750x1200 canvas.
-        bitmap = BitmapUtils.getResizedBitmap(bitmap, 84, 84);
+        bitmap = ImageUtils.scaleBitmap(bitmap, 84, 84);
         shareCanvas.drawBitmap(bitmap, 634, 924 ,null);
         return shareBitmap;
     }

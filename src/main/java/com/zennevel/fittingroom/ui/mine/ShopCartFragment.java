@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.exception.ErrorMessages;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
 import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.util.AppInitializer;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -52,7 +52,7 @@ public class ShopCartFragment extends BaseFragment2 {
         try {
             reloadWebView();
         } catch (Exception e) {
-            CrashReport.postCatchedException(ErrorMessages.build("shopcartfragment nullpoint", e));
+            CrashReport.postCatchedException(BuglyException.createWithCause("shopcartfragment nullpoint", e));
         }
     }
 

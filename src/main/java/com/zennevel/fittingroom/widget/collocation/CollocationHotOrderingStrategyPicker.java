@@ -59,7 +59,7 @@ public class CollocationHotOrderingStrategyPicker extends LinearLayout {
         if (orderingListener != null) {
             SortStrategy sortStrategy =
                     defaultOrderView.isSelected() ?
-                            new SortStrategy() : new SortStrategy(SortStrategy.SortField.UPDATE_TIME, SortStrategy.SortOrder.DESC);
+                            new SortStrategy() : new SortStrategy(SortStrategy.SortBy.UPDATE_TIME, SortStrategy.SortOrder.DESC);
             orderingListener.onOrderingStrategyChanged(sortStrategy);
         }
     }

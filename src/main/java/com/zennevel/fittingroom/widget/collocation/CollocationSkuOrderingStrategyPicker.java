@@ -81,12 +81,12 @@ public class CollocationSkuOrderingStrategyPicker extends LinearLayout {
             if (defaultOrderView.isSelected()) {
                 sortStrategy = new SortStrategy();
             } else if (newOrderView.isSelected()) {
-                sortStrategy = new SortStrategy(SortStrategy.SortField.UPDATE_TIME, SortStrategy.SortOrder.DESC);
+                sortStrategy = new SortStrategy(SortStrategy.SortBy.UPDATE_TIME, SortStrategy.SortOrder.DESC);
             } else if (salesOrderView.isSelected()) {
-                sortStrategy = new SortStrategy(SortStrategy.SortField.SALES_VOLUME, SortStrategy.SortOrder.DESC);
+                sortStrategy = new SortStrategy(SortStrategy.SortBy.SALES_VOLUME, SortStrategy.SortOrder.DESC);
             } else {
                 SortStrategy.SortOrder order = priceAscending ? SortStrategy.SortOrder.ASC : SortStrategy.SortOrder.DESC;
-                sortStrategy = new SortStrategy(SortStrategy.SortField.DISCOUNT_PRICE, order);
+                sortStrategy = new SortStrategy(SortStrategy.SortBy.DISCOUNT_PRICE, order);
             }
             orderingListener.onOrderingStrategyChanged(sortStrategy);
         }
