@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.domain.usecase2;
 
-import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.feed.JarvisInteractor;
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
@@ -13,18 +14,19 @@ import javax.inject.Inject;
  * Likes one article. The id is read only when buildObservable runs, so set it first. An id that
  * was never set is sent as 0.
  */
-public class ArticleLikeUseCase extends RepositoryQuery<Void> {
+public class ArticleLikeUseCase extends JarvisInteractor<Void> {
 
     private int articleId;
 
     @Inject
-    ArticleLikeUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
+    ArticleLikeUseCase(CommunityApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
         super(api, cache, session, executor);
     }
 
     @Override
     protected Observable<Void> buildObservable() {
-        return repository.likeArticle(articleId);
+        // CommunityApi names the request that adds an article to the favourites deleteCollocation.
+        return jarvis.deleteCollocation(articleId);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.domain.usecase2;
 
-import com.zennevel.fittingroom.domain.executor.UserApi;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
+import com.zennevel.fittingroom.domain.feed.JarvisInteractor;
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
@@ -13,18 +14,18 @@ import javax.inject.Inject;
  * Deletes one article. The id is read only when buildObservable runs, so set it before executing.
  * An id that was never set is sent as 0.
  */
-public class ArticleRemoveUseCase extends RepositoryQuery<Void> {
+public class ArticleRemoveUseCase extends JarvisInteractor<Void> {
 
     private int articleId;
 
     @Inject
-    ArticleRemoveUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
+    ArticleRemoveUseCase(CommunityApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
         super(api, cache, session, executor);
     }
 
     @Override
     protected Observable<Void> buildObservable() {
-        return repository.deleteArticle(articleId);
+        return jarvis.deleteArticle(articleId);
     }
 
     /**
