@@ -15,6 +15,7 @@ import com.zennevel.fittingroom.domain.usecase.body.GetUserBodyFactory;
 import com.zennevel.fittingroom.domain.usecase.body.SaveUserBody;
 import com.zennevel.fittingroom.domain.usecase.body.SaveUserBodyFactory;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
 import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
 import com.zennevel.fittingroom.domain.usecase2.CouponListQuery;
 import com.zennevel.fittingroom.domain.usecase2.CustomerUseCase;
@@ -886,8 +887,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * then postExecutionThread(), and the guard is built last. The message is identical for every
      * check, so the stack trace, not the text, shows which accessor returned null.
      */
-    private AccountUseCase2 createLoadPageUseCase() {
-        return new AccountUseCase2(Preconditions.checkNotNull(
+    private CurrentAccountUseCase createLoadPageUseCase() {
+        return new CurrentAccountUseCase(Preconditions.checkNotNull(
                 appComponent2.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                 appComponent2.threadExecutor(),
