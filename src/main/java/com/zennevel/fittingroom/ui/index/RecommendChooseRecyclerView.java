@@ -19,7 +19,9 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
+import com.zennevel.fittingroom.image.ImageLoader;
 import com.zennevel.fittingroom.ui.index.widget.CardConfig;
 import com.zennevel.fittingroom.ui.index.widget.ItemCallback;
 import com.zennevel.fittingroom.ui.index.widget.OverLayCardLayoutManager;
@@ -46,6 +48,9 @@ public class RecommendChooseRecyclerView extends RecyclerView {
 
     private GetCollocationDetail getCollocation;
     private LayeredImageInteractor synthesizeBitmap;
+    private ArticleListUseCase recommendCollocationsUseCase;
+    private ImageLoader imageLoader;
+    private OnCardActionListener onCardActionListener;
 
     public RecommendChooseRecyclerView(Context context) {
         super(context);
@@ -147,6 +152,77 @@ public class RecommendChooseRecyclerView extends RecyclerView {
 
     }
 
+    /**
+     * Sets the stack up for the recommendation screen: a swipe reports the card's choice through
+     * onSwiped, leaning a card left highlights the dislike button, and a tap reports the card.
+     */
+    public void init(ArticleListUseCase recommendCollocationsUseCase, ImageLoader imageLoader, OnCardActionListener onCardActionListener) {
+        this.recommendCollocationsUseCase = recommendCollocationsUseCase;
+        this.imageLoader = imageLoader;
+        this.onCardActionListener = onCardActionListener;
+        onChooseListenerManager = new OnChooseListenerManager() {
+            @Override
+            public void onLikeDrag() {
+                onCardActionListener.onDislikeReset();
+            }
+
+            @Override
+            public void onDislikeDrag() {
+                onCardActionListener.onDislikeHighlight();
+            }
+
+            @Override
+            public void onLike(int collocationId) {
+                onCardActionListener.onSwiped(true);
+            }
+
+            @Override
+            public void onDislike(int collocationId) {
+                onCardActionListener.onSwiped(false);
+            }
+
+            @Override
+            public void onAnimEnd(boolean isLike) {
+            }
+
+            @Override
+            public void onCollocationClick(int collocationId) {
+                onCardActionListener.onCardClick(collocationId);
+            }
+        };
+        callback.setOnChooseListenerManager(onChooseListenerManager);
+    }
+
+    /**
+     * Sends the top card off to the right and reports it as liked.
+     */
+    public void likeCurrent() {
+        Object collocationId = getChildCount() > 0 ? getChildAt(getChildCount() - 1).getTag() : null;
+        if (collocationId instanceof Integer) {
+            scrollToNextWithLike();
+            onCardActionListener.onLike((Integer) collocationId);
+        }
+    }
+
+    /**
+     * Sends the top card off to the left and reports it as disliked.
+     */
+    public void dislikeCurrent() {
+        Object collocationId = getChildCount() > 0 ? getChildAt(getChildCount() - 1).getTag() : null;
+        if (collocationId instanceof Integer) {
+            scrollToNextWithDislike();
+            onCardActionListener.onDislike((Integer) collocationId);
+        }
+    }
+
+    /**
+     * Puts the card that was sent off back on top, as when its choice could not be sent.
+     */
+    public void rollback() {
+        clearItemAnimation();
+        adapter.notifyDataSetChanged();
+    }
+
     public void scrollToNextWithDislike() {
         startNextAnim(false);
     }
@@ -207,6 +283,20 @@ public class RecommendChooseRecyclerView extends RecyclerView {
             currentAnimView.clearAnimation();
             currentAnimView = null;
         }
+    }
+
+    public interface OnCardActionListener {
+        void onCardClick(int position);
+
+        void onLike(int collocationId);
+
+        void onDislike(int collocationId);
+
+        void onDislikeHighlight();
+
+        void onDislikeReset();
+
+        void onSwiped(boolean isLike);
     }
 
     public interface OnChooseListenerManager {

@@ -23,9 +23,9 @@ import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.error.ErrorMessages;
 import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.ArticleListUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.ArticleUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.CollocationOwnerUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
 import com.zennevel.fittingroom.domain.interactor.content.SkuPriceLoader;
 import com.zennevel.fittingroom.domain.interactor.search.ArticleSearchUseCase;
 import com.zennevel.fittingroom.domain.interactor.search.CollocationArticleSearchUseCase;
@@ -279,7 +279,7 @@ public class SearchResultFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onCollocationDetailClick(int collocationId) {
+            public void onSkuItemClick(int collocationId) {
                 Analytics.trackClick("searchresult_collocation");
                 Navigator.openCollocationDetail(context, collocationId);
             }
