@@ -62,6 +62,15 @@ public abstract class BaseFragment2 extends BaseFragment {
     protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
     }
 
+    @Override
+    protected boolean isTitleBarEnabled() {
+        return hasToolbar();
+    }
+
+    protected boolean hasToolbar() {
+        return true;
+    }
+
     protected boolean isEventBusEnabled() {
         return false;
     }
@@ -74,6 +83,25 @@ public abstract class BaseFragment2 extends BaseFragment {
     }
 
     public void onShow() {
+    }
+
+    public void onHide() {
+    }
+
+    public void trackEvent(String event, Object... params) {
+        mBaseActivity.trackEvent(event, params);
+    }
+
+    public void goBack() {
+        finish();
+    }
+
+    public void showLoading() {
+        mBaseActivity.showProgressDialog();
+    }
+
+    public void dismissLoading() {
+        mBaseActivity.hideProgressDialog();
     }
 
     public void trackPageView() {

@@ -17,15 +17,15 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.interactor.outfit.ClothStyleUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetSKUInteractor;
 import com.zennevel.fittingroom.domain.model.collocation.ShopInfo;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSKUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSkuDetailBean;
-import com.zennevel.fittingroom.injection.AppComponent;
-import com.zennevel.fittingroom.injection.FragmentComponent;
+import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.util.AppInitializer;
 import com.zennevel.fittingroom.util.DensityUtil;
-import com.zennevel.fittingroom.util.ImageLoader;
+import com.zennevel.base.image.ImageLoader;
 
 import io.reactivex.annotations.Nullable;
 
@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the bought items as a flat list: a shop header row followed by that shop's goods rows.
@@ -47,7 +49,9 @@ public class OutfitBuyFragment extends BaseFragment2 {
     public static final String ARG_SKU_IDS = "skuids";
 
     @Inject
-    ClothStyleUseCase outfitSkuUseCase;
+    EventBus mEventBus;
+    @Inject
+    OutfitGetSKUInteractor outfitGetSKUInteractor;
     List<BuyListItem> displayItems;
     private ItemAdapter adapter;
 
@@ -79,7 +83,7 @@ public class OutfitBuyFragment extends BaseFragment2 {
     private void loadOutfitItems() {
         // The argument must have been stored as an Integer[], otherwise this cast fails.
         Integer[] skuIds = (Integer[]) getArguments().get(ARG_SKU_IDS);
-        outfitSkuUseCase.withSkuIds(skuIds).execute(outfitSkuBeans -> {
+        outfitGetSKUInteractor.setSKUIds(skuIds).execute(outfitSkuBeans -> {
             // Groups SKUs by shop_id. The header takes the brand name of the first SKU seen for
             // each shop. HashMap iteration order is not defined, so the order of shops can differ
             // from the response. Goods within a shop keep response order. For example, A(shop1),
@@ -88,10 +92,10 @@ public class OutfitBuyFragment extends BaseFragment2 {
             Map<String, ShopGroup> shopGroupMap = new HashMap<>();
             for (OutfitSKUBean outfitSkuBean : outfitSkuBeans) {
                 ShopInfo shopInfo = outfitSkuBean.getCollocation_spu().getShopowner().getShop_info();
-                String shop_id = shopInfo.shop_id;
+                String shop_id = shopInfo.getShop_id();
                 ShopGroup shopGroup = shopGroupMap.get(shop_id);
                 if (shopGroup == null) {
-                    shopGroup = new ShopGroup(shopInfo.brand_name);
+                    shopGroup = new ShopGroup(shopInfo.getBrand_name());
                     shopGroupMap.put(shop_id, shopGroup);
                 }
                 OutfitSkuDetailBean detail = outfitSkuBean.getDetail();
@@ -223,14 +227,14 @@ public class OutfitBuyFragment extends BaseFragment2 {
             void showDetail() {
                 // The cast holds because this button only exists in the goods layout.
                 GoodsItem goodsItem = (GoodsItem) displayItems.get(getAdapterPosition());
-                AppInitializer.openGoodsDetail(context, goodsItem.taobaoId);
+                AppInitializer.openGoodsDetail(activity, goodsItem.taobaoId);
             }
 
             @Optional
             @OnClick(R.id.add_shop_cart)
             void addShopCart() {
                 GoodsItem goodsItem = (GoodsItem) displayItems.get(getAdapterPosition());
-                AppInitializer.addToCart(context, goodsItem.taobaoId);
+                AppInitializer.addToCart(activity, goodsItem.taobaoId);
             }
 
 

@@ -14,10 +14,10 @@ import butterknife.OnClick;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.CollocationListUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.OutfitBuyUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetImageFromOutFitInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetUserFitInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitPostCoverInteractor;
 import com.zennevel.fittingroom.domain.util.StringUtils;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
@@ -29,7 +29,7 @@ import com.zennevel.fittingroom.ui.outfithouse.EventFromOutfit;
 import com.zennevel.fittingroom.ui.test.CarouselItemTransformer;
 import com.zennevel.fittingroom.ui.test.CarouselLayoutManager;
 import com.zennevel.fittingroom.ui.test.CarouselScrollListener;
-import com.zennevel.fittingroom.util.ImageLoader;
+import com.zennevel.base.image.ImageLoader;
 import com.zennevel.fittingroom.widget.outfit.CommonOutfitDialog;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -42,19 +42,23 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows the user's outfit collocations in a horizontal carousel. The delete, DIY, cover and buy
  * actions all act on the item at selectedPosition.
  */
 public class OutfitCollocationFragment extends BaseFragment2 {
     @Inject
-    ArticleListUseCase collocationUseCase;
+    GetCollocation getCollocation;
     @Inject
-    OutfitBuyUseCase outfitBuyUseCase;
+    OutfitPostCoverInteractor postCoverInteractor;
     @Inject
-    OutfitImageUseCase outfitImageUseCase;
+    OutfitGetImageFromOutFitInteractor outfitGetImageFromOutFitInteractor;
     @Inject
-    CollocationListUseCase collocationListUseCase;
+    OutfitGetUserFitInteractor getUserFitInteractor;
+    @Inject
+    EventBus mEventBus;
     @BindView(R.id.collocations)
     RecyclerView collocationList;
     @BindView(R.id.number_picker)
@@ -81,7 +85,6 @@ public class OutfitCollocationFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @Override
     protected int getRightTextResId() {
         return R.string.delete;
     }
@@ -97,17 +100,16 @@ public class OutfitCollocationFragment extends BaseFragment2 {
         }
     }
 
-    @Override
     protected boolean isRightTextEnabled() {
         return false;
     }
 
     @Override
-    protected void loadCollocations() {
-        super.loadCollocations();
+    public void onShow() {
+        super.onShow();
         // Layout manager, adapter and listeners are all rebuilt inside the callback, so each load
         // replaces the adapter and adds one more CarouselScrollListener.
-        collocationListUseCase.execute(data -> {
+        getUserFitInteractor.execute(data -> {
             CarouselLayoutManager layoutManager = new CarouselLayoutManager(RecyclerView.HORIZONTAL, false);
             layoutManager.setItemTransformer(new CarouselItemTransformer());
             layoutManager.setMaxVisibleItems(2);
@@ -143,11 +145,11 @@ public class OutfitCollocationFragment extends BaseFragment2 {
             Intent intent = new Intent(getContext(), DiyFragment.class);
             intent.putExtra("outfit_id", adapter.getDatas().get(selectedPosition).getOutfit_id());
             intent.addFlags(4);
-            launchActivity(intent);
+            startFragment(intent);
         } else {
             Intent intent = new Intent(getContext(), DiyFragment.class);
             intent.addFlags(4);
-            launchActivity(intent);
+            startFragment(intent);
         }
     }
 
@@ -158,12 +160,12 @@ public class OutfitCollocationFragment extends BaseFragment2 {
         commonOutfitDialog.setOnConfirmClickListener(view -> {
             applyCover();
             commonOutfitDialog.dismiss();
-        }).setOnCancelClickListener(view -> commonOutfitDialog.dismiss());
+        }).setCancelListener(view -> commonOutfitDialog.dismiss());
         showDialog(commonOutfitDialog, -1);
     }
 
     /**
-     * Saves the selected outfit through outfitBuyUseCase. DIY outfits first fetch their outfit
+     * Saves the selected outfit through postCoverInteractor. DIY outfits first fetch their outfit
      * image to build SKU style ids; other outfits are saved by collocation id. Any exception,
      * including an out-of-range index, is printed and the action does nothing.
      */
@@ -171,7 +173,7 @@ public class OutfitCollocationFragment extends BaseFragment2 {
         try {
             final OutfitStylesCollocations.OutfitBean outfitBean = adapter.getDatas().get(selectedPosition).getOutfit();
             if (outfitBean.isSupport_diy()) {
-                outfitImageUseCase.setOutfitId(adapter.getDatas().get(selectedPosition).getOutfit_id()).execute(new Consumer<OutfitImage>() {
+                outfitGetImageFromOutFitInteractor.setOutFit(adapter.getDatas().get(selectedPosition).getOutfit_id()).execute(new Consumer<OutfitImage>() {
                     @Override
                     public void accept(@NonNull OutfitImage outfitImage) throws Exception {
                         onOutfitImage(outfitImage);
@@ -194,8 +196,8 @@ public class OutfitCollocationFragment extends BaseFragment2 {
                         }
                         // This branch sets the collocation id to null and passes SKU style ids
                         // instead; the non-DIY branch does the opposite.
-                        outfitBuyUseCase.setCollocationId(null).setSkuStyleIds(list_ids).setHairColor(outfitBean.getHaircolor_value()).
-                                setHair(outfitBean.getHair_value()).setShoeId(outfitBean.getShoe_id()).setGlass(outfitBean.getGlass_value())
+                        postCoverInteractor.setCollocationId(null).setSkuStyleIds(list_ids).setHairColorValue(outfitBean.getHaircolor_value()).
+                                setHairValue(outfitBean.getHair_value()).setShoeId(outfitBean.getShoe_id()).setGlassValue(outfitBean.getGlass_value())
                                 .execute(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(@NonNull Boolean result) throws Exception {
@@ -211,8 +213,8 @@ public class OutfitCollocationFragment extends BaseFragment2 {
             } else {
                 // Only the collocation id and appearance values are sent here; no SKU style ids
                 // are set.
-                outfitBuyUseCase.setCollocationId(outfitBean.getCollocation_id()).setHairColor(outfitBean.getHaircolor_value()).
-                        setHair(outfitBean.getHair_value()).setShoeId(outfitBean.getShoe_id()).setGlass(outfitBean.getGlass_value())
+                postCoverInteractor.setCollocationId(outfitBean.getCollocation_id()).setHairColorValue(outfitBean.getHaircolor_value()).
+                        setHairValue(outfitBean.getHair_value()).setShoeId(outfitBean.getShoe_id()).setGlassValue(outfitBean.getGlass_value())
                         .execute(new Consumer<Boolean>() {
                             @Override
                             public void accept(@NonNull Boolean result) throws Exception {
@@ -248,11 +250,11 @@ public class OutfitCollocationFragment extends BaseFragment2 {
                     i++;
                 }
                 intent.putExtra("skuids", skuIds);
-                launchActivity(intent);
+                startFragment(intent);
             } else {
                 // Non-DIY outfits need a lookup first, so the screen launches only after the
                 // collocation arrives.
-                collocationUseCase.setCollocationId(outfitBean.getCollocation_id()).execute(new Consumer<Collocation>() {
+                getCollocation.setCollocationId(outfitBean.getCollocation_id()).execute(new Consumer<Collocation>() {
                     @Override
                     public void accept(@NonNull Collocation data) throws Exception {
                         onCollocation(data);
@@ -268,7 +270,7 @@ public class OutfitCollocationFragment extends BaseFragment2 {
                             i++;
                         }
                         intent.putExtra("skuids", skuIds);
-                        launchActivity(intent);
+                        startFragment(intent);
                     }
                 });
             }
@@ -292,8 +294,8 @@ public class OutfitCollocationFragment extends BaseFragment2 {
             holder.setOnClickListener(R.id.image, view -> {
                 // The position is read at click time, so after removals shift items the event
                 // still carries the id of the item now in that slot.
-                eventBus.post(new EventFromOutfit(mDatas.get(holder.getAdapterPosition()).getOutfit_id()));
-                OutfitCollocationFragment.this.close();
+                mEventBus.post(new EventFromOutfit(mDatas.get(holder.getAdapterPosition()).getOutfit_id()));
+                OutfitCollocationFragment.this.finish();
             });
         }
     }

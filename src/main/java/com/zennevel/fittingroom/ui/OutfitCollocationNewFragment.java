@@ -12,17 +12,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.common.ImageLoader;
+import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
-import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
-import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
-import com.zennevel.fittingroom.domain.interactor.collocation.FavouriteIdsUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.ClothStyleUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.CollocationListUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.OutfitBuyUseCase;
-import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationImage;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitDeleteUserOutfitInteractor;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetFavoriteCollocations;
+import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetSKUInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetUserFitInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitPostCoverInteractor;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetImageFromOutFitInteractor;
 import com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment;
 import com.zennevel.fittingroom.ui.wardrobe.widget.CollocationPresenter;
 import com.zennevel.fittingroom.ui.wardrobe.widget.GridPresenter;
@@ -33,6 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,19 +47,28 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
     public static final int TYPE_WARDROBE = 0;
     public static final int TYPE_GRID = 1;
     @Inject
-    OutfitImageUseCase outfitDetailUseCase;
+    EventBus mEventBus;
 
     @Inject
-    OutfitBuyUseCase outfitSaveUseCase;
+    OutfitGetImageFromOutFitInteractor outfitDetailUseCase;
 
     @Inject
-    CollocationOwnerUseCase userUseCase;
+    OutfitPostCoverInteractor outfitSaveUseCase;
 
     @Inject
-    ClothStyleUseCase skuListUseCase;
+    OutfitDeleteUserOutfitInteractor userUseCase;
 
     @Inject
-    ArticleUseCase accountUseCase;
+    OutfitGetSKUInteractor skuListUseCase;
+
+    @Inject
+    public GetCollocationImage accountUseCase;
+
+    @Inject
+    RemoveFavoriteCollocation removeFavoriteCollocation;
+
+    @Inject
+    AddFavoriteCollocation addFavoriteCollocation;
 
     View rootView;
     CollocationPresenter collocationPresenter;
@@ -81,13 +93,13 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
     @BindView(R.id.ll_skus_parent)
     LinearLayout llSkusParent;
     @Inject
-    ArticleListUseCase collocationUseCase;
+    GetCollocation collocationUseCase;
     @Inject
-    CollocationListUseCase collocationListUseCase;
+    OutfitGetUserFitInteractor collocationListUseCase;
     @Inject
-    FavouriteIdsUseCase collocationsLoader;
+    GetFavoriteCollocations collocationsLoader;
     @Inject
-    ImageLoader imageLoader;
+    public SynthesizeBitmap imageLoader;
     /**
      * Fixed at TYPE_GRID and never reassigned here, so onViewCreated always builds a GridPresenter
      * and wardrobePresenter stays null.
@@ -124,29 +136,24 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
         }
     }
 
-    @Override
     protected int getRightTextResId() {
         return R.string.delete;
     }
 
-    @Override
     protected boolean isRightTextEnabled() {
         return false;
     }
 
-    @Override
     protected boolean isPullRefreshEnabled() {
         return false;
     }
 
-    @Override
     protected void loadCollocations() {
-        super.loadCollocations();
         // Only the ids reach the presenter, and it is called before collocationIds is updated.
         collocationsLoader.execute(collocations -> {
             List<Integer> ids = new ArrayList<>();
             for (int i = 0; i < collocations.size(); i++) {
-                ids.add(collocations.get(i).getId());
+                ids.add(collocations.getItems().get(i));
             }
             collocationPresenter.showCollocations(ids);
             collocationIds = ids;
@@ -187,7 +194,7 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
      */
     @OnClick({R.id.btn_left_wardrobe, R.id.btn_left_grid})
     public void changeType() {
-        launchActivity(new Intent(context, PowerCollocationFragment.class));
+        startFragment(new Intent(context, PowerCollocationFragment.class));
     }
 
     @Override
@@ -195,7 +202,6 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
         fragmentComponent.inject(this);
     }
 
-    @Override
     public String getPageName() {
         return "likelist";
     }

@@ -20,10 +20,10 @@ import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.util.FileUtils;
-import com.zennevel.fittingroom.domain.error.types.FaceRebuildException;
-import com.zennevel.fittingroom.domain.error.ErrorMessages;
-import com.zennevel.fittingroom.domain.usecase.facerebuild.FaceRebuildRepository;
-import com.zennevel.fittingroom.domain.usecase.facerebuild.FaceRebuildUseCase;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.exception.specific.RebuildFailedException;
+import com.zennevel.fittingroom.domain.interactor.facerebuild.ApplyFaceRebuild;
+import com.zennevel.fittingroom.domain.interactor.facerebuild.StartFaceRebuild;
 import com.zennevel.fittingroom.domain.text.ImageUtils;
 import com.zennevel.fittingroom.domain.model.common.LayerImage;
 import com.zennevel.fittingroom.domain.model.facerebuild.RebuildHistory;
@@ -57,13 +57,13 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
     @BindView(R.id.scan_anim_view) View scanAnimView;
     @BindView(R.id.scan_anim_view_container) View scanAnimViewContainer;
 
-    @Inject FaceRebuildUseCase faceRebuildUseCase;
-    @Inject FaceRebuildRepository faceRebuildRepository;
+    @Inject StartFaceRebuild faceRebuildUseCase;
+    @Inject ApplyFaceRebuild faceRebuildRepository;
 
     private ObjectAnimator scanAnimator;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.fragment_picture_preview;
     }
 
@@ -99,7 +99,6 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
         scanAnimView.setBackgroundResource(0);
     }
 
-    @Override
     public void showScanning() {
         // The scan view shows the same drawable as the preview, so swapping visibility keeps the
         // same picture on screen.
@@ -110,7 +109,6 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
         scanAnimView.post(() -> startScanAnimation());
     }
 
-    @Override
     public void hideScanning() {
         scanView.setVisibility(View.GONE);
         previewView.setVisibility(View.VISIBLE);
@@ -118,7 +116,6 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
         stopScanAnimation();
     }
 
-    @Override
     protected boolean isCroppable() {
         return false;
     }
@@ -149,7 +146,7 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
                 .map(bitmap -> {
                     // Fixed name in the app's files dir, so each upload overwrites the previous
                     // picture.
-                    File file = new File(mContext.getFilesDir(), "picture.jpg");
+                    File file = new File(context.getFilesDir(), "picture.jpg");
                     FileUtils.saveBitmapAsJpeg(bitmap, file.getPath());
                     return file.getPath();
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -179,8 +176,8 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
 
     private void startFaceRebuild(String path) {
         // Both callbacks hide scanning first. A result that does not pass sends error code 0; a
-        // thrown error sends its own code only if it is a FaceRebuildException.
-        faceRebuildUseCase.forPicture(path).execute((faceRebuildResult)-> {
+        // thrown error sends its own code only if it is a RebuildFailedException.
+        faceRebuildUseCase.setImage(path).execute((faceRebuildResult)-> {
             hideScanning();
             if (faceRebuildResult.isPass()) {
 
@@ -189,40 +186,40 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
                 saveRebuildHistory(getContext(), rawUrl, layerImage);
 
                 Analytics.logEvents("facesuccess");
-                Intent intent = new Intent(mActivity, FaceRebuildSuccessFragment.class);
+                Intent intent = new Intent(mBaseActivity, FaceRebuildSuccessFragment.class);
                 intent.putExtra("EXTRA.face_rebuild_result", faceRebuildResult);
-                startPage(intent);
+                startFragment(intent);
             } else {
                 Analytics.logEvents("faceerror");
-                Intent intent = new Intent(mActivity,FaceRebuildFailureFragment.class);
+                Intent intent = new Intent(mBaseActivity,FaceRebuildFailureFragment.class);
                 intent.putExtra("EXTRA.error_code", 0);
                 // Needs a non-null arguments bundle; the album flag and picture URI are passed
                 // through to the failure page.
                 intent.putExtra(EXTRA_FROM_ALBUM, getArguments().getBoolean(EXTRA_FROM_ALBUM, false));
                 intent.putExtra("EXTRA.picture_uri", getArguments().getString("EXTRA.picture_uri"));
-                startPage(intent);
+                startFragment(intent);
             }
         }, (e)-> {
             Log.d(PicturePreviewFragmentBackUp.class.getSimpleName(), "StartFaceRebuild" , e);
             hideScanning();
             // Defaults to 0, the same code a rejected result sends.
             int errorCode = 0;
-            if (e instanceof  FaceRebuildException) {
-                errorCode = ((FaceRebuildException) e).getErrorCode();
+            if (e instanceof  RebuildFailedException) {
+                errorCode = ((RebuildFailedException) e).getCode();
             }
             Analytics.logEvents("faceerror");
-            Intent intent = new Intent(mActivity,FaceRebuildFailureFragment.class);
+            Intent intent = new Intent(mBaseActivity,FaceRebuildFailureFragment.class);
             intent.putExtra("EXTRA.error_code", errorCode);
             intent.putExtra(EXTRA_FROM_ALBUM, getArguments().getBoolean(EXTRA_FROM_ALBUM, false));
             intent.putExtra("EXTRA.picture_uri", getArguments().getString("EXTRA.picture_uri"));
-            startPage(intent);
+            startFragment(intent);
         });
     }
 
     @OnClick(R.id.btn_close)
     void onCloseClicked() {
         Analytics.logEvent("face", "cancelconfirm");
-        closePage();
+        finish();
     }
 
     private void saveRebuildHistory(Context context, String rawUrl, LayerImage layerImage) {
@@ -259,7 +256,7 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
 
     }
 
-    @Override protected void inject(AppComponent appComponent,
+    @Override protected void doInject(AppComponent appComponent,
             FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }

@@ -17,6 +17,10 @@ import com.zennevel.fittingroom.ui.WebViewFragment;
 import com.zennevel.fittingroom.ui.WechatGroupDialogActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyMeasureFragment;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildFailureFragment;
+import com.zennevel.fittingroom.ui.diy.DiyFragment;
+import com.zennevel.fittingroom.ui.index.RecommendTestReportFragment;
+import com.zennevel.fittingroom.ui.mine.PopularPersonFragment;
+import com.zennevel.fittingroom.ui.skudetail.CollocationDetailFragment;
 import com.zennevel.fittingroom.ui.index.ArticalCommentFragment;
 import com.zennevel.fittingroom.ui.topic.ArticleH5Fragment;
 import com.zennevel.fittingroom.ui.topic.ExpertDetailFragment;
@@ -155,5 +159,39 @@ public class Navigator {
         // service context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    public static void openCollocation(BaseActivity activity, int collocationId) {
+        Intent intent = new Intent(activity, CollocationDetailFragment.class);
+        intent.putExtra(CollocationDetailFragment.EXTRA_COLLOCATION_ID_KEY, collocationId);
+        activity.startFragment(intent);
+    }
+
+    public static void openDesigner(BaseActivity activity, int authorId) {
+        Intent intent = new Intent(activity, PopularPersonFragment.class);
+        intent.putExtra("authorId", authorId);
+        activity.startFragment(intent);
+    }
+
+    /**
+     * The DIY screen starts dressed in the given sku; 0 starts it empty.
+     */
+    public static void openDiy(BaseActivity activity, int skuId) {
+        Intent intent = new Intent(activity, DiyFragment.class);
+        intent.putExtra(DiyFragment.DEFAULT_SKU_ID, skuId);
+        activity.startFragment(intent);
+    }
+
+    public static void openZijida(BaseActivity activity, int collocationId) {
+        Intent intent = new Intent(activity, DiyFragment.class);
+        intent.putExtra(DiyFragment.DEFAULT_COLLOCATION_ID, collocationId);
+        activity.startFragment(intent);
+    }
+
+    public static void toStyleReport(BaseActivity activity, boolean fromRecommendTest, boolean fromWardrobe) {
+        Intent intent = new Intent(activity, RecommendTestReportFragment.class);
+        intent.putExtra("fromRecommendTest", fromRecommendTest);
+        intent.putExtra("fromWardrobe", fromWardrobe);
+        activity.startFragment(intent);
     }
 }

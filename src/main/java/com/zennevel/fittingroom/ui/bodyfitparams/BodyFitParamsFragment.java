@@ -15,6 +15,7 @@ import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.TabSwitchEvent;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.interactor.collocation.GetAssociatedCollocationSpu;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetUserFitParams;
 import com.zennevel.fittingroom.domain.interactor.jarvis.UpdateUserFitParams;
 import com.zennevel.fittingroom.domain.text.Logger;
@@ -43,6 +44,8 @@ public class BodyFitParamsFragment extends BodyFitParamsTabHostFragment {
     GetUserFitParams getUserFitParams;
     @Inject
     UpdateUserFitParams updateUserFitParams;
+    @Inject
+    GetAssociatedCollocationSpu getAssociatedCollocationSpu;
     UserFitParams userFitParams;
     Boolean loadFailed = false;
     private Fragment fragment = this;

@@ -27,6 +27,7 @@ import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.DisplayUtils;
 import com.zennevel.fittingroom.util.Navigator;
+import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.CollocationFavouriteChangedEvent;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -135,7 +136,6 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
         return R.layout.fragment_collocation_detail;
     }
 
-    @Override
     protected boolean isUpEnabled() {
         return false;
     }
@@ -145,7 +145,6 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
         fragmentComponent.inject(this);
     }
 
-    @Override
     public boolean isCacheEnabled() {
         return false;
     }
@@ -176,9 +175,9 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
         // The bar swallows touches from the start. The first scroll event that leaves the offset
         // at or below 0 removes this listener.
         scrollTitle.setOnTouchListener((v, event) -> true);
+        refreshData();
     }
 
-    @Override
     public String getPageName() {
         return "collocationdetail";
     }
@@ -193,11 +192,10 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
         }
     }
 
-    @Override
     protected void refreshData() {
-        // Events can call this before the view exists. Loading waits until rootView is set, and
+        // Events can call this before the view exists. Loading waits until the view exists, and
         // the presenter gets the id before it loads.
-        if (rootView != null) {
+        if (getView() != null) {
             collocationPresenter.setCollocationId(collocationId);
             collocationPresenter.attachView(this);
             collocationPresenter.loadCollocation();
@@ -296,10 +294,9 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     }
 
     private void shareCollocation() {
-        Navigator.openShare(this, collocationId);
+        Navigator.toShare(this, collocationId);
     }
 
-    @Override
     protected boolean isEventTrackingEnabled() {
         return true;
     }
@@ -346,7 +343,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
             Navigator.openDesigner(activity, ownerInfo.getId());
         } else {
             Analytics.trackClick("collocationdetail_pinpai");
-            Navigator.openBrand(activity, ownerInfo.getId(), false);
+            PageNavigator.openBrand(activity, ownerInfo.getId(), false);
         }
     }
 
@@ -362,7 +359,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onCollocationTagClicked(CollocationTag collocationTag) {
         trackEvent("label", "label", collocationTag.name);
-        Navigator.openTag(activity, collocationTag.name, collocationTag.id);
+        PageNavigator.openTaggedCollocations(activity, collocationTag.name, collocationTag.id);
     }
 
     @Override
@@ -374,7 +371,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onCollocationShopClick(int shopId) {
         Analytics.trackClick("collocationdetail_pinpai");
-        Navigator.openBrand(activity, shopId, false);
+        PageNavigator.openBrand(activity, shopId, false);
     }
 
     @Override
@@ -387,7 +384,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onMedelItemClick(int medelId) {
         Analytics.trackClick("collocationdetailmedel_item");
-        Navigator.openSku(activity, medelId);
+        Navigator.toCollocationSkuDetail(activity, medelId);
     }
 
     @Override
@@ -399,13 +396,13 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onHejiClick(int collocationId) {
         Analytics.trackClick("collocationdetail_heji");
-        Navigator.openHeji(activity, collocationId);
+        PageNavigator.openCollocationArticleList(activity, collocationId);
     }
 
     @Override
     public void onMoreHejiBottomClick() {
         trackEvent("moreheji", "label", "bottom");
-        Navigator.openMoreHeji(activity, collocationId);
+        PageNavigator.openCollocationArticleList(activity, collocationId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -439,50 +436,50 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
     @Override
     public void onZoomIn() {
         trackEvent("zoomin");
-        Navigator.openZoomIn(activity, collocationId);
+        Navigator.toCollocationZoom(activity, collocationId);
     }
 
     @Override
     public void onTagClick(CollocationTag tag) {
         trackEvent("label", "label", tag.name);
-        Navigator.openTag(activity, tag.name, tag.id);
+        PageNavigator.openTaggedCollocations(activity, tag.name, tag.id);
     }
 
     @Override
     public void onSkuClick(int skuId) {
         Analytics.trackClick("collocationdetail_item");
-        Navigator.openSku(activity, skuId);
+        Navigator.toCollocationSkuDetail(activity, skuId);
     }
 
     @Override
     public void onMoreTopicBottomClick() {
         trackEvent("moretopic", "label", "bottom");
-        Navigator.openMoreTopic(activity, collocationId);
+        PageNavigator.openArticleList(activity, collocationId);
     }
 
     @Override
     public void onMoreTopicTopClick() {
         trackEvent("moretopic", "label", "top");
-        Navigator.openMoreTopic(activity, collocationId);
+        PageNavigator.openArticleList(activity, collocationId);
     }
 
     @Override
     public void onMoreTopicFooterClick() {
         // Footer clicks report the same "bottom" label as the bottom button.
         trackEvent("moretopic", "label", "bottom");
-        Navigator.openMoreTopic(activity, collocationId);
+        PageNavigator.openArticleList(activity, collocationId);
     }
 
     @Override
     public void onMoreHejiTopClick() {
         trackEvent("moreheji", "label", "top");
-        Navigator.openMoreHeji(activity, collocationId);
+        PageNavigator.openCollocationArticleList(activity, collocationId);
     }
 
     @Override
     public void onTopicClick(Article article) {
         Analytics.trackClick("collocationdetail_topic");
-        Navigator.openTopic(activity, article.getId(), article.getArticleType());
+        PageNavigator.openArticleByType(activity, article.getId(), article.getArticleType());
     }
 
     @Override

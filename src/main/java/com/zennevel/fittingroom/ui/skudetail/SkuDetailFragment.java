@@ -22,13 +22,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.common.CancelableTask;
 import com.zennevel.fittingroom.data.event.LoginEvent;
 import com.zennevel.fittingroom.data.event.OnDataRefreshEvent;
+import com.zennevel.fittingroom.domain.interactor.Interactor;
 import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleRepository;
 import com.zennevel.fittingroom.domain.interactor.collocation.CollocationRepository;
-import com.zennevel.fittingroom.domain.logging.Logger;
+import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.model.account.Follow;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
@@ -36,8 +36,8 @@ import com.zennevel.fittingroom.domain.model.collocation.CollocationSpu;
 import com.zennevel.fittingroom.domain.model.collocation.OwnerInfo;
 import com.zennevel.fittingroom.event.OnFaceRebuildingCompleteEvent;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
-import com.zennevel.fittingroom.injection.AppComponent;
-import com.zennevel.fittingroom.injection.FragmentComponent;
+import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.ui.bodyfitparams.BodyFitParamsFragment;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyBasicActivity;
@@ -46,8 +46,9 @@ import com.zennevel.fittingroom.ui.mine.ShopCartActivity;
 import com.zennevel.fittingroom.util.AppInitializer;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.DisplayUtils;
-import com.zennevel.fittingroom.util.ImageLoader;
+import com.zennevel.base.image.ImageLoader;
 import com.zennevel.fittingroom.util.Navigator;
+import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.view.ItemTopView;
 import com.zennevel.fittingroom.view.WrapHeightViewPager;
 import com.zennevel.fittingroom.widget.SizeChartView;
@@ -151,10 +152,10 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     @Inject
     GetAccountUseCase collocationRepository;
     @Inject
-    CancelableTask subscription;
+    Interactor subscription;
     private List<Collocation> collocations;
     private CollocationPagerAdapter collocationAdapter;
-    private List<CancelableTask> cancelableRequests;
+    private List<Interactor> cancelableRequests;
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -221,7 +222,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     }
 
     @Override
-    protected boolean usesDefaultToolbar() {
+    protected boolean hasToolbar() {
         return false;
     }
 
@@ -230,7 +231,6 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         fragmentComponent.inject(this);
     }
 
-    @Override
     public boolean isAnimationEnabled() {
         return false;
     }
@@ -260,14 +260,15 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         // Touches on the bar are swallowed from the start; only a scroll event that yields alpha 0
         // releases them.
         scrollTitle.setOnTouchListener((v, event) -> true);
+        loadData();
     }
 
     private int calculateCarouselHeight() {
         // Carousel height is the screen width less 2 × 32.5dp and 2 × 15dp, scaled by 410.5 / 280,
         // plus 20dp. At density 2 on a 750px screen: 750 - 130 - 60 = 560, 560 * 410.5 / 280 =
         // 821, plus 40 = 861px.
-        return ((int) ((DisplayUtils.getScreenWidth(appContext) - DisplayUtils.dp2px(appContext, 32.5f) * 2
-                - DisplayUtils.dp2px(appContext, 15f) * 2) * 410.5 / 280)) + DisplayUtils.dp2px(appContext, 20f);
+        return ((int) ((DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 32.5f) * 2
+                - DisplayUtils.dp2px(context, 15f) * 2) * 410.5 / 280)) + DisplayUtils.dp2px(context, 20f);
     }
 
     /**
@@ -333,14 +334,14 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         clothImages.addOnPageChangeListener(pageChangeListener);
         mScrollView.setOnScrollChangeListener(scrollChangeListener);
         // Scroll distance over which the title bar fades from transparent to opaque.
-        scrollThreshold = DisplayUtils.dp2px(appContext, 190f);
+        scrollThreshold = DisplayUtils.dp2px(context, 190f);
     }
 
     @OnClick(R.id.btn_view_sku_detail)
     void onButtonViewSkuDetailClicked() {
         if (skuPresenter.getSku() != null) {
-            trackEventParam("taobao", "label", String.valueOf(collocationSkuId));
-            AppInitializer.openTaobao(context, skuPresenter.getTaobaoLink());
+            trackEvent("taobao", "label", String.valueOf(collocationSkuId));
+            AppInitializer.openTaobao(activity, skuPresenter.getTaobaoLink());
         }
     }
 
@@ -351,7 +352,6 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         startActivity(intent);
     }
 
-    @Override
     protected boolean isSwipeEnabled() {
         return true;
     }
@@ -372,11 +372,10 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         loadData();
     }
 
-    @Override
     protected void loadData() {
-        // Events can arrive before the view exists. Without a root view nothing is loaded. Each
+        // Events can arrive before the view exists. Without a view nothing is loaded. Each
         // load sets the id and re-attaches the view before requesting detail.
-        if (rootView != null) {
+        if (getView() != null) {
             skuPresenter.setSkuId(collocationSkuId);
             skuPresenter.attachView(this);
             skuPresenter.loadSkuDetail();
@@ -385,9 +384,9 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
 
     @Override
     public void showSku(CollocationSku sku) {
-        shopName.setText(sku.shop.name);
+        shopName.setText(sku.shop.getName());
         shopDesc.setText("品牌");
-        ImageLoader.loadImage(getContext(), shopImage, sku.shop.bigPicUrl, 120);
+        ImageLoader.loadSized(getContext(), shopImage, sku.shop.getBigPicUrl(), 120);
         txtSkuName.setText(sku.sku.name);
         // Prices are cast to int, so 99.9 shows as 99. When the two prices are equal, the
         // struck-through original price goes INVISIBLE and keeps its layout space.
@@ -420,7 +419,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         });
         // Bottom padding of 44dp keeps the end of the scroll content clear of the not-available
         // banner.
-        mScrollView.setPadding(mScrollView.getPaddingLeft(), mScrollView.getPaddingTop(), mScrollView.getPaddingRight(), DisplayUtils.dp2px(appContext, 44f));
+        mScrollView.setPadding(mScrollView.getPaddingLeft(), mScrollView.getPaddingTop(), mScrollView.getPaddingRight(), DisplayUtils.dp2px(context, 44f));
     }
 
     @SuppressWarnings("deprecation")
@@ -494,10 +493,10 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     }
 
     private void openCollocationOwner(Collocation collocation) {
-        Navigator.showCollocationDetail(this, collocation.id);
+        Navigator.openCollocation(activity, collocation.id);
     }
 
-    public CancelableTask getSubscription() {
+    public Interactor getSubscription() {
         return subscription;
     }
 
@@ -548,7 +547,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     public void onDestroyView() {
         // The presenter is detached first so no callback touches views during teardown.
         skuPresenter.detachView();
-        for (CancelableTask subscription : cancelableRequests) {
+        for (Interactor subscription : cancelableRequests) {
             subscription.cancel();
         }
         clothImages.removeOnPageChangeListener(pageChangeListener);
@@ -563,9 +562,9 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         // Analytics label depends on the source view. Only show_size_button logs "bottom"; the
         // header and layoutSize (via onClickSize) log "top".
         if (v.getId() == R.id.show_size_button) {
-            trackEventParam("unlock", "label", "bottom");
+            trackEvent("unlock", "label", "bottom");
         } else {
-            trackEventParam("unlock", "label", "top");
+            trackEvent("unlock", "label", "top");
         }
         // With the "body_skip" pref set, an unlock dialog is shown instead of opening the body fit
         // params screen.
@@ -581,21 +580,21 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         // The dialog is built once and reused, so its listeners are attached only on first use.
         if (createModelDialog == null) {
             createModelDialog = CreateMedelDialog.newInstance(R.string.create_unlock_dialog_title, R.string.refuse);
-            createModelDialog.setOnConfirmListener(v -> {
+            createModelDialog.setCreateMedelListener(v -> {
                 createModelDialog.dismiss();
                 Intent intent = new Intent(getActivity(), BodyBasicActivity.class);
                 intent.putExtra("Extra.INIT_BODY", true);
                 startActivity(intent);
             });
-            createModelDialog.setOnRefuseListener(v -> createModelDialog.dismiss());
+            createModelDialog.setSkipListener(v -> createModelDialog.dismiss());
         }
-        createModelDialog.setTouchOutsideCancelable(true);
-        showDialogFragment(createModelDialog, 1);
+        createModelDialog.setCancelable(true);
+        showDialog(createModelDialog, 1);
     }
 
     @Override
-    public void onResumeData() {
-        super.onResumeData();
+    public void onResumeView() {
+        super.onResumeView();
         // The first resume does not reload; every later resume refreshes the detail.
         if (!firstResume) {
             loadData();
@@ -604,8 +603,8 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     }
 
     @Override
-    public void onPauseData() {
-        super.onPauseData();
+    public void onPauseView() {
+        super.onPauseView();
     }
 
     @OnClick(R.id.shop_layout)
@@ -613,7 +612,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         CollocationSku collocationSku = skuPresenter.getSku();
         if (collocationSku != null) {
             Analytics.trackClick("detail_brand");
-            Navigator.openBrandPage(context, collocationSku.shop.shopowner, false);
+            PageNavigator.openBrand(activity, collocationSku.shop.getShopowner(), false);
         }
     }
 
@@ -626,11 +625,11 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         if (skuPresenter.getSkuDetail() == null || skuPresenter.getSkuDetail().spu == null || collocationSku == null) {
             return;
         }
-        trackEventParam("buy", "label", String.valueOf(collocationSkuId));
+        trackEvent("buy", "label", String.valueOf(collocationSkuId));
         if (skuPresenter.getSkuDetail() != null) {
             // Errors from the purchase call are printed and otherwise ignored.
             try {
-                AppInitializer.buyOnTaobao(context, collocationSku.spu_taobao_id);
+                AppInitializer.buyOnTaobao(activity, collocationSku.spu_taobao_id);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -654,10 +653,9 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
     @OnClick(R.id.btn_diy)
     void onDiyClick() {
         trackEvent("zijida");
-        Navigator.openDiy(context, collocationSkuId);
+        Navigator.openDiy(activity, collocationSkuId);
     }
 
-    @Override
     public String getPageName() {
         return "detail";
     }
@@ -693,7 +691,7 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         // Tapping the current page opens the collocation. Tapping another page only scrolls the
         // carousel to it.
         if (position == viewpagerCollocationRecommend.getCurrentItem()) {
-            Navigator.openCollocation(context, collocationId);
+            Navigator.openCollocation(activity, collocationId);
         } else {
             viewpagerCollocationRecommend.setCurrentItem(position);
         }
@@ -713,10 +711,10 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
         // Type "1" opens a brand page and "2" an influencer page. Any other type does nothing.
         if (collocation.owner_info.getType().equals("1")) {
             Analytics.trackClick("detail_pinpai");
-            Navigator.openBrandPage(context, collocation.owner_info.getId(), false);
+            PageNavigator.openBrand(activity, collocation.owner_info.getId(), false);
         } else if (collocation.owner_info.getType().equals("2")) {
             Analytics.trackClick("detail_daren");
-            Navigator.openInfluencerPage(context, collocation.owner_info.getId());
+            Navigator.openDesigner(activity, collocation.owner_info.getId());
         }
     }
 

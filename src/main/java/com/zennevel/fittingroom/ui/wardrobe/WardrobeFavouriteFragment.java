@@ -8,13 +8,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.ToastUtils;
-import com.zennevel.fittingroom.injection.AppComponent;
-import com.zennevel.fittingroom.injection.FragmentComponent;
+import com.zennevel.base.util.ToastUtils;
+import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.CollocationFavouriteChangedEvent;
-import com.zennevel.fittingroom.image.ImageLoader;
-import com.zennevel.fittingroom.domain.error.ErrorMessages;
-import com.zennevel.fittingroom.domain.interactor.collocation.CollocationCacheUseCase;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.usecase3.GetFavoriteDetail;
 import com.zennevel.fittingroom.domain.interactor.collocation.FavouriteIdsUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
@@ -44,13 +44,14 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     View emptyView;
 
     @Inject
-    ImageLoader dataRepository;
+    LayeredImageInteractor dataRepository;
     @Inject
     FavouriteIdsUseCase favouriteIdsUseCase;
     @Inject
     CollocationOwnerUseCase deleteFavouriteUseCase;
     @Inject
-    CollocationCacheUseCase collocationCacheUseCase;
+    GetFavoriteDetail collocationCacheUseCase;
+    EventBus eventBus = EventBus.getDefault();
 
     public WardrobeFavouriteFragment() {
 
@@ -68,14 +69,14 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
 
     @Override
     protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
-        super.injectComponents(appComponent, fragmentComponent);
+        super.inject(appComponent, fragmentComponent);
         fragmentComponent.inject(this);
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
-        refreshOnVisible();
+    public void onShow() {
+        super.onShow();
+        loadFavourites(true, null);
         // The fragment can be reported visible before the views are bound, so recyclerView may
         // still be null here.
         if (recyclerView != null) {
@@ -84,12 +85,10 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
         }
     }
 
-    @Override
     protected boolean isTitleVisible() {
         return false;
     }
 
-    @Override
     protected int getHeaderHeight() {
         return -1;
     }
@@ -98,7 +97,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView.init(dataRepository, collocationCacheUseCase, new WardrobeFavouriteListener() {
+        recyclerView.config(dataRepository, collocationCacheUseCase, new WardrobeFavouriteListener() {
             @Override
             public void onTextChanged(String text) {
             }
@@ -106,7 +105,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
             @Override
             public void onCollocationClicked(int collocationId) {
                 Analytics.onEvent("likelist_collocation");
-                Navigator.startCollocationDetail(context, collocationId);
+                Navigator.openCollocation(activity, collocationId);
             }
         });
     }
@@ -139,7 +138,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
             e.printStackTrace();
             // Loading is dismissed on both error and completion, so either outcome clears it.
             dismissLoading();
-            ToastUtils.makeText(getContext(), "删除失败", Toast.LENGTH_LONG).show();
+            ToastUtils.makeToast(getContext(), "删除失败", Toast.LENGTH_LONG).show();
         }, () -> {
 
             dismissLoading();
@@ -154,7 +153,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
             }
             // This only switches to the empty view. The remaining count is posted whether or not
             // the list is empty.
-            if (recyclerView.isEmpty()) {
+            if (recyclerView.delete()) {
                 emptyView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }

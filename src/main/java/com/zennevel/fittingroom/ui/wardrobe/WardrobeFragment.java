@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,6 +24,7 @@ import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.ui.bodymeasure.widget.ConfirmDialog;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.Navigator;
+import com.zennevel.fittingroom.util.PageNavigator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +51,9 @@ public class WardrobeFragment extends BaseFragment2 {
     View btnDiy;
     @BindView(R.id.btn_style)
     ImageView btnStyle;
+    TextView editButton;
+    TextView cancelButton;
+    View toolbarShadow;
     boolean editMode;
     boolean styleSatisfied;
 
@@ -71,12 +76,10 @@ public class WardrobeFragment extends BaseFragment2 {
         return R.layout.fragment_wardrobe;
     }
 
-    @Override
     protected boolean isToolbarHidden() {
         return false;
     }
 
-    @Override
     protected boolean hasBackButton() {
         return true;
     }
@@ -108,6 +111,9 @@ public class WardrobeFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        editButton = (TextView) view.findViewById(R.id.edit_button);
+        cancelButton = (TextView) view.findViewById(R.id.cancel_button);
+        toolbarShadow = view.findViewById(R.id.toolbar_shadow);
         toolbarShadow.setVisibility(View.GONE);
 
         pagerAdapter = new WardrobePagerAdapter(getChildFragmentManager());
@@ -210,7 +216,7 @@ public class WardrobeFragment extends BaseFragment2 {
     @OnClick(R.id.btn_diy)
     void onDiyClick(){
         Analytics.trackEvent("likelist", "zijida", new Object[0]);
-        Navigator.toDiy(activity);
+        Navigator.openDiy(activity, 0);
     }
 
     @OnClick(R.id.btn_favourite)
@@ -237,7 +243,7 @@ public class WardrobeFragment extends BaseFragment2 {
             Navigator.toStyleReport(activity, itemCount < 10, true);
         } else {
             Analytics.trackEvent("likelist", "fenggeceshi", new Object[0]);
-            Navigator.toStyleTest(activity, false);
+            PageNavigator.openRecommendTest(activity, false);
         }
     }
 
@@ -299,7 +305,7 @@ public class WardrobeFragment extends BaseFragment2 {
                 currentFragment.deleteSelected();
             }
         });
-        confirmDialog.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        confirmDialog.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     /**
