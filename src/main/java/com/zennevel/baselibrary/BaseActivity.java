@@ -548,7 +548,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Sensor
             if (null != scaledBitmap) {
                 // The thumbnail is forced to 120×120, whatever the source aspect ratio.
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(scaledBitmap, 120, 120, true);
-                msg.thumbData = ImageUtils.toBytes(thumbBmp, true);
+                msg.thumbData = ImageUtils.bmpToByteArray(thumbBmp, true);
             }
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // The transaction is the type followed by the current milliseconds, such as "webpage"
@@ -577,7 +577,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Sensor
             msg.mediaObject = imageObject;
             if (null != scaledBitmap) {
                 Bitmap thumbBmp = ImageUtils.scaleBitmap(scaledBitmap, 300);
-                msg.thumbData = ImageUtils.toBytes(thumbBmp, true);
+                msg.thumbData = ImageUtils.bmpToByteArray(thumbBmp, true);
             }
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("img");

@@ -4999,7 +4999,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     IndexTopicFragment_MembersInjector.injectSynthesizeBitmap(instance, getSynthesizeBitmap());
     IndexTopicFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     IndexTopicFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
+    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
     return instance;
   }
 
@@ -5034,13 +5034,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     ArticleListFragment_MembersInjector.injectArticleListFactory(instance, getArticleListFactory());
     ArticleListFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     ArticleListFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
+    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
     return instance;
   }
 
   private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
+    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
     return instance;
   }
 

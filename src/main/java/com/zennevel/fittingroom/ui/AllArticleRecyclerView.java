@@ -18,10 +18,10 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.jarvis.HotSearchWord;
-import com.zennevel.fittingroom.domain.usecase.account.AccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 import com.zennevel.fittingroom.event.listener.OnArticleClickListener;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
@@ -50,9 +50,9 @@ public class AllArticleRecyclerView extends RecyclerView {
     private static final int TYPE_FILTER = 5;
     InnerAdapter adapter;
     GetCollocationDetail getCollocation;
-    AccountUseCase getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     FollowUser postFollow;
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     LayeredImageInteractor synthesizeBitmap;
     OnArticleListItemClickManager onArticleListItemClickManager;
     /**
@@ -92,7 +92,7 @@ public class AllArticleRecyclerView extends RecyclerView {
     }
 
     public void config(GetCollocationDetail getCollocation,
-                       LayeredImageInteractor synthesizeBitmap, FollowUser postFollow, UnfollowUser postUnFollow, AccountUseCase getCurrentAccount,
+                       LayeredImageInteractor synthesizeBitmap, FollowUser postFollow, FollowUser2 postUnFollow, AccountUseCase2 getCurrentAccount,
                        OnArticleListItemClickManager onArticleListItemClickManager) {
         this.getCollocation = getCollocation;
         this.postFollow = postFollow;

@@ -16,12 +16,12 @@ import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
-import com.zennevel.fittingroom.domain.usecase.account.AccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.CollocationArticlePageTask;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.feed.TrendingSearchWordsTask;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -59,9 +59,9 @@ public class AllCollocationArticleFragment extends AppBaseFragment {
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
-    AccountUseCase getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
 
     /**
      * Next page to request for each tab. Both start at 1.

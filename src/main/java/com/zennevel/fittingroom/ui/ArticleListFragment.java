@@ -16,10 +16,10 @@ import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
 import com.zennevel.fittingroom.domain.usecase.BaseUseCase;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 import com.zennevel.fittingroom.ui.index.ArticleListRecyclerView;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -39,7 +39,7 @@ public class ArticleListFragment extends PullToRefreshFragment {
     ArticleListRecyclerView recyclerView;
 
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     GetCollocationDetail getCollocation;
     @Inject
@@ -47,7 +47,7 @@ public class ArticleListFragment extends PullToRefreshFragment {
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
     ArticleListFactory articleListFactory;
 

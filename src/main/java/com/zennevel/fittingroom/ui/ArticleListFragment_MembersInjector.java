@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.ui;
 
 import com.zennevel.fittingroom.bitmap.SynthesizeBitmap;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 
 import dagger.MembersInjector;
 
@@ -22,10 +22,10 @@ public final class ArticleListFragment_MembersInjector implements MembersInjecto
     private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
     private final Provider<ArticleListFactory> articleListFactoryProvider;
     private final Provider<FollowUser> postFollowProvider;
-    private final Provider<UnfollowUser> postUnFollowProvider;
-    private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+    private final Provider<FollowUser2> postUnFollowProvider;
+    private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
-    public ArticleListFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider, Provider<GetCurrentAccount> getCurrentAccountProvider) {
+    public ArticleListFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.getCollocationProvider = getCollocationProvider;
         this.synthesizeBitmapProvider = synthesizeBitmapProvider;
@@ -35,7 +35,7 @@ public final class ArticleListFragment_MembersInjector implements MembersInjecto
         this.getCurrentAccountProvider = getCurrentAccountProvider;
     }
 
-    public static MembersInjector<ArticleListFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider, Provider<GetCurrentAccount> getCurrentAccountProvider) {
+    public static MembersInjector<ArticleListFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
         return new ArticleListFragment_MembersInjector(mEventBusProvider, getCollocationProvider, synthesizeBitmapProvider, articleListFactoryProvider, postFollowProvider, postUnFollowProvider, getCurrentAccountProvider);
     }
 
@@ -74,11 +74,11 @@ public final class ArticleListFragment_MembersInjector implements MembersInjecto
         instance.postFollow = postFollow;
     }
 
-    public static void injectPostUnFollow(ArticleListFragment instance, UnfollowUser postUnFollow) {
+    public static void injectPostUnFollow(ArticleListFragment instance, FollowUser2 postUnFollow) {
         instance.postUnFollow = postUnFollow;
     }
 
-    public static void injectGetCurrentAccount(ArticleListFragment instance, GetCurrentAccount getCurrentAccount) {
+    public static void injectGetCurrentAccount(ArticleListFragment instance, AccountUseCase2 getCurrentAccount) {
         instance.getCurrentAccount = getCurrentAccount;
     }
 }

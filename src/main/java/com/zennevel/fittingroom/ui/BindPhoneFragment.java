@@ -29,7 +29,7 @@ import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.account.WxLoginResponse;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.CustomerUseCase;
 import com.zennevel.fittingroom.domain.usecase2.WelcomeBannersUseCase;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
@@ -76,7 +76,7 @@ public class BindPhoneFragment extends AppBaseFragment {
     @Inject
     GetCollocationDetail getCollocation;
     @Inject
-    CurrentAccountUseCase getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     CustomerUseCase updateAccountInfo;
     @Inject

@@ -1,7 +1,7 @@
 package com.zennevel.fittingroom.ui;
 
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.CustomerUseCase;
 import com.zennevel.fittingroom.domain.usecase2.WelcomeBannersUseCase;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
@@ -19,7 +19,7 @@ public final class BindPhoneFragment_MembersInjector implements MembersInjector<
 
   private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
-  private final Provider<CurrentAccountUseCase> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   private final Provider<AccountUseCase> bindPhoneProvider;
 
@@ -38,7 +38,7 @@ public final class BindPhoneFragment_MembersInjector implements MembersInjector<
   public BindPhoneFragment_MembersInjector(
       Provider<EventBus> mEventBusProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<AccountUseCase> bindPhoneProvider,
       Provider<BodyMakeUpSaver> initMedelProvider,
       Provider<CustomerUseCase> updateAccountInfoProvider,
@@ -57,7 +57,7 @@ public final class BindPhoneFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<BindPhoneFragment> create(
       Provider<EventBus> mEventBusProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<AccountUseCase> bindPhoneProvider,
       Provider<BodyMakeUpSaver> initMedelProvider,
       Provider<CustomerUseCase> updateAccountInfoProvider,
@@ -100,7 +100,7 @@ public final class BindPhoneFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectGetCurrentAccount(
-      BindPhoneFragment instance, CurrentAccountUseCase getCurrentAccount) {
+      BindPhoneFragment instance, AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 

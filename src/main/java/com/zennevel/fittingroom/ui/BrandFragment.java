@@ -25,10 +25,10 @@ import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.UserComponent;
 import com.zennevel.fittingroom.domain.model.collocation.Shop;
 import com.zennevel.fittingroom.domain.text.Logger;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.ShopQuery;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.ui.discovery.DiscoveryFragment;
 import com.zennevel.fittingroom.ui.dressingbox.widget.BoxView;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -79,11 +79,11 @@ public class BrandFragment extends AppBaseFragment {
     @Inject
     ShopQuery getShop;
     @Inject
-    CurrentAccountUseCase getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
 
     private AppBarLayout.OnOffsetChangedListener onOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
         @Override

@@ -12,10 +12,10 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
@@ -42,9 +42,9 @@ public class CollocationArticleListFragment extends PullToRefreshFragment {
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @BindView(R.id.recycler_view)
     CollocationArticleRecyclerView recyclerView;
 

@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.ui;
 
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 
 import dagger.MembersInjector;
 
@@ -21,9 +21,9 @@ public final class CollocationArticleListFragment_MembersInjector implements Mem
 
   private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<UnfollowUser> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   private final Provider<CollocationArticleListFactory> collocationArticleListFactoryProvider;
 
@@ -33,8 +33,8 @@ public final class CollocationArticleListFragment_MembersInjector implements Mem
   public CollocationArticleListFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
       Provider<GetCollocationDetail> getCollocationProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<CollocationArticleListFactory> collocationArticleListFactoryProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getCollocationProvider = getCollocationProvider;
@@ -51,8 +51,8 @@ public final class CollocationArticleListFragment_MembersInjector implements Mem
   public static MembersInjector<CollocationArticleListFragment> create(
       Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<CollocationArticleListFactory> collocationArticleListFactoryProvider) {
     return new CollocationArticleListFragment_MembersInjector(mEventBusProvider, getCollocationProvider, synthesizeBitmapProvider, postFollowProvider, postUnFollowProvider, getCurrentAccountProvider, collocationArticleListFactoryProvider);
   }
@@ -92,12 +92,12 @@ public final class CollocationArticleListFragment_MembersInjector implements Mem
   }
 
   public static void injectPostUnFollow(CollocationArticleListFragment instance,
-      UnfollowUser postUnFollow) {
+      FollowUser2 postUnFollow) {
     instance.postUnFollow = postUnFollow;
   }
 
   public static void injectGetCurrentAccount(CollocationArticleListFragment instance,
-      GetCurrentAccount getCurrentAccount) {
+      AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 

@@ -17,10 +17,10 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
@@ -53,8 +53,8 @@ public class CollocationArticleRecyclerView extends RecyclerView {
     GetCollocationDetail getCollocation;
     LayeredImageInteractor synthesizeBitmap;
     FollowUser postFollow;
-    UnfollowUser postUnFollow;
-    GetCurrentAccount getCurrentAccount;
+    FollowUser2 postUnFollow;
+    AccountUseCase2 getCurrentAccount;
     /**
      * collocationArticleList is the source data. dataList is derived from it and rebuilt whole on
      * every update.
@@ -86,7 +86,7 @@ public class CollocationArticleRecyclerView extends RecyclerView {
      * Must be called before rows are bound, because binding passes these services on and clicks
      * call the manager.
      */
-    public void config(GetCollocationDetail getCollocationDetail, LayeredImageInteractor synthesizeBitmap, FollowUser postFollow, UnfollowUser postUnFollow, GetCurrentAccount getCurrentAccount, OnCollocationRecyclerClickManager onCollocationRecyclerClickManager) {
+    public void config(GetCollocationDetail getCollocationDetail, LayeredImageInteractor synthesizeBitmap, FollowUser postFollow, FollowUser2 postUnFollow, AccountUseCase2 getCurrentAccount, OnCollocationRecyclerClickManager onCollocationRecyclerClickManager) {
         this.getCollocation = getCollocationDetail;
         this.postFollow = postFollow;
         this.postUnFollow = postUnFollow;

@@ -3,14 +3,14 @@ package com.zennevel.fittingroom.ui;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.AppComponent2;
-import com.zennevel.fittingroom.domain.usecase.collocation.GetFavoriteCollocations;
+import com.zennevel.fittingroom.domain.usecase3.GetBundle;
 import com.zennevel.fittingroom.ui.recommend.RecommendFragment;
 
 import javax.inject.Inject;
 
 public class MyFavoriteCollocation extends RecommendFragment {
     @Inject
-    GetFavoriteCollocations getFavoriteCollocations;
+    GetBundle getFavoriteCollocations;
 
     @Override
     protected int getTitleResId() {

@@ -198,10 +198,10 @@ public class ScreenShotShareActivity extends AppBaseActivity {
         bitmapPaint.setStyle(Paint.Style.FILL);
         remindCanvas.drawColor(getResources().getColor(R.color.medel_main_color));
         iconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon);
-        iconBitmap = ImageUtils.resizeBitmap(iconBitmap, AppUtils.dpToPx(this, 45), AppUtils.dpToPx(this, 45));
+        iconBitmap = ImageUtils.scaleBitmap(iconBitmap, AppUtils.dpToPx(this, 45), AppUtils.dpToPx(this, 45));
         remindCanvas.drawBitmap(iconBitmap, AppUtils.dpToPx(this, 15), AppUtils.dpToPx(this, 10), bitmapPaint);
         iconBitmap = BitmapFactory.decodeResource(getResources(), qrcodeIvId);
-        iconBitmap = ImageUtils.resizeBitmap(iconBitmap, AppUtils.dpToPx(this, 45), AppUtils.dpToPx(this, 45));
+        iconBitmap = ImageUtils.scaleBitmap(iconBitmap, AppUtils.dpToPx(this, 45), AppUtils.dpToPx(this, 45));
         remindCanvas.drawBitmap(iconBitmap, AppUtils.dpToPx(this, 70), AppUtils.dpToPx(this, 10), bitmapPaint);
 
         bitmapPaint.setColor(Color.WHITE);

@@ -25,7 +25,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.model.account.Account;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.model.ShareModel;
 import com.zennevel.fittingroom.model.ShareObject;
 import com.zennevel.fittingroom.ui.mine.InviteFriendWindow;
@@ -41,7 +41,7 @@ public class WebViewFragment extends AppBaseFragment {
     @BindView(R.id.progressbar)
     ProgressBar progressBar;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
 
     WebViewHelper webViewUtil;
     InviteFriendWindow inviteFriendWindow;

@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.ui;
 
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 
 import dagger.MembersInjector;
 
@@ -11,18 +11,18 @@ import org.greenrobot.eventbus.EventBus;
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
   private final Provider<EventBus> mEventBusProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   public WebViewFragment_MembersInjector(
       Provider<EventBus> mEventBusProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getCurrentAccountProvider = getCurrentAccountProvider;
   }
 
   public static MembersInjector<WebViewFragment> create(
       Provider<EventBus> mEventBusProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     return new WebViewFragment_MembersInjector(mEventBusProvider, getCurrentAccountProvider);
   }
 
@@ -33,7 +33,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static void injectGetCurrentAccount(
-      WebViewFragment instance, GetCurrentAccount getCurrentAccount) {
+      WebViewFragment instance, AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 }

@@ -45,7 +45,7 @@ public class FaceBitmapCache {
 
         // Decoded from disk on first use. A null result is not remembered, so the next call tries
         // the file again.
-        makeupFace = ImageUtils.decodeFile(new File(context.getFilesDir(), "makeup_face.png").getAbsolutePath(), 2000);
+        makeupFace = ImageUtils.decodeScaledBitmap(new File(context.getFilesDir(), "makeup_face.png").getAbsolutePath(), 2000);
         return makeupFace;
     }
 
@@ -55,7 +55,7 @@ public class FaceBitmapCache {
             return oriFace;
         }
 
-        oriFace = ImageUtils.decodeFile(new File(context.getFilesDir(), "ori_face.png").getAbsolutePath(), 2000);
+        oriFace = ImageUtils.decodeScaledBitmap(new File(context.getFilesDir(), "ori_face.png").getAbsolutePath(), 2000);
         return oriFace;
     }
 

@@ -1,8 +1,8 @@
 package com.zennevel.fittingroom.view;
 
-import com.zennevel.fittingroom.domain.usecase.account.AccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class FollowButtonMembersInjector implements MembersInjector<FollowButton> {
   private final Provider<FollowUser> followRepositoryProvider;
 
-  private final Provider<UnfollowUser> followUseCaseProvider;
+  private final Provider<FollowUser2> followUseCaseProvider;
 
-  private final Provider<AccountUseCase> userRepositoryProvider;
+  private final Provider<AccountUseCase2> userRepositoryProvider;
 
   public FollowButtonMembersInjector(
       Provider<FollowUser> followRepositoryProvider,
-      Provider<UnfollowUser> followUseCaseProvider,
-      Provider<AccountUseCase> userRepositoryProvider) {
+      Provider<FollowUser2> followUseCaseProvider,
+      Provider<AccountUseCase2> userRepositoryProvider) {
     this.followRepositoryProvider = followRepositoryProvider;
     this.followUseCaseProvider = followUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -30,8 +30,8 @@ public final class FollowButtonMembersInjector implements MembersInjector<Follow
 
   public static MembersInjector<FollowButton> create(
       Provider<FollowUser> followRepositoryProvider,
-      Provider<UnfollowUser> followUseCaseProvider,
-      Provider<AccountUseCase> userRepositoryProvider) {
+      Provider<FollowUser2> followUseCaseProvider,
+      Provider<AccountUseCase2> userRepositoryProvider) {
     return new FollowButtonMembersInjector(
         followRepositoryProvider, followUseCaseProvider, userRepositoryProvider);
   }
@@ -53,12 +53,12 @@ public final class FollowButtonMembersInjector implements MembersInjector<Follow
   }
 
   public static void injectFollowUseCase(
-      FollowButton instance, UnfollowUser unfollowUseCase) {
+      FollowButton instance, FollowUser2 unfollowUseCase) {
     instance.unfollowUseCase = unfollowUseCase;
   }
 
   public static void injectUserRepository(
-      FollowButton instance, AccountUseCase accountUseCase) {
+      FollowButton instance, AccountUseCase2 accountUseCase) {
     instance.accountUseCase = accountUseCase;
   }
 }

@@ -20,7 +20,7 @@ import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
 import com.zennevel.fittingroom.domain.model.collocation.SpuSet;
 import com.zennevel.fittingroom.domain.model.order.CartInfo;
-import com.zennevel.fittingroom.domain.usecase.account.AccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.UserStatusInteractor;
 import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
 import com.zennevel.fittingroom.event.listener.OnBoxSkuInfoClickListener;
@@ -52,7 +52,7 @@ public class AddToBoxView extends TextView {
     @Inject
     UserStatusInteractor userStatusUseCase;
     @Inject
-    AccountUseCase cartRepository;
+    AccountUseCase2 cartRepository;
     @Inject
     GetFirstNewSpuInteractor spuDetailUseCase;
     private Context context;

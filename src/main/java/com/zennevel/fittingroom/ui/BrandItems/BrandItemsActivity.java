@@ -336,7 +336,7 @@ public class BrandItemsActivity extends ActivityBase {
             // A thumbnail is attached only for a non-null bitmap.
             if (bitmap != null) {
                 Bitmap thumb = AppUtils.compressBitmap(bitmap, thumb_size);
-                msg.thumbData = ImageUtils.compressToBytes(thumb, true);
+                msg.thumbData = ImageUtils.bmpToByteArray(thumb, true);
             }
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // A timestamp keeps each request's transaction distinct.

@@ -17,10 +17,10 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpus;
 import com.zennevel.fittingroom.domain.model.collocation.SpuSet;
@@ -69,13 +69,13 @@ public class CollocationArticleDetailAdapter extends BaseRecyclerAdapter {
     @Inject
     LayeredImageInteractor synthesizeBitmap;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     Context context;
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
     BoxViewBinder boxViewBinder;
     /**

@@ -3,10 +3,10 @@ package com.zennevel.fittingroom.ui.collocationarticle;
 import android.content.Context;
 
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.ui.dressingbox.viewbinder.BoxViewBinder;
 
 import dagger.internal.Factory;
@@ -20,11 +20,11 @@ public final class CollocationArticleDetailAdapter_Factory implements Factory<Co
 
   private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<UnfollowUser> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
   private final Provider<BoxViewBinder> boxViewBinderProvider;
 
@@ -32,9 +32,9 @@ public final class CollocationArticleDetailAdapter_Factory implements Factory<Co
       Provider<Context> contextProvider,
       Provider<GetCollocationSkuDetail> getCollocationSkuProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
+      Provider<FollowUser2> postUnFollowProvider,
       Provider<BoxViewBinder> boxViewBinderProvider) {
     this.contextProvider = contextProvider;
     this.getCollocationSkuProvider = getCollocationSkuProvider;
@@ -69,9 +69,9 @@ public final class CollocationArticleDetailAdapter_Factory implements Factory<Co
       Provider<Context> contextProvider,
       Provider<GetCollocationSkuDetail> getCollocationSkuProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
+      Provider<FollowUser2> postUnFollowProvider,
       Provider<BoxViewBinder> boxViewBinderProvider) {
     return new CollocationArticleDetailAdapter_Factory(contextProvider, getCollocationSkuProvider, synthesizeBitmapProvider, getCurrentAccountProvider, postFollowProvider, postUnFollowProvider, boxViewBinderProvider);
   }

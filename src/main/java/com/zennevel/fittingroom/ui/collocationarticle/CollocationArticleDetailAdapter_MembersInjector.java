@@ -2,11 +2,11 @@ package com.zennevel.fittingroom.ui.collocationarticle;
 
 import android.content.Context;
 
-import com.zennevel.fittingroom.domain.usecase.collocation.GetCollocationSku;
-import com.zennevel.fittingroom.domain.usecase.social.PostFollow;
-import com.zennevel.fittingroom.domain.usecase.social.PostUnFollow;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
+import com.zennevel.fittingroom.domain.feed.FollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
-import com.zennevel.fittingroom.bitmap.SynthesizeBitmap;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.ui.dressingbox.viewbinder.BoxViewBinder;
 
 import dagger.MembersInjector;
@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * adapter, so the adapter's constructor runs before any of these fields are set.
  */
 public final class CollocationArticleDetailAdapter_MembersInjector implements MembersInjector<CollocationArticleDetailAdapter> {
-  private final Provider<GetCollocationSku> getCollocationSkuProvider;
+  private final Provider<GetCollocationSkuDetail> getCollocationSkuProvider;
 
-  private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
+  private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
   private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
-  private final Provider<PostFollow> postFollowProvider;
+  private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<PostUnFollow> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -38,11 +38,11 @@ public final class CollocationArticleDetailAdapter_MembersInjector implements Me
    * scoped.
    */
   public CollocationArticleDetailAdapter_MembersInjector(
-      Provider<GetCollocationSku> getCollocationSkuProvider,
-      Provider<SynthesizeBitmap> synthesizeBitmapProvider,
+      Provider<GetCollocationSkuDetail> getCollocationSkuProvider,
+      Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<AccountUseCase2> getCurrentAccountProvider,
-      Provider<PostFollow> postFollowProvider,
-      Provider<PostUnFollow> postUnFollowProvider,
+      Provider<FollowUser> postFollowProvider,
+      Provider<FollowUser2> postUnFollowProvider,
       Provider<Context> contextProvider,
       Provider<BoxViewBinder> boxViewBinderProvider) {
     this.getCollocationSkuProvider = getCollocationSkuProvider;
@@ -55,11 +55,11 @@ public final class CollocationArticleDetailAdapter_MembersInjector implements Me
   }
 
   public static MembersInjector<CollocationArticleDetailAdapter> create(
-      Provider<GetCollocationSku> getCollocationSkuProvider,
-      Provider<SynthesizeBitmap> synthesizeBitmapProvider,
+      Provider<GetCollocationSkuDetail> getCollocationSkuProvider,
+      Provider<LayeredImageInteractor> synthesizeBitmapProvider,
       Provider<AccountUseCase2> getCurrentAccountProvider,
-      Provider<PostFollow> postFollowProvider,
-      Provider<PostUnFollow> postUnFollowProvider,
+      Provider<FollowUser> postFollowProvider,
+      Provider<FollowUser2> postUnFollowProvider,
       Provider<Context> contextProvider,
       Provider<BoxViewBinder> boxViewBinderProvider) {
     return new CollocationArticleDetailAdapter_MembersInjector(
@@ -90,12 +90,12 @@ public final class CollocationArticleDetailAdapter_MembersInjector implements Me
    * this package. They also let a caller set one field without touching the others.
    */
   public static void injectGetCollocationSku(
-      CollocationArticleDetailAdapter instance, GetCollocationSku getCollocationSku) {
+      CollocationArticleDetailAdapter instance, GetCollocationSkuDetail getCollocationSku) {
     instance.getCollocationSku = getCollocationSku;
   }
 
   public static void injectSynthesizeBitmap(
-      CollocationArticleDetailAdapter instance, SynthesizeBitmap synthesizeBitmap) {
+      CollocationArticleDetailAdapter instance, LayeredImageInteractor synthesizeBitmap) {
     instance.synthesizeBitmap = synthesizeBitmap;
   }
 
@@ -105,12 +105,12 @@ public final class CollocationArticleDetailAdapter_MembersInjector implements Me
   }
 
   public static void injectPostFollow(
-      CollocationArticleDetailAdapter instance, PostFollow postFollow) {
+      CollocationArticleDetailAdapter instance, FollowUser postFollow) {
     instance.postFollow = postFollow;
   }
 
   public static void injectPostUnFollow(
-      CollocationArticleDetailAdapter instance, PostUnFollow postUnFollow) {
+      CollocationArticleDetailAdapter instance, FollowUser2 postUnFollow) {
     instance.postUnFollow = postUnFollow;
   }
 

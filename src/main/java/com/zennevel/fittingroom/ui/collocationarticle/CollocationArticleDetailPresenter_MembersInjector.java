@@ -3,12 +3,12 @@ package com.zennevel.fittingroom.ui.collocationarticle;
 import android.content.Context;
 
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationArticle;
-import com.zennevel.fittingroom.domain.usecase6.GetCommentEncourageWords;
-import com.zennevel.fittingroom.domain.usecase6.GetReply;
-import com.zennevel.fittingroom.domain.usecase6.LikeCollocationArticle;
-import com.zennevel.fittingroom.domain.usecase6.RemoveLikeCollocationArticle;
-import com.zennevel.fittingroom.domain.usecase6.RemoveReply;
-import com.zennevel.fittingroom.domain.usecase6.SendReply;
+import com.zennevel.fittingroom.domain.feed.JarvisStringQuery;
+import com.zennevel.fittingroom.domain.feed.FetchReplies;
+import com.zennevel.fittingroom.domain.feed.DeleteItem;
+import com.zennevel.fittingroom.domain.feed.EmptyResultInteractor;
+import com.zennevel.fittingroom.domain.feed.ArticleQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisReplyTask;
 
 import dagger.MembersInjector;
 
@@ -21,24 +21,24 @@ import javax.inject.Provider;
  */
 public final class CollocationArticleDetailPresenter_MembersInjector implements MembersInjector<CollocationArticleDetailPresenter> {
     private final Provider<GetCollocationArticle> getCollocationArticleProvider;
-    private final Provider<GetReply> getReplyProvider;
-    private final Provider<SendReply> sendReplyProvider;
-    private final Provider<LikeCollocationArticle> likeCollocationArticleProvider;
-    private final Provider<RemoveLikeCollocationArticle> removeLikeCollocationArticleProvider;
-    private final Provider<RemoveReply> removeReplyProvider;
-    private final Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider;
+    private final Provider<FetchReplies> getReplyProvider;
+    private final Provider<JarvisReplyTask> sendReplyProvider;
+    private final Provider<DeleteItem> likeCollocationArticleProvider;
+    private final Provider<EmptyResultInteractor> removeLikeCollocationArticleProvider;
+    private final Provider<ArticleQuery> removeReplyProvider;
+    private final Provider<JarvisStringQuery> getCommentEncourageWordsProvider;
     private final Provider<Context> contextProvider;
 
     /**
      * Only stores the providers. No provider is asked for a value until injectMembers runs.
      */
     public CollocationArticleDetailPresenter_MembersInjector(Provider<GetCollocationArticle> getCollocationArticleProvider,
-                                                             Provider<GetReply> getReplyProvider,
-                                                             Provider<SendReply> sendReplyProvider,
-                                                             Provider<LikeCollocationArticle> likeCollocationArticleProvider,
-                                                             Provider<RemoveLikeCollocationArticle> removeLikeCollocationArticleProvider,
-                                                             Provider<RemoveReply> removeReplyProvider,
-                                                             Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider,
+                                                             Provider<FetchReplies> getReplyProvider,
+                                                             Provider<JarvisReplyTask> sendReplyProvider,
+                                                             Provider<DeleteItem> likeCollocationArticleProvider,
+                                                             Provider<EmptyResultInteractor> removeLikeCollocationArticleProvider,
+                                                             Provider<ArticleQuery> removeReplyProvider,
+                                                             Provider<JarvisStringQuery> getCommentEncourageWordsProvider,
                                                              Provider<Context> contextProvider) {
         this.getCollocationArticleProvider = getCollocationArticleProvider;
         this.getReplyProvider = getReplyProvider;
@@ -56,12 +56,12 @@ public final class CollocationArticleDetailPresenter_MembersInjector implements 
      * wrong use case.
      */
     public static MembersInjector<CollocationArticleDetailPresenter> create(Provider<GetCollocationArticle> getCollocationArticleProvider,
-                                                                            Provider<GetReply> getReplyProvider,
-                                                                            Provider<SendReply> sendReplyProvider,
-                                                                            Provider<LikeCollocationArticle> likeCollocationArticleProvider,
-                                                                            Provider<RemoveLikeCollocationArticle> removeLikeCollocationArticleProvider,
-                                                                            Provider<RemoveReply> removeReplyProvider,
-                                                                            Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider,
+                                                                            Provider<FetchReplies> getReplyProvider,
+                                                                            Provider<JarvisReplyTask> sendReplyProvider,
+                                                                            Provider<DeleteItem> likeCollocationArticleProvider,
+                                                                            Provider<EmptyResultInteractor> removeLikeCollocationArticleProvider,
+                                                                            Provider<ArticleQuery> removeReplyProvider,
+                                                                            Provider<JarvisStringQuery> getCommentEncourageWordsProvider,
                                                                             Provider<Context> contextProvider) {
         return new CollocationArticleDetailPresenter_MembersInjector(getCollocationArticleProvider, getReplyProvider, sendReplyProvider, likeCollocationArticleProvider, removeLikeCollocationArticleProvider, removeReplyProvider, getCommentEncourageWordsProvider, contextProvider);
     }
@@ -91,27 +91,27 @@ public final class CollocationArticleDetailPresenter_MembersInjector implements 
         instance.getCollocationArticle = getCollocationArticle;
     }
 
-    public static void injectGetReply(CollocationArticleDetailPresenter instance, GetReply getReply) {
+    public static void injectGetReply(CollocationArticleDetailPresenter instance, FetchReplies getReply) {
         instance.getReply = getReply;
     }
 
-    public static void injectSendReply(CollocationArticleDetailPresenter instance, SendReply sendReply) {
+    public static void injectSendReply(CollocationArticleDetailPresenter instance, JarvisReplyTask sendReply) {
         instance.sendReply = sendReply;
     }
 
-    public static void injectLikeCollocationArticle(CollocationArticleDetailPresenter instance, LikeCollocationArticle likeCollocationArticle) {
+    public static void injectLikeCollocationArticle(CollocationArticleDetailPresenter instance, DeleteItem likeCollocationArticle) {
         instance.likeCollocationArticle = likeCollocationArticle;
     }
 
-    public static void injectRemoveLikeCollocationArticle(CollocationArticleDetailPresenter instance, RemoveLikeCollocationArticle removeLikeCollocationArticle) {
+    public static void injectRemoveLikeCollocationArticle(CollocationArticleDetailPresenter instance, EmptyResultInteractor removeLikeCollocationArticle) {
         instance.removeLikeCollocationArticle = removeLikeCollocationArticle;
     }
 
-    public static void injectRemoveReply(CollocationArticleDetailPresenter instance, RemoveReply removeReply) {
+    public static void injectRemoveReply(CollocationArticleDetailPresenter instance, ArticleQuery removeReply) {
         instance.removeReply = removeReply;
     }
 
-    public static void injectGetCommentEncourageWords(CollocationArticleDetailPresenter instance, GetCommentEncourageWords getCommentEncourageWords) {
+    public static void injectGetCommentEncourageWords(CollocationArticleDetailPresenter instance, JarvisStringQuery getCommentEncourageWords) {
         instance.getCommentEncourageWords = getCommentEncourageWords;
     }
 

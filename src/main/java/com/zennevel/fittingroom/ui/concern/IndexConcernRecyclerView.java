@@ -16,10 +16,10 @@ import com.zennevel.baselibrary.analytics.DateUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.follow.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
@@ -66,7 +66,7 @@ public class IndexConcernRecyclerView extends RecyclerView {
     private static final int COLLOCATION_ARTICLE_ITEM_NO_CONCERN = 11;
     private GetCollocationDetail getCollocation;
     private LayeredImageInteractor synthesizeBitmap;
-    private GetCurrentAccount getCurrentAccount;
+    private AccountUseCase2 getCurrentAccount;
     InnerAdapter adapter;
     private List<AdapterItem> dataList = new ArrayList<>();
     private List<IndexConcernData> indexConcernDataList = new ArrayList<>();
@@ -78,7 +78,7 @@ public class IndexConcernRecyclerView extends RecyclerView {
     private int lastDataSize;
     private boolean hasConcern;
     FollowUser postFollow;
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     OnIndexConcernClickManager onIndexConcernClickManager;
 
     public IndexConcernRecyclerView(Context context) {
@@ -106,8 +106,8 @@ public class IndexConcernRecyclerView extends RecyclerView {
      * child views at that moment, and the CONCERN_RECOMMEND row takes the follow use cases when it
      * is created.
      */
-    public void initConfig(GetCollocationDetail getCollocation, LayeredImageInteractor synthesizeBitmap, GetCurrentAccount getCurrentAccount, FollowUser postFollow,
-                           UnfollowUser postUnFollow, OnIndexConcernClickManager manager) {
+    public void initConfig(GetCollocationDetail getCollocation, LayeredImageInteractor synthesizeBitmap, AccountUseCase2 getCurrentAccount, FollowUser postFollow,
+                           FollowUser2 postUnFollow, OnIndexConcernClickManager manager) {
         this.getCollocation = getCollocation;
         this.synthesizeBitmap = synthesizeBitmap;
         this.getCurrentAccount = getCurrentAccount;

@@ -12,7 +12,7 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.collocation.Category;
@@ -327,9 +327,9 @@ public class DiscoveryAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    private GetCurrentAccount getCurrentAccount;
+    private AccountUseCase2 getCurrentAccount;
 
-    public void initConfig(GetCurrentAccount getCurrentAccount) {
+    public void initConfig(AccountUseCase2 getCurrentAccount) {
         this.getCurrentAccount = getCurrentAccount;
     }
 

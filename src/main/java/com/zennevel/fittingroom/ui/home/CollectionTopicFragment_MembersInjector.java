@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.ui.home;
 
-import com.zennevel.fittingroom.domain.usecase.user.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetTopic;
 import com.zennevel.fittingroom.domain.usecase3.AddCollectionUseCase;
 
@@ -17,11 +17,11 @@ public final class CollectionTopicFragment_MembersInjector implements MembersInj
 
   private final Provider<AddCollectionUseCase> postCollectionProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   public CollectionTopicFragment_MembersInjector(Provider<GetTopic> getCollectionTopicProvider,
       Provider<AddCollectionUseCase> postCollectionProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.getCollectionTopicProvider = getCollectionTopicProvider;
     this.postCollectionProvider = postCollectionProvider;
     this.getCurrentAccountProvider = getCurrentAccountProvider;
@@ -30,7 +30,7 @@ public final class CollectionTopicFragment_MembersInjector implements MembersInj
   public static MembersInjector<CollectionTopicFragment> create(
       Provider<GetTopic> getCollectionTopicProvider,
       Provider<AddCollectionUseCase> postCollectionProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     return new CollectionTopicFragment_MembersInjector(
         getCollectionTopicProvider, postCollectionProvider, getCurrentAccountProvider);
   }
@@ -58,7 +58,7 @@ public final class CollectionTopicFragment_MembersInjector implements MembersInj
   }
 
   public static void injectGetCurrentAccount(CollectionTopicFragment instance,
-      GetCurrentAccount getCurrentAccount) {
+      AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 }

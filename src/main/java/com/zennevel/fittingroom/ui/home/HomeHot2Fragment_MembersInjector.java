@@ -1,7 +1,7 @@
 package com.zennevel.fittingroom.ui.home;
 
 import com.zennevel.fittingroom.domain.usecase2.UserStatusInteractor;
-import com.zennevel.fittingroom.domain.usecase.user.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetHomePageItems;
 import com.zennevel.fittingroom.domain.usecase3.GetHotAndNewSpus;
 import com.zennevel.fittingroom.domain.usecase3.GetHotSpuSets;
@@ -22,7 +22,7 @@ public final class HomeHot2Fragment_MembersInjector implements MembersInjector<H
 
   private final Provider<GetHotSpuSets> getHotSpuSetsProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   private final Provider<AddCollectionUseCase> postCollectionProvider;
 
@@ -41,7 +41,7 @@ public final class HomeHot2Fragment_MembersInjector implements MembersInjector<H
   public HomeHot2Fragment_MembersInjector(
       Provider<GetLastSpuSetsInteractor> getLastSpuSetsProvider,
       Provider<GetHotSpuSets> getHotSpuSetsProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<AddCollectionUseCase> postCollectionProvider,
       Provider<UserStatusInteractor> getUserStatusProvider,
       Provider<GetHotAndNewSpus> getHotAndNewSpusProvider,
@@ -64,7 +64,7 @@ public final class HomeHot2Fragment_MembersInjector implements MembersInjector<H
   public static MembersInjector<HomeHot2Fragment> create(
       Provider<GetLastSpuSetsInteractor> getLastSpuSetsProvider,
       Provider<GetHotSpuSets> getHotSpuSetsProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider,
       Provider<AddCollectionUseCase> postCollectionProvider,
       Provider<UserStatusInteractor> getUserStatusProvider,
       Provider<GetHotAndNewSpus> getHotAndNewSpusProvider,
@@ -111,7 +111,7 @@ public final class HomeHot2Fragment_MembersInjector implements MembersInjector<H
   }
 
   public static void injectGetCurrentAccount(HomeHot2Fragment instance,
-      GetCurrentAccount getCurrentAccount) {
+      AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 

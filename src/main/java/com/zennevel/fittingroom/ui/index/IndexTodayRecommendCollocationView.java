@@ -158,7 +158,7 @@ public class IndexTodayRecommendCollocationView extends FrameLayout {
         config.setWidth(image.getWidth());
         config.setHeight(image.getHeight());
         synthesizeBitmap.setMakeupOptions(config).setMakeupBitmap(collocation.image).execute((image1) -> {
-            Bitmap bitmap = ImageUtils.toRoundCornerBitmap(image1, AppUtils.dpToPx(getContext(), 10.0F)
+            Bitmap bitmap = ImageUtils.applyRoundCorners(image1, AppUtils.dpToPx(getContext(), 10.0F)
                     , false, false, true, false);
             image.setImageBitmap(bitmap);
         }, (e) -> {

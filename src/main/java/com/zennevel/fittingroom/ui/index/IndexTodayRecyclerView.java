@@ -9,11 +9,11 @@ import com.zennevel.fittingroom.common.ImageLoader;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.jarvis.Advertisement;
-import com.zennevel.fittingroom.domain.usecase.account.GetAccountUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.usecase.account.GetFeedUseCase;
-import com.zennevel.fittingroom.domain.usecase.content.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
-import com.zennevel.fittingroom.domain.usecase.content.CollocationOwnerUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 
 import java.util.List;

@@ -14,11 +14,11 @@ import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetArticles;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.ui.PullToRefreshFragment;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -41,9 +41,9 @@ public class IndexTopicFragment extends PullToRefreshFragment {
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
 
 
     @Override

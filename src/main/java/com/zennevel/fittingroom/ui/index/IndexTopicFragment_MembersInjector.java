@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.ui.index;
 
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetArticles;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
@@ -25,16 +25,16 @@ public final class IndexTopicFragment_MembersInjector implements MembersInjector
 
   private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<UnfollowUser> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
-  private final Provider<GetCurrentAccount> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   public IndexTopicFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
       Provider<GetArticles> getHistoryTopicArticleProvider,
       Provider<GetCollocationDetail> getCollocationProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getHistoryTopicArticleProvider = getHistoryTopicArticleProvider;
     this.getCollocationProvider = getCollocationProvider;
@@ -52,8 +52,8 @@ public final class IndexTopicFragment_MembersInjector implements MembersInjector
       Provider<GetArticles> getHistoryTopicArticleProvider,
       Provider<GetCollocationDetail> getCollocationProvider,
       Provider<LayeredImageInteractor> synthesizeBitmapProvider,
-      Provider<FollowUser> postFollowProvider, Provider<UnfollowUser> postUnFollowProvider,
-      Provider<GetCurrentAccount> getCurrentAccountProvider) {
+      Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     return new IndexTopicFragment_MembersInjector(mEventBusProvider, getHistoryTopicArticleProvider, getCollocationProvider, synthesizeBitmapProvider, postFollowProvider, postUnFollowProvider, getCurrentAccountProvider);
   }
 
@@ -93,12 +93,12 @@ public final class IndexTopicFragment_MembersInjector implements MembersInjector
     instance.postFollow = postFollow;
   }
 
-  public static void injectPostUnFollow(IndexTopicFragment instance, UnfollowUser postUnFollow) {
+  public static void injectPostUnFollow(IndexTopicFragment instance, FollowUser2 postUnFollow) {
     instance.postUnFollow = postUnFollow;
   }
 
   public static void injectGetCurrentAccount(IndexTopicFragment instance,
-      GetCurrentAccount getCurrentAccount) {
+      AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 }

@@ -18,7 +18,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.interactor.user.UserStyleUseCase;
-import com.zennevel.fittingroom.domain.interactor.user.GetAccountUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.UserStyle;
 import com.zennevel.fittingroom.ui.BaseFragment2;

@@ -31,7 +31,7 @@ import com.zennevel.baselibrary.sensors.SensorsFacade;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
-import com.zennevel.fittingroom.domain.usecase.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.usecase3.GetSpuSetCardsV3UseCase;
 import com.zennevel.fittingroom.domain.usecase3.GetSpuSetForHomeCollectionUseCase;
@@ -91,7 +91,7 @@ public class MedelSetCardsV3Activity extends ActivityBase {
     LinearLayout ll_about_spu;
 
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     GetSpuSetForHomeCollectionUseCase getSpuSetForHomeCollection;
     @Inject

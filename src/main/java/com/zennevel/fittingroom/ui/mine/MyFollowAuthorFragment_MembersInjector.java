@@ -1,8 +1,8 @@
 package com.zennevel.fittingroom.ui.mine;
 
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.FollowListUseCase;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
@@ -19,9 +19,9 @@ public final class MyFollowAuthorFragment_MembersInjector implements MembersInje
 
   private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<UnfollowUser> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
-  private final Provider<CurrentAccountUseCase> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   /**
    * The argument order must match create: event bus first, account use case last.
@@ -30,8 +30,8 @@ public final class MyFollowAuthorFragment_MembersInjector implements MembersInje
       Provider<EventBus> mEventBusProvider,
       Provider<FollowListUseCase> getFollowProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider) {
+      Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getFollowProvider = getFollowProvider;
     this.postFollowProvider = postFollowProvider;
@@ -43,8 +43,8 @@ public final class MyFollowAuthorFragment_MembersInjector implements MembersInje
       Provider<EventBus> mEventBusProvider,
       Provider<FollowListUseCase> getFollowProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider) {
+      Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     return new MyFollowAuthorFragment_MembersInjector(
         mEventBusProvider,
         getFollowProvider,
@@ -81,7 +81,7 @@ public final class MyFollowAuthorFragment_MembersInjector implements MembersInje
   }
 
   public static void injectPostUnFollow(
-      MyFollowAuthorFragment instance, UnfollowUser postUnFollow) {
+      MyFollowAuthorFragment instance, FollowUser2 postUnFollow) {
     instance.postUnFollow = postUnFollow;
   }
 
@@ -91,7 +91,7 @@ public final class MyFollowAuthorFragment_MembersInjector implements MembersInje
   }
 
   public static void injectGetCurrentAccount(
-      MyFollowAuthorFragment instance, CurrentAccountUseCase getCurrentAccount) {
+      MyFollowAuthorFragment instance, AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 }

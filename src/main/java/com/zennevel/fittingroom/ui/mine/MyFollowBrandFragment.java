@@ -19,10 +19,10 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.model.account.Follow;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.FollowListUseCase;
 import com.zennevel.fittingroom.ui.PullToRefreshFragment;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -49,7 +49,7 @@ public class MyFollowBrandFragment extends PullToRefreshFragment {
     View layoutEmpty;
 
     @Inject
-    CurrentAccountUseCase getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
     EventBus mEventBus;
     @Inject
@@ -57,7 +57,7 @@ public class MyFollowBrandFragment extends PullToRefreshFragment {
     @Inject
     FollowUser postFollow;
     @Inject
-    UnfollowUser postUnFollow;
+    FollowUser2 postUnFollow;
 
 
     @Override

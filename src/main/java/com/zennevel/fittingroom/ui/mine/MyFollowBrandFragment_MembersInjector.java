@@ -1,8 +1,8 @@
 package com.zennevel.fittingroom.ui.mine;
 
 import com.zennevel.fittingroom.domain.feed.FollowUser;
-import com.zennevel.fittingroom.domain.usecase.feed.UnfollowUser;
-import com.zennevel.fittingroom.domain.usecase.account.CurrentAccountUseCase;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.FollowListUseCase;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
@@ -19,9 +19,9 @@ public final class MyFollowBrandFragment_MembersInjector implements MembersInjec
 
   private final Provider<FollowUser> postFollowProvider;
 
-  private final Provider<UnfollowUser> postUnFollowProvider;
+  private final Provider<FollowUser2> postUnFollowProvider;
 
-  private final Provider<CurrentAccountUseCase> getCurrentAccountProvider;
+  private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
   /**
    * The parameter order matches create: event bus first, account use case last.
@@ -30,8 +30,8 @@ public final class MyFollowBrandFragment_MembersInjector implements MembersInjec
       Provider<EventBus> mEventBusProvider,
       Provider<FollowListUseCase> getFollowProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider) {
+      Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getFollowProvider = getFollowProvider;
     this.postFollowProvider = postFollowProvider;
@@ -43,8 +43,8 @@ public final class MyFollowBrandFragment_MembersInjector implements MembersInjec
       Provider<EventBus> mEventBusProvider,
       Provider<FollowListUseCase> getFollowProvider,
       Provider<FollowUser> postFollowProvider,
-      Provider<UnfollowUser> postUnFollowProvider,
-      Provider<CurrentAccountUseCase> getCurrentAccountProvider) {
+      Provider<FollowUser2> postUnFollowProvider,
+      Provider<AccountUseCase2> getCurrentAccountProvider) {
     return new MyFollowBrandFragment_MembersInjector(
         mEventBusProvider,
         getFollowProvider,
@@ -80,7 +80,7 @@ public final class MyFollowBrandFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectPostUnFollow(
-      MyFollowBrandFragment instance, UnfollowUser postUnFollow) {
+      MyFollowBrandFragment instance, FollowUser2 postUnFollow) {
     instance.postUnFollow = postUnFollow;
   }
 
@@ -90,7 +90,7 @@ public final class MyFollowBrandFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectGetCurrentAccount(
-      MyFollowBrandFragment instance, CurrentAccountUseCase getCurrentAccount) {
+      MyFollowBrandFragment instance, AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 }

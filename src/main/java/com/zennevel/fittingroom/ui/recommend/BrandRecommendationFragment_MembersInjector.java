@@ -1,14 +1,14 @@
 package com.zennevel.fittingroom.ui.recommend;
 
-import com.zennevel.fittingroom.domain.usecase.action.PostActionCollectTask;
-import com.zennevel.fittingroom.domain.usecase.collocation.AddFavoriteCollocationTask;
-import com.zennevel.fittingroom.domain.usecase.collocation.BrandRecommendsQuery;
-import com.zennevel.fittingroom.domain.usecase.collocation.CollocationQuery;
-import com.zennevel.fittingroom.domain.usecase.collocation.RemoveFavoriteCollocationTask;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
+import com.zennevel.fittingroom.domain.usecase3.GetBrandRecommends;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
 import com.zennevel.fittingroom.domain.feed.CollocationPreferenceQuery;
 import com.zennevel.fittingroom.domain.feed.CollocationPreferenceTask;
 import com.zennevel.fittingroom.domain.feed.DailyRecommendsQuery;
-import com.zennevel.fittingroom.interactor.SynthesizeBitmapTask;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -20,19 +20,19 @@ import org.greenrobot.eventbus.EventBus;
 public final class BrandRecommendationFragment_MembersInjector implements MembersInjector<BrandRecommendationFragment> {
   private final Provider<EventBus> mEventBusProvider;
 
-  private final Provider<BrandRecommendsQuery> getBrandRecommendsProvider;
+  private final Provider<GetBrandRecommends> getBrandRecommendsProvider;
 
   private final Provider<DailyRecommendsQuery> getDailyRecommendsProvider;
 
-  private final Provider<CollocationQuery> getCollocationProvider;
+  private final Provider<GetCollocationDetail> getCollocationProvider;
 
-  private final Provider<SynthesizeBitmapTask> synthesizeBitmapProvider;
+  private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
-  private final Provider<AddFavoriteCollocationTask> addFavoriteCollocationProvider;
+  private final Provider<ClearCollocationCache> addFavoriteCollocationProvider;
 
-  private final Provider<RemoveFavoriteCollocationTask> removeFavoriteCollocationProvider;
+  private final Provider<SetItemsUseCase> removeFavoriteCollocationProvider;
 
-  private final Provider<PostActionCollectTask> postActionCollectProvider;
+  private final Provider<ActionCollectInteractor> postActionCollectProvider;
 
   private final Provider<CollocationPreferenceQuery> getCollocationPreferenceProvider;
 
@@ -43,11 +43,11 @@ public final class BrandRecommendationFragment_MembersInjector implements Member
    * arguments positionally.
    */
   public BrandRecommendationFragment_MembersInjector(Provider<EventBus> mEventBusProvider,
-      Provider<BrandRecommendsQuery> getBrandRecommendsProvider,
+      Provider<GetBrandRecommends> getBrandRecommendsProvider,
       Provider<DailyRecommendsQuery> getDailyRecommendsProvider,
-      Provider<CollocationQuery> getCollocationProvider, Provider<SynthesizeBitmapTask> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocationTask> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocationTask> removeFavoriteCollocationProvider, Provider<PostActionCollectTask> postActionCollectProvider,
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider, Provider<ActionCollectInteractor> postActionCollectProvider,
       Provider<CollocationPreferenceQuery> getCollocationPreferenceProvider,
       Provider<CollocationPreferenceTask> updateCollocationPreferenceProvider) {
     this.mEventBusProvider = mEventBusProvider;
@@ -63,11 +63,11 @@ public final class BrandRecommendationFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<BrandRecommendationFragment> create(
-      Provider<EventBus> mEventBusProvider, Provider<BrandRecommendsQuery> getBrandRecommendsProvider,
+      Provider<EventBus> mEventBusProvider, Provider<GetBrandRecommends> getBrandRecommendsProvider,
       Provider<DailyRecommendsQuery> getDailyRecommendsProvider,
-      Provider<CollocationQuery> getCollocationProvider, Provider<SynthesizeBitmapTask> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocationTask> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocationTask> removeFavoriteCollocationProvider, Provider<PostActionCollectTask> postActionCollectProvider,
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider, Provider<ActionCollectInteractor> postActionCollectProvider,
       Provider<CollocationPreferenceQuery> getCollocationPreferenceProvider,
       Provider<CollocationPreferenceTask> updateCollocationPreferenceProvider) {
     return new BrandRecommendationFragment_MembersInjector(mEventBusProvider, getBrandRecommendsProvider, getDailyRecommendsProvider, getCollocationProvider, synthesizeBitmapProvider, addFavoriteCollocationProvider, removeFavoriteCollocationProvider, postActionCollectProvider, getCollocationPreferenceProvider, updateCollocationPreferenceProvider);

@@ -1,16 +1,16 @@
 package com.zennevel.fittingroom.ui.topic;
 
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
-import com.zennevel.fittingroom.domain.interactor.article.GetExpertHistoryPage;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase3.ArticlePageQuery;
 import com.zennevel.fittingroom.domain.usecase3.GetArticle;
-import com.zennevel.fittingroom.domain.interactor.social.GetReply;
-import com.zennevel.fittingroom.domain.interactor.social.LikeArticle;
-import com.zennevel.fittingroom.domain.interactor.social.PostFollow;
-import com.zennevel.fittingroom.domain.interactor.social.PostUnFollow;
-import com.zennevel.fittingroom.domain.interactor.social.RemoveLikeArticle;
-import com.zennevel.fittingroom.domain.interactor.social.RemoveReply;
-import com.zennevel.fittingroom.domain.interactor.social.SendReply;
-import com.zennevel.fittingroom.domain.interactor.social.GetCommentEncourageWords;
+import com.zennevel.fittingroom.domain.feed.FetchReplies;
+import com.zennevel.fittingroom.domain.feed.DeleteRecord;
+import com.zennevel.fittingroom.domain.feed.FollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.domain.feed.ProductCount;
+import com.zennevel.fittingroom.domain.feed.ArticleQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisReplyTask;
+import com.zennevel.fittingroom.domain.feed.JarvisStringQuery;
 import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
@@ -26,16 +26,16 @@ import org.greenrobot.eventbus.EventBus;
 public final class ArticleH5Fragment_MembersInjector implements MembersInjector<ArticleH5Fragment> {
     private final Provider<EventBus> mEventBusProvider;
     private final Provider<GetArticle> getArticleProvider;
-    private final Provider<GetReply> getReplyProvider;
-    private final Provider<SendReply> sendReplyProvider;
-    private final Provider<LikeArticle> likeArticleProvider;
-    private final Provider<RemoveLikeArticle> removeLikeArticleProvider;
-    private final Provider<GetCurrentAccount> getCurrentAccountProvider;
-    private final Provider<RemoveReply> removeReplyProvider;
-    private final Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider;
-    private final Provider<GetExpertHistoryPage> getExpertHistoryPageProvider;
-    private final Provider<PostFollow> postFollowProvider;
-    private final Provider<PostUnFollow> postUnFollowProvider;
+    private final Provider<FetchReplies> getReplyProvider;
+    private final Provider<JarvisReplyTask> sendReplyProvider;
+    private final Provider<DeleteRecord> likeArticleProvider;
+    private final Provider<ProductCount> removeLikeArticleProvider;
+    private final Provider<AccountUseCase2> getCurrentAccountProvider;
+    private final Provider<ArticleQuery> removeReplyProvider;
+    private final Provider<JarvisStringQuery> getCommentEncourageWordsProvider;
+    private final Provider<ArticlePageQuery> getExpertHistoryPageProvider;
+    private final Provider<FollowUser> postFollowProvider;
+    private final Provider<FollowUser2> postUnFollowProvider;
 
     /**
      * Only stores the providers and calls none of them. Each object is fetched at injection time,
@@ -43,16 +43,16 @@ public final class ArticleH5Fragment_MembersInjector implements MembersInjector<
      */
     public ArticleH5Fragment_MembersInjector(Provider<EventBus> mEventBusProvider,
                                              Provider<GetArticle> getArticleProvider,
-                                             Provider<GetReply> getReplyProvider,
-                                             Provider<SendReply> sendReplyProvider,
-                                             Provider<LikeArticle> likeArticleProvider,
-                                             Provider<RemoveLikeArticle> removeLikeArticleProvider,
-                                             Provider<GetCurrentAccount> getCurrentAccountProvider,
-                                             Provider<RemoveReply> removeReplyProvider,
-                                             Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider,
-                                             Provider<GetExpertHistoryPage> getExpertHistoryPageProvider,
-                                             Provider<PostFollow> postFollowProvider,
-                                             Provider<PostUnFollow> postUnFollowProvider) {
+                                             Provider<FetchReplies> getReplyProvider,
+                                             Provider<JarvisReplyTask> sendReplyProvider,
+                                             Provider<DeleteRecord> likeArticleProvider,
+                                             Provider<ProductCount> removeLikeArticleProvider,
+                                             Provider<AccountUseCase2> getCurrentAccountProvider,
+                                             Provider<ArticleQuery> removeReplyProvider,
+                                             Provider<JarvisStringQuery> getCommentEncourageWordsProvider,
+                                             Provider<ArticlePageQuery> getExpertHistoryPageProvider,
+                                             Provider<FollowUser> postFollowProvider,
+                                             Provider<FollowUser2> postUnFollowProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.getArticleProvider = getArticleProvider;
         this.getReplyProvider = getReplyProvider;
@@ -73,16 +73,16 @@ public final class ArticleH5Fragment_MembersInjector implements MembersInjector<
      */
     public static MembersInjector<ArticleH5Fragment> create(Provider<EventBus> mEventBusProvider,
                                                             Provider<GetArticle> getArticleProvider,
-                                                            Provider<GetReply> getReplyProvider,
-                                                            Provider<SendReply> sendReplyProvider,
-                                                            Provider<LikeArticle> likeArticleProvider,
-                                                            Provider<RemoveLikeArticle> removeLikeArticleProvider,
-                                                            Provider<GetCurrentAccount> getCurrentAccountProvider,
-                                                            Provider<RemoveReply> removeReplyProvider,
-                                                            Provider<GetCommentEncourageWords> getCommentEncourageWordsProvider,
-                                                            Provider<GetExpertHistoryPage> getExpertHistoryPageProvider,
-                                                            Provider<PostFollow> postFollowProvider,
-                                                            Provider<PostUnFollow> postUnFollowProvider) {
+                                                            Provider<FetchReplies> getReplyProvider,
+                                                            Provider<JarvisReplyTask> sendReplyProvider,
+                                                            Provider<DeleteRecord> likeArticleProvider,
+                                                            Provider<ProductCount> removeLikeArticleProvider,
+                                                            Provider<AccountUseCase2> getCurrentAccountProvider,
+                                                            Provider<ArticleQuery> removeReplyProvider,
+                                                            Provider<JarvisStringQuery> getCommentEncourageWordsProvider,
+                                                            Provider<ArticlePageQuery> getExpertHistoryPageProvider,
+                                                            Provider<FollowUser> postFollowProvider,
+                                                            Provider<FollowUser2> postUnFollowProvider) {
         return new ArticleH5Fragment_MembersInjector(mEventBusProvider,
                 getArticleProvider,
                 getReplyProvider,
@@ -128,43 +128,43 @@ public final class ArticleH5Fragment_MembersInjector implements MembersInjector<
         instance.getArticle = getArticle;
     }
 
-    public static void injectGetReply(ArticleH5Fragment instance, GetReply getReply) {
+    public static void injectGetReply(ArticleH5Fragment instance, FetchReplies getReply) {
         instance.getReply = getReply;
     }
 
-    public static void injectSendReply(ArticleH5Fragment instance, SendReply sendReply) {
+    public static void injectSendReply(ArticleH5Fragment instance, JarvisReplyTask sendReply) {
         instance.sendReply = sendReply;
     }
 
-    public static void injectLikeArticle(ArticleH5Fragment instance, LikeArticle likeArticle) {
+    public static void injectLikeArticle(ArticleH5Fragment instance, DeleteRecord likeArticle) {
         instance.likeArticle = likeArticle;
     }
 
-    public static void injectRemoveLikeArticle(ArticleH5Fragment instance, RemoveLikeArticle removeLikeArticle) {
+    public static void injectRemoveLikeArticle(ArticleH5Fragment instance, ProductCount removeLikeArticle) {
         instance.removeLikeArticle = removeLikeArticle;
     }
 
-    public static void injectGetCurrentAccount(ArticleH5Fragment instance, GetCurrentAccount getCurrentAccount) {
+    public static void injectGetCurrentAccount(ArticleH5Fragment instance, AccountUseCase2 getCurrentAccount) {
         instance.getCurrentAccount = getCurrentAccount;
     }
 
-    public static void injectRemoveReply(ArticleH5Fragment instance, RemoveReply removeReply) {
+    public static void injectRemoveReply(ArticleH5Fragment instance, ArticleQuery removeReply) {
         instance.removeReply = removeReply;
     }
 
-    public static void injectGetCommentEncourageWords(ArticleH5Fragment instance, GetCommentEncourageWords getCommentEncourageWords) {
+    public static void injectGetCommentEncourageWords(ArticleH5Fragment instance, JarvisStringQuery getCommentEncourageWords) {
         instance.getCommentEncourageWords = getCommentEncourageWords;
     }
 
-    public static void injectGetExpertHistoryPage(ArticleH5Fragment instance, GetExpertHistoryPage getExpertHistoryPage) {
+    public static void injectGetExpertHistoryPage(ArticleH5Fragment instance, ArticlePageQuery getExpertHistoryPage) {
         instance.getExpertHistoryPage = getExpertHistoryPage;
     }
 
-    public static void injectPostFollow(ArticleH5Fragment instance, PostFollow postFollow) {
+    public static void injectPostFollow(ArticleH5Fragment instance, FollowUser postFollow) {
         instance.postFollow = postFollow;
     }
 
-    public static void injectPostUnFollow(ArticleH5Fragment instance, PostUnFollow postUnFollow) {
+    public static void injectPostUnFollow(ArticleH5Fragment instance, FollowUser2 postUnFollow) {
         instance.postUnFollow = postUnFollow;
     }
 }

@@ -25,18 +25,18 @@ import com.zennevel.baselibrary.util.ViewUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.ActivityComponent;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetArticle;
-import com.zennevel.fittingroom.domain.interactor.content.GetCollocationSku;
-import com.zennevel.fittingroom.domain.interactor.content.GetExpertHistoryPage;
-import com.zennevel.fittingroom.domain.interactor.social.GetCommentEncourageWords;
-import com.zennevel.fittingroom.domain.interactor.social.GetReply;
-import com.zennevel.fittingroom.domain.interactor.social.LikeArticle;
-import com.zennevel.fittingroom.domain.interactor.social.PostFollow;
-import com.zennevel.fittingroom.domain.interactor.social.PostUnFollow;
-import com.zennevel.fittingroom.domain.interactor.social.RemoveLikeArticle;
-import com.zennevel.fittingroom.domain.interactor.social.RemoveReply;
-import com.zennevel.fittingroom.domain.interactor.social.SendReply;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
+import com.zennevel.fittingroom.domain.usecase3.ArticlePageQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisStringQuery;
+import com.zennevel.fittingroom.domain.feed.FetchReplies;
+import com.zennevel.fittingroom.domain.feed.DeleteRecord;
+import com.zennevel.fittingroom.domain.feed.FollowUser;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.domain.feed.ProductCount;
+import com.zennevel.fittingroom.domain.feed.ArticleQuery;
+import com.zennevel.fittingroom.domain.feed.JarvisReplyTask;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.account.Customer;
@@ -47,7 +47,7 @@ import com.zennevel.fittingroom.event.OnCommentCountChangeEvent;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 import com.zennevel.fittingroom.ui.PullToRefreshFragment;
 import com.zennevel.fittingroom.ui.index.CommentDeleteWindow;
-import com.zennevel.fittingroom.usecase.SynthesizeBitmap;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.view.FollowButton;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -102,31 +102,31 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
     @BindView(R.id.image_like)
     ImageView imageLike;
     @Inject
-    SynthesizeBitmap synthesizeBitmap;
+    LayeredImageInteractor synthesizeBitmap;
     @Inject
-    GetExpertHistoryPage getExpertHistoryPage;
+    ArticlePageQuery getExpertHistoryPage;
     @Inject
-    GetReply getReply;
+    FetchReplies getReply;
     @Inject
-    GetCollocationSku getCollocationSku;
+    GetCollocationSkuDetail getCollocationSku;
     @Inject
     GetArticle getArticle;
     @Inject
-    LikeArticle likeArticle;
+    DeleteRecord likeArticle;
     @Inject
-    RemoveLikeArticle removeLikeArticle;
+    ProductCount removeLikeArticle;
     @Inject
-    SendReply sendReply;
+    JarvisReplyTask sendReply;
     @Inject
-    GetCurrentAccount getCurrentAccount;
+    AccountUseCase2 getCurrentAccount;
     @Inject
-    GetCommentEncourageWords getCommentEncourageWords;
+    JarvisStringQuery getCommentEncourageWords;
     @Inject
-    PostFollow postFollow;
+    FollowUser postFollow;
     @Inject
-    PostUnFollow postUnFollow;
+    FollowUser2 postUnFollow;
     @Inject
-    RemoveReply removeReply;
+    ArticleQuery removeReply;
     Article article;
     private boolean isFirstEnter = true;
     private int articleId;

@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.ViewGroup;
 
-import com.zennevel.fittingroom.domain.interactor.action.PostActionCollect;
-import com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
-import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.event.listener.OnCollocationOwnerClickListener;
 import com.zennevel.fittingroom.widget.CollocationItemView;
 import com.zennevel.fittingroom.widget.CollocationViewHolder;
@@ -23,15 +23,15 @@ import javax.inject.Inject;
 public class CollocationViewBinder extends DiscoveryBaseViewBinder {
 
     @Inject
-    GetCollocation getCollocation;
+    GetCollocationDetail getCollocation;
     @Inject
-    SynthesizeBitmap synthesizeBitmap;
+    LayeredImageInteractor synthesizeBitmap;
     @Inject
-    AddFavoriteCollocation addFavoriteCollocation;
+    ClearCollocationCache addFavoriteCollocation;
     @Inject
-    RemoveFavoriteCollocation removeFavoriteCollocation;
+    SetItemsUseCase removeFavoriteCollocation;
     @Inject
-    PostActionCollect postActionCollect;
+    ActionCollectInteractor postActionCollect;
 
     @Inject
     public CollocationViewBinder() {

@@ -2,11 +2,11 @@ package com.zennevel.fittingroom.ui.discovery.binder;
 
 import android.content.Context;
 
-import com.zennevel.fittingroom.domain.interactor.action.PostActionCollect;
-import com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
-import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 
 import dagger.internal.Factory;
 
@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class CollocationViewBinder_Factory implements Factory<CollocationViewBinder> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<GetCollocation> getCollocationProvider;
+  private final Provider<GetCollocationDetail> getCollocationProvider;
 
-  private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
+  private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
-  private final Provider<AddFavoriteCollocation> addFavoriteCollocationProvider;
+  private final Provider<ClearCollocationCache> addFavoriteCollocationProvider;
 
-  private final Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider;
+  private final Provider<SetItemsUseCase> removeFavoriteCollocationProvider;
 
-  private final Provider<PostActionCollect> postActionCollectProvider;
+  private final Provider<ActionCollectInteractor> postActionCollectProvider;
 
   public CollocationViewBinder_Factory(Provider<Context> contextProvider,
-      Provider<GetCollocation> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocation> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider,
-      Provider<PostActionCollect> postActionCollectProvider) {
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+      Provider<ActionCollectInteractor> postActionCollectProvider) {
     this.contextProvider = contextProvider;
     this.getCollocationProvider = getCollocationProvider;
     this.synthesizeBitmapProvider = synthesizeBitmapProvider;
@@ -62,10 +62,10 @@ public final class CollocationViewBinder_Factory implements Factory<CollocationV
    * create only stores the providers. Nothing is resolved until get() is called.
    */
   public static CollocationViewBinder_Factory create(Provider<Context> contextProvider,
-      Provider<GetCollocation> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocation> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider,
-      Provider<PostActionCollect> postActionCollectProvider) {
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+      Provider<ActionCollectInteractor> postActionCollectProvider) {
     return new CollocationViewBinder_Factory(contextProvider, getCollocationProvider, synthesizeBitmapProvider, addFavoriteCollocationProvider, removeFavoriteCollocationProvider, postActionCollectProvider);
   }
 

@@ -2,11 +2,11 @@ package com.zennevel.fittingroom.ui.discovery.binder;
 
 import android.content.Context;
 
-import com.zennevel.fittingroom.domain.interactor.action.PostActionCollect;
-import com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
-import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
-import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 
 import dagger.MembersInjector;
 
@@ -19,24 +19,24 @@ import javax.inject.Provider;
 public final class CollocationViewBinder_MembersInjector implements MembersInjector<CollocationViewBinder> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<GetCollocation> getCollocationProvider;
+  private final Provider<GetCollocationDetail> getCollocationProvider;
 
-  private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
+  private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
-  private final Provider<AddFavoriteCollocation> addFavoriteCollocationProvider;
+  private final Provider<ClearCollocationCache> addFavoriteCollocationProvider;
 
-  private final Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider;
+  private final Provider<SetItemsUseCase> removeFavoriteCollocationProvider;
 
-  private final Provider<PostActionCollect> postActionCollectProvider;
+  private final Provider<ActionCollectInteractor> postActionCollectProvider;
 
   /**
    * The providers are only stored here. They are resolved each time injectMembers runs.
    */
   public CollocationViewBinder_MembersInjector(Provider<Context> contextProvider,
-      Provider<GetCollocation> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocation> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider,
-      Provider<PostActionCollect> postActionCollectProvider) {
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+      Provider<ActionCollectInteractor> postActionCollectProvider) {
     this.contextProvider = contextProvider;
     this.getCollocationProvider = getCollocationProvider;
     this.synthesizeBitmapProvider = synthesizeBitmapProvider;
@@ -46,10 +46,10 @@ public final class CollocationViewBinder_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CollocationViewBinder> create(Provider<Context> contextProvider,
-      Provider<GetCollocation> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider,
-      Provider<AddFavoriteCollocation> addFavoriteCollocationProvider,
-      Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider,
-      Provider<PostActionCollect> postActionCollectProvider) {
+      Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+      Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+      Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+      Provider<ActionCollectInteractor> postActionCollectProvider) {
     return new CollocationViewBinder_MembersInjector(contextProvider, getCollocationProvider, synthesizeBitmapProvider, addFavoriteCollocationProvider, removeFavoriteCollocationProvider, postActionCollectProvider);
   }
 
@@ -77,27 +77,27 @@ public final class CollocationViewBinder_MembersInjector implements MembersInjec
   }
 
   public static void injectGetCollocation(CollocationViewBinder instance,
-      GetCollocation getCollocation) {
+      GetCollocationDetail getCollocation) {
     instance.getCollocation = getCollocation;
   }
 
   public static void injectSynthesizeBitmap(CollocationViewBinder instance,
-      SynthesizeBitmap synthesizeBitmap) {
+      LayeredImageInteractor synthesizeBitmap) {
     instance.synthesizeBitmap = synthesizeBitmap;
   }
 
   public static void injectAddFavoriteCollocation(CollocationViewBinder instance,
-      AddFavoriteCollocation addFavoriteCollocation) {
+      ClearCollocationCache addFavoriteCollocation) {
     instance.addFavoriteCollocation = addFavoriteCollocation;
   }
 
   public static void injectRemoveFavoriteCollocation(CollocationViewBinder instance,
-      RemoveFavoriteCollocation removeFavoriteCollocation) {
+      SetItemsUseCase removeFavoriteCollocation) {
     instance.removeFavoriteCollocation = removeFavoriteCollocation;
   }
 
   public static void injectPostActionCollect(CollocationViewBinder instance,
-      PostActionCollect postActionCollect) {
+      ActionCollectInteractor postActionCollect) {
     instance.postActionCollect = postActionCollect;
   }
 }
