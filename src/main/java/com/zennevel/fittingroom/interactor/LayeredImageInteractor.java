@@ -99,6 +99,13 @@ public class LayeredImageInteractor extends ThreadedUseCase<Bitmap> implements C
         return this;
     }
 
+    /**
+     * The screens' name for setLayerImage: the layered image to compose next.
+     */
+    public LayeredImageInteractor loadLayerImage(LayerImage layerImage) {
+        return setLayerImage(layerImage);
+    }
+
     public LayeredImageInteractor setFlipped(boolean flipped) {
         this.flipped = flipped;
         return this;

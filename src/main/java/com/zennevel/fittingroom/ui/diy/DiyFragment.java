@@ -908,24 +908,24 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
         // The clear button slides left by its full width. The dressed list also slides left by its
         // left margin. The magic button slides right by its width. The bottom and filter bars
         // slide down by their height, and the filter bar also by its bottom margin.
-        AnimationUtil.translate(btnDiyEmpty, btnDiyEmpty.getX(), -btnDiyEmpty.getWidth(), false);
+        AnimationUtil.moveLikeSpring(btnDiyEmpty, btnDiyEmpty.getX(), -btnDiyEmpty.getWidth(), false);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recyclerViewDressedSku.getLayoutParams();
-        AnimationUtil.translate(recyclerViewDressedSku, recyclerViewDressedSku.getX(), -recyclerViewDressedSku.getWidth() - layoutParams.leftMargin, false);
-        AnimationUtil.translate(btnMagic, btnMagic.getX(), btnMagic.getX() + btnMagic.getWidth(), false);
-        AnimationUtil.translate(layoutBottom, layoutBottom.getY(), layoutBottom.getY() + layoutBottom.getHeight(), true);
+        AnimationUtil.moveLikeSpring(recyclerViewDressedSku, recyclerViewDressedSku.getX(), -recyclerViewDressedSku.getWidth() - layoutParams.leftMargin, false);
+        AnimationUtil.moveLikeSpring(btnMagic, btnMagic.getX(), btnMagic.getX() + btnMagic.getWidth(), false);
+        AnimationUtil.moveLikeSpring(layoutBottom, layoutBottom.getY(), layoutBottom.getY() + layoutBottom.getHeight(), true);
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) layoutFilterBg.getLayoutParams();
-        AnimationUtil.translate(layoutFilterBg, layoutFilterBg.getY(), layoutFilterBg.getY() + layoutFilterBg.getHeight() + layoutParams1.bottomMargin, true);
+        AnimationUtil.moveLikeSpring(layoutFilterBg, layoutFilterBg.getY(), layoutFilterBg.getY() + layoutFilterBg.getHeight() + layoutParams1.bottomMargin, true);
         textExitFullscreen.setVisibility(View.VISIBLE);
         mPresenter.sacleImageBodyToFullScreen(imageBody);
         mPresenter.sacleImageBgToFullScreen(imageBg);
     }
 
     private void exitFullScreen() {
-        AnimationUtil.translate(btnDiyEmpty, btnDiyEmpty.getX(), (Float) btnDiyEmpty.getTag(), false);
-        AnimationUtil.translate(recyclerViewDressedSku, recyclerViewDressedSku.getX(), (Float) recyclerViewDressedSku.getTag(), false);
-        AnimationUtil.translate(btnMagic, btnMagic.getX(), (Float) btnMagic.getTag(), false);
-        AnimationUtil.translate(layoutBottom, layoutBottom.getY(), (Float) layoutBottom.getTag(), true);
-        AnimationUtil.translate(layoutFilterBg, layoutFilterBg.getY(), (Float) layoutFilterBg.getTag(), true);
+        AnimationUtil.moveLikeSpring(btnDiyEmpty, btnDiyEmpty.getX(), (Float) btnDiyEmpty.getTag(), false);
+        AnimationUtil.moveLikeSpring(recyclerViewDressedSku, recyclerViewDressedSku.getX(), (Float) recyclerViewDressedSku.getTag(), false);
+        AnimationUtil.moveLikeSpring(btnMagic, btnMagic.getX(), (Float) btnMagic.getTag(), false);
+        AnimationUtil.moveLikeSpring(layoutBottom, layoutBottom.getY(), (Float) layoutBottom.getTag(), true);
+        AnimationUtil.moveLikeSpring(layoutFilterBg, layoutFilterBg.getY(), (Float) layoutFilterBg.getTag(), true);
         textExitFullscreen.setVisibility(View.GONE);
         mPresenter.sacleImageBodyToNormal(imageBody);
         mPresenter.sacleImageBgToNormal(imageBg);

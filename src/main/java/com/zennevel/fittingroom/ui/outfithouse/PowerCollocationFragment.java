@@ -42,7 +42,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.data.internal.util.Converter;
 import com.zennevel.fittingroom.data.internal.util.Mapper;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.di.UserComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitAddSPUInteractor;
 import com.zennevel.fittingroom.domain.interactor.outfit.OutfitGetBodyImageInteractor;
@@ -69,7 +69,7 @@ import com.zennevel.fittingroom.ui.TabHostFragment;
 import com.zennevel.fittingroom.util.AnimationUtil;
 import com.zennevel.fittingroom.util.CommonUtils;
 import com.zennevel.fittingroom.util.ScreenUtils;
-import com.zennevel.fittingroom.widget.OutfitToast;
+import com.zennevel.fittingroom.widget.ToastUtils;
 import com.zennevel.fittingroom.widget.outfit.CommonOutfitDialog;
 import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 import com.orhanobut.logger.Logger;
@@ -90,6 +90,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -224,6 +225,8 @@ public class PowerCollocationFragment extends TabHostFragment {
     private int stringI = 0;
     /*--------------------------------for inject------------------------------*/
     @Inject
+    EventBus mEventBus;
+    @Inject
     GetCollocation getCollocation;
     @Inject
     OutfitAddSPUInteractor outfitAddSPUInteractor;
@@ -262,12 +265,12 @@ public class PowerCollocationFragment extends TabHostFragment {
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_power_collocation;
     }
 
     @Override
-    protected int getTabLayout() {
+    protected int getTabLayoutRes() {
         return 0;
     }
 
@@ -281,7 +284,7 @@ public class PowerCollocationFragment extends TabHostFragment {
      * listener only act on the first tab.
      */
     @Override
-    protected Object[][] getTabs() {
+    protected Object[][] getTabConfigs() {
         return new Object[][]{
                 new Object[]{R.string.title_ziyouda, 0, "brands", FreeCollocationFragment.class},
                 new Object[]{R.string.title_chuandaji, 0, "garment_categories", DressCollocationsFragment.class},
@@ -290,8 +293,8 @@ public class PowerCollocationFragment extends TabHostFragment {
     }
 
     @Override
-    protected void doInject(AppComponent appComponent, UserComponent userComponent) {
-        super.doInject(appComponent, userComponent);
+    protected void inject(AppComponent appComponent, FragmentComponent userComponent) {
+        super.inject(appComponent, userComponent);
         userComponent.inject(this);
     }
 
@@ -300,16 +303,14 @@ public class PowerCollocationFragment extends TabHostFragment {
         return super.isVertical();
     }
 
-    @Override
     public void setEmbed(boolean isEmbed) {
-        super.setEmbed(isEmbed);
     }
 
     /**
      * Hands the shared collections to the child fragments before the adapter creates their views.
      */
     @Override
-    public void initFragmentDataBeforeSetAdapter() {
+    public void onFragmentsCreated() {
         for (Fragment fragment : getFragments()) {
             if (fragment instanceof FreeCollocationFragment) {
                 ((FreeCollocationFragment) fragment).setSkuStylesIdMap(skuStylesIdMap);
@@ -325,6 +326,7 @@ public class PowerCollocationFragment extends TabHostFragment {
         super.onViewCreated(view, savedInstanceState);
 
         rlParent.setBackgroundResource(R.drawable.bg);
+        view.post(this::loadDataDelay);
 
         // Runs after layout, so the positions read here are real. Each tag stores a view's home
         // position for exitFullScreen: X or Y values are stored as Float, and rightMargin as
@@ -356,7 +358,7 @@ public class PowerCollocationFragment extends TabHostFragment {
             }
         });
 
-        ((RadioGroup) tabLayout).setOnCheckedChangeListener(new OnCheckedChangeListener() {
+        ((RadioGroup) tabLayout).setOnCheckedChangeListener(new RadioTabCheckListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 super.onCheckedChanged(group, checkedId);
@@ -471,7 +473,6 @@ public class PowerCollocationFragment extends TabHostFragment {
 
     }
 
-    @Override
     protected void loadDataDelay() {
         wearDefaultClothes();
     }
@@ -890,7 +891,7 @@ public class PowerCollocationFragment extends TabHostFragment {
                                     @Override
                                     public void accept(@io.reactivex.annotations.NonNull Boolean aBoolean) throws Exception {
                                         hideProgressDialog(null);
-                                        Toast toast = OutfitToast.makeText(getContext(), "已保存到★形象册", 2000, R.drawable.btn_power_col_buy_drawable,
+                                        Toast toast = ToastUtils.makeStarToast(getContext(), "已保存到★形象册", 2000, R.drawable.btn_power_col_buy_drawable,
                                                 imageBody.getWidth() / 2, CommonUtils.dp2px(getActivity(), 56) + imageBody.getHeight() / 2, 0);
                                         toast.show();
                                         Logger.d(System.currentTimeMillis() + "time:" + (System.currentTimeMillis() - x));
@@ -942,7 +943,7 @@ public class PowerCollocationFragment extends TabHostFragment {
                 toSetCover();
                 dialog.dismiss();
             }
-        }).setOnCancelListener(new View.OnClickListener() {
+        }).setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

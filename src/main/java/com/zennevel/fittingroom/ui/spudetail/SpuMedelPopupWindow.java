@@ -412,13 +412,13 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
                 // topShown starts true, so the first tap hides the bars.
                 topShown = !topShown;
                 if (topShown) {
-                    AnimationUtil.translateY(topArea, -dp40, dp10, true);
-                    AnimationUtil.translateY(bottomArea, bottom, bottom - dp123, true);
-                    AnimationUtil.translateY(textPage, -dp73, dp55, true);
+                    AnimationUtil.moveLikeSpring(topArea, -dp40, dp10, true);
+                    AnimationUtil.moveLikeSpring(bottomArea, bottom, bottom - dp123, true);
+                    AnimationUtil.moveLikeSpring(textPage, -dp73, dp55, true);
                 } else {
-                    AnimationUtil.translateY(topArea, dp10, -dp40, true);
-                    AnimationUtil.translateY(bottomArea, bottom - dp85, bottom, true);
-                    AnimationUtil.translateY(textPage, dp55, -dp73, true);
+                    AnimationUtil.moveLikeSpring(topArea, dp10, -dp40, true);
+                    AnimationUtil.moveLikeSpring(bottomArea, bottom - dp85, bottom, true);
+                    AnimationUtil.moveLikeSpring(textPage, dp55, -dp73, true);
                 }
                 // a failed image is reloaded on tap
                 if (!isSuccess)

@@ -279,16 +279,16 @@ public class SpuTryReportPopupWindow extends BasePopupWindow {
                     dpBottom = bottomArea.getHeight();
 
                     if (topShown) {
-                        AnimationUtil.translateY(topArea, -dp44, 0.0F, true);
+                        AnimationUtil.moveLikeSpring(topArea, -dp44, 0.0F, true);
                         // Resting Y of the bottom area is screen height minus its height minus
                         // 25dp. Example: 1920px screen, 400px area, 75px for 25dp at 3x gives
                         // 1445.
-                        AnimationUtil.translateY(bottomArea, dpHeight, dpHeight - dpBottom - dp25, true);
-                        AnimationUtil.translateY(textPage, -dp77, dp59, true);
+                        AnimationUtil.moveLikeSpring(bottomArea, dpHeight, dpHeight - dpBottom - dp25, true);
+                        AnimationUtil.moveLikeSpring(textPage, -dp77, dp59, true);
                     } else {
-                        AnimationUtil.translateY(topArea, 0.0F, -dp44, true);
-                        AnimationUtil.translateY(bottomArea, dpHeight - dpBottom - dp25, dpHeight * 2, true);
-                        AnimationUtil.translateY(textPage, dp59, -dp77, true);
+                        AnimationUtil.moveLikeSpring(topArea, 0.0F, -dp44, true);
+                        AnimationUtil.moveLikeSpring(bottomArea, dpHeight - dpBottom - dp25, dpHeight * 2, true);
+                        AnimationUtil.moveLikeSpring(textPage, dp59, -dp77, true);
                     }
                 }
             });

@@ -7,15 +7,24 @@ import java.io.Serializable;
  */
 public class OutfitCategoryBean implements Serializable {
     private String name;
-    private String value;
+    private int value;
     private String url;
     private int imgResId;
+
+    /**
+     * A category the app adds itself, shown with a bundled icon instead of a url.
+     */
+    public OutfitCategoryBean(int value, int imgResId, String name) {
+        this.value = value;
+        this.imgResId = imgResId;
+        this.name = name;
+    }
 
     public String getName() {
         return name;
     }
 
-    public String getValue() {
+    public int getValue() {
         return value;
     }
 

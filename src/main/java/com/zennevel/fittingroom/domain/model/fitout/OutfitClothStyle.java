@@ -9,7 +9,7 @@ import java.util.List;
 public class OutfitClothStyle implements Serializable {
     private int id;
     private String name;
-    private String value;
+    private int value;
     private List<String> url;
 
     public int getId() {
@@ -20,7 +20,7 @@ public class OutfitClothStyle implements Serializable {
         return name;
     }
 
-    public String getValue() {
+    public int getValue() {
         return value;
     }
 
