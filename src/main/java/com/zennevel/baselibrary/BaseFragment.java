@@ -22,7 +22,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.zennevel.fittingroom.domain.util.MLog;
 import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
@@ -78,6 +77,35 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
 
     protected int getTitleLeftBtnResId() {
         return 0;
+    }
+
+    /**
+     * An image button at the right end of the title bar; its click goes to onRightButtonClick.
+     */
+    protected int getTitleRightButtonResId() {
+        return 0;
+    }
+
+    protected void onRightButtonClick() {
+    }
+
+    /**
+     * A second image button, left of the first; its click goes to onRightSecondButtonClick.
+     */
+    protected int getTitleRightSecondButtonResId() {
+        return 0;
+    }
+
+    protected void onRightSecondButtonClick() {
+    }
+
+    private void setTitleButton(View view, int id, int resId, View.OnClickListener listener) {
+        ImageButton button = (ImageButton) view.findViewById(id);
+        button.setVisibility(resId > 0 ? View.VISIBLE : View.GONE);
+        if (resId > 0) {
+            button.setImageResource(resId);
+            button.setOnClickListener(listener);
+        }
     }
 
     protected String getTitle() {
@@ -184,6 +212,8 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
                 } else {
                     btnLeft.setVisibility(View.GONE);
                 }
+                setTitleButton(view, R.id.btn_right, getTitleRightButtonResId(), v -> onRightButtonClick());
+                setTitleButton(view, R.id.btn_right_second, getTitleRightSecondButtonResId(), v -> onRightSecondButtonClick());
             } else {
                 ViewGroup grpTitle = (ViewGroup) view.findViewById(R.id.title_container);
                 inflater.inflate(getCustomerTitleViewId(), grpTitle);
@@ -246,7 +276,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
         }
     }
 
-    private void onNewIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
     }
 
     @CallSuper
@@ -456,6 +486,14 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
     }
 
     protected boolean isVertical() {
+        return isAddToStack();
+    }
+
+    /**
+     * Whether the fragment joins the activity's fragment stack (the default of isVertical); tab
+     * pages answer false.
+     */
+    protected boolean isAddToStack() {
         return true;
     }
 
@@ -693,8 +731,16 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
 
     protected void printLifeCycle(String methodName) {
         if (BaseActivity.getPrintLifeCycleLog()) {
-            MLog.d(methodName + " : " + getClass().getSimpleName());
+            Logger.d(methodName + " : " + getClass().getSimpleName());
         }
+    }
+
+    public void showProgressDialog() {
+        mBaseActivity.showProgressDialog();
+    }
+
+    public void hideProgressDialog() {
+        mBaseActivity.hideProgressDialog();
     }
 
     public void showToast(String str) {

@@ -32,6 +32,11 @@ public class ImageConfig {
     public float cropPercentHorizontal = 0f;
 
     public int background;
+    public boolean cacheEnabled;
+    public boolean mirrored;
+    public boolean roundedCorners;
+    public String scale;
+    public String offset;
 
     public ImageConfig() {
     }
@@ -118,6 +123,14 @@ public class ImageConfig {
         return this;
     }
 
+    public ImageConfig setMaxWidth(int maxWidth) {
+        return setWidth(maxWidth);
+    }
+
+    public ImageConfig setMaxHeight(int maxHeight) {
+        return setHeight(maxHeight);
+    }
+
     public ImageConfig setMedelOffsetX(float medelOffsetX) {
         this.medelOffsetX = medelOffsetX;
         return this;
@@ -166,6 +179,36 @@ public class ImageConfig {
 
     public ImageConfig setCropEnabled(boolean cropEnabled) {
         this.cropEnabled = cropEnabled;
+        return this;
+    }
+
+    public ImageConfig setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public ImageConfig setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+        return this;
+    }
+
+    public ImageConfig setMirrored(boolean mirrored) {
+        this.mirrored = mirrored;
+        return this;
+    }
+
+    public ImageConfig setRoundedCorners(boolean roundedCorners) {
+        this.roundedCorners = roundedCorners;
+        return this;
+    }
+
+    public ImageConfig setScale(String scale) {
+        this.scale = scale;
+        return this;
+    }
+
+    public ImageConfig setOffset(String offset) {
+        this.offset = offset;
         return this;
     }
 

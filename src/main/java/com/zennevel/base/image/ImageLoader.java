@@ -40,6 +40,14 @@ public class ImageLoader {
         Glide.with(context).load(url).into(image);
     }
 
+    public static void load(Context context, ImageView image, String url) {
+        load2(context, image, url);
+    }
+
+    public static void loadImage(Context context, ImageView image, String url) {
+        load2(context, image, url);
+    }
+
     public static void loadWithPlaceholder(Context context, ImageView image, String url, int placeholderId, int errorId) {
         if (url == null || url.length() == 0) {
             return;

@@ -45,6 +45,10 @@ public class Logger {
         }
     }
 
+    public static void i(String msg) {
+        info(msg);
+    }
+
     public static void logLong(String tag, String msg) {
         int length = msg.length();
         int i = 0;

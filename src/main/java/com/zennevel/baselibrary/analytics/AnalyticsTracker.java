@@ -107,6 +107,59 @@ public class AnalyticsTracker {
     }
 
     /**
+     * Referral params for the next page, in key, value pairs, as putParams takes them.
+     */
+    public void addProperties(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    public void put(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    public void putProperties(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    public void setProperties(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    public void setRefProperties(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    public void setRefInfo(Object... keyValues) {
+        putParams(keyValues);
+    }
+
+    /**
+     * The page the next page is opened from, as setRefType keeps it.
+     */
+    public void setSource(String source) {
+        setRefType(source);
+    }
+
+    public void setPageSource(String source) {
+        setRefType(source);
+    }
+
+    public void trackSource(String source) {
+        setRefType(source);
+    }
+
+    public void track(String source) {
+        setRefType(source);
+    }
+
+    /**
+     * Hands the params on to the next page, as a page that only routes to another one does.
+     */
+    public void track(Map<Object, Object> params) {
+        setParams(params);
+    }
+
+    /**
      * Returns a copy and clears the pending map, so each batch is used by one event only.
      */
     public Map consumeParams() {

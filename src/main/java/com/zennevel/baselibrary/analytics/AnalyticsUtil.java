@@ -732,4 +732,43 @@ public class AnalyticsUtil {
     public static void trackLike(int id) {
         AnalyticsUtil.trackLegacy(AnalyticsUtil.APP, AnalyticsUtil.LIKE, LABEL, String.valueOf(id));
     }
+
+    /**
+     * The older screens' names for a legacy event: an event, an optional action and key, value
+     * pairs, all sent through trackLegacy.
+     */
+    public static void onEvent(String event) {
+        trackLegacy(event, null);
+    }
+
+    public static void onEvent(String event, String action) {
+        trackLegacy(event, action);
+    }
+
+    public static void onLegacyEvent(String event, String action) {
+        trackLegacy(event, action);
+    }
+
+    public static void onEventWithParams(String event, String action, Object... params) {
+        trackLegacy(event, action, params);
+    }
+
+    public static void track(String event, String action, Object... params) {
+        trackLegacy(event, action, params);
+    }
+
+    public static void onCollocationLike(int collocationId) {
+        trackLike(collocationId);
+    }
+
+    public static void trackView(String... tags) {
+        trackPageView(tags);
+    }
+
+    /**
+     * Ends the page timer that startTimer began for this page, as trackEvent does.
+     */
+    public static void trackPageEnd(String page, Map<Object, Object> attributes, Object... params) {
+        trackEvent(page, attributes, params);
+    }
 }

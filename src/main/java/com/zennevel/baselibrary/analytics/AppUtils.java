@@ -384,6 +384,17 @@ public class AppUtils {
         return (int) (dp * density + 0.5f);
     }
 
+    public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
+     * Huawei and Honor phones, whose navigation bar can be shown and hidden while an app runs.
+     */
+    public static boolean isHuaWeiHonorPhones() {
+        return "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     public static int spToPx(Context context, float sp) {
         float density = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (sp * density + 0.5f);
@@ -611,6 +622,10 @@ public class AppUtils {
 
     public static <T> String toJson3(T object) {
         return new Gson().toJson(object);
+    }
+
+    public static <T> String toJson(T object) {
+        return toJson3(object);
     }
 
     /**

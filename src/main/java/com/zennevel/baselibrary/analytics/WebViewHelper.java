@@ -12,6 +12,8 @@ import android.view.ViewParent;
 import android.widget.ProgressBar;
 
 import com.zennevel.fittingroom.AppApplication;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -149,6 +151,25 @@ public class WebViewHelper{
 
     public void setTitleListener(TitleListener titleListener) {
         this.titleListener = titleListener;
+    }
+
+    public void setTitleCallback(TitleListener titleListener) {
+        setTitleListener(titleListener);
+    }
+
+    public void setTitleConsumer(TitleListener titleListener) {
+        setTitleListener(titleListener);
+    }
+
+    /**
+     * Told when the page reports, through its "contentClick" call, a tap on a content item: its
+     * index and whether it is a collocation ({"index": 1, "isCollocation": true}).
+     */
+    public void setOnContentClickListener(OnContentClickListener contentClickListener) {
+        registerHandler("contentClick", (data, function) -> {
+            JsonObject json = new JsonParser().parse(data).getAsJsonObject();
+            contentClickListener.onContentClick(json.get("index").getAsInt(), json.get("isCollocation").getAsBoolean());
+        });
     }
 
     /**
@@ -307,6 +328,10 @@ public class WebViewHelper{
 
     public interface TitleListener {
         void onTitleReceived(String title);
+    }
+
+    public interface OnContentClickListener {
+        void onContentClick(int index, boolean isCollocation);
     }
 
 

@@ -28,4 +28,8 @@ public class TrackingFields {
      * 扩展3：
      */
     public String label3;
+    /**
+     * 分享渠道
+     */
+    public String b;
 }

@@ -21,7 +21,7 @@ import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.model.versioncheck.VersionModel;
 import com.zennevel.fittingroom.util.SpUtils;
-import com.zennevel.fittingroom.versionupdate.indicatorSeekbar.IndicatorSeekBar;
+import com.zennevel.fittingroom.widget.indicatorSeekbar.IndicatorSeekBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.BufferedInputStream;

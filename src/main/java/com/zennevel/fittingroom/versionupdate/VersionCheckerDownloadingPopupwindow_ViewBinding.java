@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.versionupdate.indicatorSeekbar.IndicatorSeekBar;
+import com.zennevel.fittingroom.widget.indicatorSeekbar.IndicatorSeekBar;
 
 public class VersionCheckerDownloadingPopupwindow_ViewBinding implements Unbinder {
   private VersionCheckerDownloadingPopupwindow target;

@@ -118,6 +118,22 @@ public class CollocationArticleView extends FrameLayout {
         this.collocationLoader = collocationLoader.copy();
     }
 
+    public void configure(LayeredImageInteractor imageLoader, GetCollocationDetail collocationLoader) {
+        bindServices(imageLoader, collocationLoader);
+    }
+
+    public void setInteractors(LayeredImageInteractor imageLoader, GetCollocationDetail collocationLoader) {
+        bindServices(imageLoader, collocationLoader);
+    }
+
+    public void setUseCases(LayeredImageInteractor imageLoader, GetCollocationDetail collocationLoader) {
+        bindServices(imageLoader, collocationLoader);
+    }
+
+    public void setup(LayeredImageInteractor imageLoader, GetCollocationDetail collocationLoader) {
+        bindServices(imageLoader, collocationLoader);
+    }
+
     public void setCollocationArticle(SpuSet spuSet) {
         if (spuSet == null) {
             // INVISIBLE rather than GONE keeps infoLayout measured, so the "more" layout can copy

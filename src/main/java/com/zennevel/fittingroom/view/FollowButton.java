@@ -195,6 +195,18 @@ public class FollowButton extends AppCompatTextView {
         setFollow(new Follow(followType, followId, isFollow));
     }
 
+    public void setData(String followType, int followId, boolean isFollow) {
+        setFollowInfo(followType, followId, isFollow);
+    }
+
+    public void setFollowState(String followType, int followId, boolean isFollow) {
+        setFollowInfo(followType, followId, isFollow);
+    }
+
+    public void bindFollowState(String followType, int followId, boolean isFollow) {
+        setFollowInfo(followType, followId, isFollow);
+    }
+
     private void showFollowState() {
         setText(R.string.follow);
         setTextColor(getResources().getColor(R.color.medel_main_color));

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.util.LogUtil;
+import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.model.common.Bundle;
 import com.zennevel.fittingroom.domain.usecase.BaseUseCase;
 import com.zennevel.fittingroom.model.CheckableItems;
@@ -129,7 +129,7 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
                     if (postLoadAction != null) {
                         postLoadAction.afterLoad();
                     }
-                }, e -> LogUtil.debug("[AsyncRecyclerView] " + getTag() + " loadfailed" +
+                }, e -> Logger.debug("[AsyncRecyclerView] " + getTag() + " loadfailed" +
                         AppUtils.getStackTraceString(e))
         );
     }
@@ -188,5 +188,8 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
 
     public interface AfterLoadListener {
         void afterLoad();
+    }
+
+    public interface PostLoadAction extends AfterLoadListener {
     }
 }

@@ -50,6 +50,10 @@ public class CancelConfirmPopupWindow extends BasePopupWindow {
         return this;
     }
 
+    public CancelConfirmPopupWindow setCancelConfirmListener(CancelConfirmListener listener) {
+        return setListener(listener);
+    }
+
     public CancelConfirmPopupWindow setTitle(String text) {
         TextView title = content.findViewById(R.id.title);
         title.setText(text);

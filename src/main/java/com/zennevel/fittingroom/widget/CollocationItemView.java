@@ -29,6 +29,7 @@ import com.zennevel.fittingroom.event.listener.OnCollocationTagClickListener;
 import com.zennevel.fittingroom.view.MyImageView;
 import com.zennevel.fittingroom.view.TagGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -137,6 +138,19 @@ public class CollocationItemView extends RelativeLayout {
     public void resetImage() {
         collocationImage.setImageBitmap(null);
         collocationImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+    }
+
+    public void resetImages() {
+        resetImage();
+        clearImageBackground();
+    }
+
+    public void resetTags() {
+        setTags(new ArrayList<>());
+    }
+
+    public void setImageBackgroundColor(int color) {
+        setShapeColor(color);
     }
 
     public void hideTags() {

@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -127,6 +128,42 @@ public class CollocationSkuItemView extends RelativeLayout {
         this.brandText.setVisibility(GONE);
     }
 
+
+    public void enableBrand() {
+        showBrand();
+    }
+
+    public void disableBrand() {
+        hideBrand();
+    }
+
+    public SimpleDraweeView getImgCollocation() {
+        return image;
+    }
+
+    /**
+     * Keeps the colour that setCollocationBgColor shows behind the collocation image.
+     */
+    public void readyBgColor(int color) {
+        placeholderColor = color;
+    }
+
+    public void setCollocationBgColor() {
+        image.setBackgroundColor(placeholderColor);
+    }
+
+    public void resetCollocationBgColor() {
+        clearImageBackground();
+    }
+
+    public void setCollocationImage(Bitmap bitmap) {
+        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        image.setImageBitmap(bitmap);
+    }
+
+    public void showCollocationImagePlaceholder() {
+        clearImage();
+    }
 
     public void setSkuPrice(float price) {
         this.skuPrice = price;

@@ -30,6 +30,7 @@ public class CreateMedelDialog extends BaseDialogFragment {
     TextView tvTitle;
     private View.OnClickListener createMedelListener;
     private View.OnClickListener skipListener;
+    private boolean touchOutsideCancelable = true;
     private boolean isShowSkip;
     String textTitle;
     String textSkip;
@@ -121,5 +122,28 @@ public class CreateMedelDialog extends BaseDialogFragment {
 
     public void setSkipListener(View.OnClickListener skipListener) {
         this.skipListener = skipListener;
+    }
+
+    public void setOnConfirmListener(View.OnClickListener confirmListener) {
+        setCreateMedelListener(confirmListener);
+    }
+
+    public void setOnRefuseListener(View.OnClickListener refuseListener) {
+        setSkipListener(refuseListener);
+    }
+
+    /**
+     * Whether a touch outside the dialog closes it; applied when the dialog shows.
+     */
+    public void setTouchOutsideCancelable(boolean touchOutsideCancelable) {
+        this.touchOutsideCancelable = touchOutsideCancelable;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(touchOutsideCancelable);
+        }
     }
 }

@@ -198,6 +198,14 @@ public class ItemPicker<T> extends RecyclerView {
         }
     };
 
+    /**
+     * Scrolls to the selected item again after the next layout, as when the picker first shows.
+     */
+    public void adjustViews() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
     public void scrollToSelectedItem() {
         // Falls back to predefinedItem when the selection is not in items. If neither is found,
         // index stays -1.

@@ -10,10 +10,14 @@ import com.zennevel.fittingroom.view.LoadMoreView;
 public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
 
     public LoadMoreView loadMoreView;
+    public LoadMoreView view;
+    public LoadMoreView textView;
 
     public LoadMoreViewHolder(LoadMoreView loadMoreView) {
         super(loadMoreView);
         this.loadMoreView = loadMoreView;
+        this.view = loadMoreView;
+        this.textView = loadMoreView;
     }
 
     public void setText(String text) {

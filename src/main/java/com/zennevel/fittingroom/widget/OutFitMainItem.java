@@ -41,4 +41,16 @@ public class OutFitMainItem extends RelativeLayout {
 
     public void clearState() {
     }
+
+    /**
+     * Shows or hides the item as setGone last asked.
+     */
+    public void refresh() {
+        setVisibility(Boolean.TRUE.equals(gone) ? GONE : VISIBLE);
+    }
+
+    public void clearVisible() {
+        setGone(false);
+        refresh();
+    }
 }

@@ -125,6 +125,13 @@ public class SearchInputView extends FrameLayout {
         edittext.setText(text);
     }
 
+    /**
+     * Shows the clear button as the text now in the field asks for.
+     */
+    public void refresh() {
+        btnClear.setVisibility(TextUtils.isEmpty(edittext.getText()) || !showClearButton ? GONE : VISIBLE);
+    }
+
     public String getSearchHint() {
         // An absent hint is returned as an empty string.
         return edittext.getHint() == null ? "" : edittext.getHint().toString().trim();

@@ -60,6 +60,10 @@ public class CollocationRecyclerView extends RecyclerView {
         adapter.setData(getCollocationDetail, layeredImageInteractor, clearCollocationCache, setItems, actionCollectInteractor, onCollocationClickListener, collocationTagClickListener, ownerClickListener, collocationLikeClickListener);
     }
 
+    public void setUp(GetCollocationDetail getCollocationDetail, LayeredImageInteractor layeredImageInteractor, ClearCollocationCache clearCollocationCache, SetItemsUseCase setItems, ActionCollectInteractor actionCollectInteractor, OnCollocationClickListener onCollocationClickListener, OnCollocationTagClickListener collocationTagClickListener, OnCollocationOwnerClickListener ownerClickListener, OnCollocationLikeClickListener collocationLikeClickListener) {
+        setData(getCollocationDetail, layeredImageInteractor, clearCollocationCache, setItems, actionCollectInteractor, onCollocationClickListener, collocationTagClickListener, ownerClickListener, collocationLikeClickListener);
+    }
+
     /**
      * Rebinds every item; no finer-grained change is reported.
      */

@@ -64,6 +64,14 @@ public class CommonOutfitDialog extends BaseDialogFragment {
         return this;
     }
 
+    public CommonOutfitDialog setOnConfirmListener(View.OnClickListener confirmListener) {
+        return setConfirmListener(confirmListener);
+    }
+
+    public CommonOutfitDialog setOnConfirmClickListener(View.OnClickListener confirmListener) {
+        return setConfirmListener(confirmListener);
+    }
+
     public CommonOutfitDialog setCancelListener(View.OnClickListener cancelListener) {
         this.cancelListener = cancelListener;
         return this;

@@ -234,7 +234,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
         return view;
     }
 
-    LowerSizePagerAdapter lowerAdapter;
+    QusPagerAdapter lowerAdapter;
     private UserFitParams userFitParams;
     private Unbinder unbinder;
 
@@ -322,13 +322,13 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
     }
 
     private void initLowerSizePager() {
-        lowerAdapter = new LowerSizePagerAdapter(getActivity());
+        lowerAdapter = new QusPagerAdapter(getActivity());
         // Choosing a lower size records it and advances the questionnaire at once.
-        lowerAdapter.setOnSizeSelectedListener(size -> {
+        lowerAdapter.setOnClickItemListener(size -> {
             userFitParams.setLowerSize(size);
             nextStep();
         });
-        lowerAdapter.setSelectedSize(userFitParams.getLowerSize());
+        lowerAdapter.setOnStartSelectedRdo(userFitParams.getLowerSize());
         viewPager.setAdapter(lowerAdapter);
         String[] tabText = {"标准", "数字"};
         tabLayout.setupWithViewPager(viewPager);
@@ -451,7 +451,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
             extraBox1.setText(extraTexts1.get(position));
             extraBox2.setText(extraTexts2.get(position));
 
-            statusBox.setTexts(partLabels.get(position),
+            statusBox.setLabel(partLabels.get(position),
                     extraTexts1.get(position),
                     extraTexts2.get(position));
 
@@ -496,9 +496,9 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
 
             // Opening a row first closes any other open row. That row's check status is restored
             // to 0 if neither extra is ticked, otherwise to 2.
-            statusBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnStatusTurnSecondListener() {
+            statusBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnTurnSecondListener() {
                 @Override
-                public void onStatusTurnSecond(int status) {
+                public void onTurnSecond(int status) {
                     if (activeIndex >= 0 && activeIndex != position) {
                         brackets.get(activeIndex).setVisibility(View.INVISIBLE);
                         extraBoxes1.get(activeIndex).setVisibility(View.INVISIBLE);
