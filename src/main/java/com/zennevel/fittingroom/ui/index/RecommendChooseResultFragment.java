@@ -179,7 +179,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
                         });
                     }
                     // The popup is centred on the activity's content view.
-                    recommendPopup.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    recommendPopup.showAtLocation(activity.getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 });
     }
 

@@ -758,6 +758,6 @@ public class ArticleH5Fragment extends AppBaseFragment {
                 Toast.makeText(getContext(), R.string.success_to_delete_reply, Toast.LENGTH_SHORT).show();
             });
         });
-        commentDeleteWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        commentDeleteWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 }

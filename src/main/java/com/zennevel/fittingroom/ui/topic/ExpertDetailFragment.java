@@ -613,7 +613,7 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
                     Toast.makeText(getContext(), R.string.success_to_delete_reply, Toast.LENGTH_SHORT).show();
                 })
         );
-        commentDeleteWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        commentDeleteWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
