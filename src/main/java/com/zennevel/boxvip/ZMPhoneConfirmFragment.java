@@ -82,7 +82,7 @@ public class ZMPhoneConfirmFragment extends AppBaseFragment {
         authByPhoneBody.setPhone(etZMPhone.getText().toString());
         // The dialog is hidden on both success and failure so it never stays up. On failure this
         // screen stays open, so the number can be edited and sent again.
-        authByPhoneUseCase.authByPhone(authByPhoneBody).execute(result -> {
+        authByPhoneUseCase.setBody(authByPhoneBody).execute(result -> {
             hideProgressDialog();
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);

@@ -57,7 +57,8 @@ public class RouteConstants {
     }
 
     public static void navigateToBoxVipPay() {
-        navigate(RouteConstants.BOXVIP_PAY);
+        ARouter.getInstance().build(RouteConstants.BOXVIP_PAY)
+                .withString("FragmentActivity.FRAGMENT_NAME", "com.zennevel.boxvip.VipPayFragment").navigation();
     }
 
 }

@@ -19,6 +19,24 @@ public class BasePopupWindow extends PopupWindow {
   protected View content;
   protected boolean isDim = false;
   private Activity activity;
+  private boolean finish;
+
+  public BasePopupWindow() {
+  }
+
+  /**
+   * Keeps the activity that shows the popup, as setDim does.
+   */
+  public BasePopupWindow(Activity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * When true, dismissing the popup also finishes its activity; false by default.
+   */
+  public void setFinish(boolean finish) {
+    this.finish = finish;
+  }
 
 
   /**
@@ -117,5 +135,8 @@ public class BasePopupWindow extends PopupWindow {
       clearDim();
     }
     super.dismiss();
+    if (finish && activity != null) {
+      activity.finish();
+    }
   }
 }

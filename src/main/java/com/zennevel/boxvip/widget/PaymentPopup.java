@@ -29,11 +29,11 @@ public class PaymentPopup extends BasePopupWindow {
         contentView.findViewById(R.id.layout_alipay).setOnClickListener(view -> {
             // The callback is used without a null check, so it must be set before the popup is
             // shown.
-            callback.onPaymentSelected(0);
+            callback.onPaymentChanged(0);
             dismiss();
         });
         contentView.findViewById(R.id.layout_wechat_pay).setOnClickListener(view -> {
-            callback.onPaymentSelected(1);
+            callback.onPaymentChanged(1);
             dismiss();
         });
 

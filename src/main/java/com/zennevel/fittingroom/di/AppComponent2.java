@@ -37,7 +37,6 @@ import com.zennevel.fittingroom.ui.DiscountsFragment;
 import com.zennevel.fittingroom.ui.FeedbackFragment;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceFragment;
-import com.zennevel.fittingroom.ui.Invite2Activity;
 import com.zennevel.fittingroom.ui.LoginActivity;
 import com.zennevel.fittingroom.ui.MedelFragment;
 import com.zennevel.fittingroom.ui.MyFavoriteCollocation;
@@ -366,8 +365,6 @@ public interface AppComponent2 {
     void inject(AllCollocationArticleFragment allCollocationArticleFragment);
 
     void inject(InviteActivity inviteActivity);
-
-    void inject(Invite2Activity invite2Activity);
 
     void inject(InviteDetailActivity inviteDetailActivity);
 

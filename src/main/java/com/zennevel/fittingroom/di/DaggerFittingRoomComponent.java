@@ -384,7 +384,6 @@ import com.zennevel.fittingroom.ui.DiscountsActivity;
 import com.zennevel.fittingroom.ui.DiscountsFragment;
 import com.zennevel.fittingroom.ui.FeedbackFragment;
 import com.zennevel.fittingroom.ui.HomeActivity;
-import com.zennevel.fittingroom.ui.Invite2Activity;
 import com.zennevel.fittingroom.ui.MedelFragment;
 import com.zennevel.fittingroom.ui.PicturePreviewFragment;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyDataFragment;
@@ -540,7 +539,6 @@ import com.zennevel.fittingroom.ui.AppBaseFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.DiscountsActivity_MembersInjector;
 import com.zennevel.fittingroom.ui.DiscountsFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.HomeActivity_MembersInjector;
-import com.zennevel.fittingroom.ui.Invite2Activity_MembersInjector;
 import com.zennevel.fittingroom.ui.PicturePreviewFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildSuccessFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment_MembersInjector;
@@ -3379,11 +3377,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   @Override
-  public void inject(Invite2Activity activity) {
-    injectInvite2Activity(activity);
-  }
-
-  @Override
   public void inject(DiscountsActivity activity) {
     injectDiscountsActivity(activity);
   }
@@ -4282,11 +4275,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         InviteActivity_MembersInjector.injectGetShareImage(instance, createTrackingUseCase());
         InviteActivity_MembersInjector.injectGetInvitationCode(instance, createShareUseCase());
         InviteActivity_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
-        return instance;
-    }
-
-    private Invite2Activity injectInvite2Activity(Invite2Activity instance) {
-        Invite2Activity_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
         return instance;
     }
 

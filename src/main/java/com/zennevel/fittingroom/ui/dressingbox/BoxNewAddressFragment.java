@@ -209,7 +209,7 @@ public class BoxNewAddressFragment extends AppBaseFragment implements BoxNewAddr
         // isInit keeps the popup from opening before the area list has loaded.
         if (mPresenter.isInit()) {
             hideAllKeyboard();
-            pickerPopupWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            pickerPopupWindow.showAtLocation((View) mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

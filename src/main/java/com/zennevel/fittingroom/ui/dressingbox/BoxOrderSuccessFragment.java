@@ -101,8 +101,8 @@ public class BoxOrderSuccessFragment extends AppBaseFragment {
                             if (freshCoupons != null && freshCoupons.size() > 0 && oldCoupons != null && oldCoupons.size() > 0) {
                                 containerCoupon.setVisibility(View.VISIBLE);
                                 textToOrder.setVisibility(View.GONE);
-                                textOldCouponMoney.setText(AppUtils.formatIntPriceSpan(oldCoupons.get(0).getGrace_value(), 0.57f));
-                                textFreshCouponMoney.setText(AppUtils.formatIntPriceSpan(freshCoupons.get(0).getGrace_value(), 0.6f));
+                                textOldCouponMoney.setText(AppUtils.formatStringPriceSpan(oldCoupons.get(0).getGrace_value(), 0.57f));
+                                textFreshCouponMoney.setText(AppUtils.formatStringPriceSpan(freshCoupons.get(0).getGrace_value(), 0.6f));
                             } else {
                                 containerCoupon.setVisibility(View.GONE);
                                 textToOrder.setVisibility(View.VISIBLE);

@@ -65,9 +65,9 @@ public class OrderAllPayFragment extends AppBaseFragment {
                 containerCoupon.setVisibility(View.VISIBLE);
                 textToHome.setVisibility(View.GONE);
                 // The status "105" list fills the old amount and the status "1" list fills the
-                // fresh amount, each with its own scale value passed to formatIntPriceSpan.
-                textOldCouponMoney.setText(AppUtils.formatIntPriceSpan(couponList.get(0).getGrace_value(), 0.57f));
-                textFreshCouponMoney.setText(AppUtils.formatIntPriceSpan(data.get(0).getGrace_value(), 0.6f));
+                // fresh amount, each with its own scale value passed to formatStringPriceSpan.
+                textOldCouponMoney.setText(AppUtils.formatStringPriceSpan(couponList.get(0).getGrace_value(), 0.57f));
+                textFreshCouponMoney.setText(AppUtils.formatStringPriceSpan(data.get(0).getGrace_value(), 0.6f));
             } else {
                 containerCoupon.setVisibility(View.GONE);
                 textToHome.setVisibility(View.VISIBLE);

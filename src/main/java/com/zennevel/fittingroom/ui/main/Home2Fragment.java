@@ -53,7 +53,7 @@ import com.zennevel.fittingroom.domain.feed.FetchStringList;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.CouponListQuery;
 import com.zennevel.fittingroom.domain.usecase2.FetchCouponSet;
-import com.zennevel.fittingroom.ui.Invite2Activity;
+import com.zennevel.fittingroom.ui.mine.InviteActivity;
 import com.zennevel.fittingroom.ui.dressingbox.widget.BoxView;
 import com.zennevel.fittingroom.ui.home.HomeHot2Fragment;
 import com.zennevel.fittingroom.ui.home.HomeTagFragment;
@@ -200,7 +200,7 @@ public class Home2Fragment extends BaseFragment {
                 //邀请有礼
                 AnalyticsUtil.trackLegacy("hd_click_invitegift", "", new Object[0]);
                 AnalyticsUtil.setSourceContext("index", "");
-                Intent intent = new Intent(getActivity(), Invite2Activity.class);
+                Intent intent = new Intent(getActivity(), InviteActivity.class);
                 startActivity(intent);
             }
         });

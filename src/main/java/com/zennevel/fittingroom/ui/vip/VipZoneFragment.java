@@ -247,10 +247,10 @@ public class VipZoneFragment extends BaseFragment {
         getUserStatus.execute(userStatus -> iv_medel_recommend_match_tips.setVisibility(userStatus.isMedelNotInit() ? View.VISIBLE : View.GONE), Throwable::printStackTrace);
         // The shared image options must be set before the request below starts: 134dp wide by
         // 402dp tall.
-        holderSynthesizeBitmap.getOptions().setEnabled(true).setHeight(DensityUtil2.dpToPx(mContext, 402.0F)).setWidth(DensityUtil2.dpToPx(mContext, 134.0F));
+        holderSynthesizeBitmap.getMakeupOptions().setEnabled(true).setHeight(DensityUtil2.dpToPx(mContext, 402.0F)).setWidth(DensityUtil2.dpToPx(mContext, 134.0F));
         // The spinner is hidden only when the composed bitmap arrives. If either request fails it
         // stays visible.
-        getCollocation.setCollocationId(collectionId).execute(collocation -> holderSynthesizeBitmap.setImage(collocation.image).execute(bitmap -> {
+        getCollocation.setCollocationId(collectionId).execute(collocation -> holderSynthesizeBitmap.setLayerImage(collocation.image).execute(bitmap -> {
             pb_loading.setVisibility(View.GONE);
             sdv_set_medel.setImageBitmap(bitmap);
         }, Throwable::printStackTrace));

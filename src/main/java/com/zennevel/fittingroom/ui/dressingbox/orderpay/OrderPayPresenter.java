@@ -272,7 +272,7 @@ public class OrderPayPresenter implements OrderPayContract.Presenter {
         switch (payType) {
             case 0:
                 postAliPay.setPayChannel(vipPay)
-                        .setPayBody(OrderPayBody.getSelectedPayBody(orderSet.getBox_items(), 2, effectCouponId, null, null))
+                        .setPayChannel(OrderPayBody.getSelectedPayBody(orderSet.getBox_items(), 2, effectCouponId, null, null))
                         .execute(aliPayInfo -> {
                             orderId = aliPayInfo.order_no;
                             AlipayLauncher.payWithAlipay(baseActivity, aliPayInfo.pay_info, 0);

@@ -439,7 +439,7 @@ public class OrderRefundFragment extends AppBaseFragment {
             deliveryTimePopupWindow.setOnTimePickListener(this::onDeliveryTimeSelected);
         }
         deliveryTimePopupWindow.showAtLocation(
-                mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
+                (View) mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
     }
 

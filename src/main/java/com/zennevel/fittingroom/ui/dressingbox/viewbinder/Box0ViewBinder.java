@@ -90,7 +90,7 @@ public class Box0ViewBinder extends BaseInteractorAdapter {
      */
     private void updateImage(int collocationId, ImageView view) {
         getCollocation.setCollocationId(collocationId).execute(collocation ->
-                synthesizeBitmap.setMakeupBitmap(collocation.image).execute(bitmap ->
+                synthesizeBitmap.setLayerImage(collocation.image).execute(bitmap ->
                                 view.setImageBitmap(bitmap),
                         e -> e.printStackTrace()
                 ));

@@ -50,7 +50,7 @@ public class Box2ViewBinder extends BaseInteractorAdapter {
      */
     private void updateImage(int collocationId, ImageView view) {
         getCollocation.copy().setCollocationId(collocationId).execute(collocation ->
-                        synthesizeBitmap.copy().setMakeupBitmap(collocation.image).execute(bitmap ->
+                        synthesizeBitmap.copy().setLayerImage(collocation.image).execute(bitmap ->
                                         view.setImageBitmap(bitmap),
                                 e -> e.printStackTrace()
                         )

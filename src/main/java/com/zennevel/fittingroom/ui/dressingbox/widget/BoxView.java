@@ -11,6 +11,7 @@ import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.BindViews;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -33,6 +35,7 @@ import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.baselibrary.dialog.BasePopupWindow;
 import com.zennevel.baselibrary.dialog.LoadingDialog;
+import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.order.AddressQuery;
 import com.zennevel.fittingroom.domain.model.account.Account;
@@ -161,7 +164,9 @@ public class BoxView extends BasePopupWindow {
         this.activity = activity;
         cartInfoList = boxInfoList;
 
-        View view = (View) getContentView();
+        View view = LayoutInflater.from(activity).inflate(R.layout.popup_box, new FrameLayout(activity), false);
+        ButterKnife.bind(this, view);
+        AppApplication.getInstance().getUserComponent().inject(this);
         setContentView(view);
         ViewGroup.LayoutParams clp = getContentView().getLayoutParams();
         int h = activity.getWindowManager().getDefaultDisplay().getHeight();
@@ -182,7 +187,9 @@ public class BoxView extends BasePopupWindow {
         loginChecker = LoginManager.getInstance();
         this.activity = activity;
         cartInfoList = boxInfoList;
-        View view = (View) getContentView();
+        View view = LayoutInflater.from(activity).inflate(R.layout.popup_box, new FrameLayout(activity), false);
+        ButterKnife.bind(this, view);
+        AppApplication.getInstance().getUserComponent().inject(this);
         setContentView(view);
         ViewGroup.LayoutParams clp = getContentView().getLayoutParams();
         int h = activity.getWindowManager().getDefaultDisplay().getHeight();
