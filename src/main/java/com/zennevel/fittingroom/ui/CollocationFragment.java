@@ -23,6 +23,7 @@ import com.zennevel.fittingroom.event.listener.OnCollocationLikeClickListener;
 import com.zennevel.fittingroom.event.listener.OnCollocationOwnerClickListener;
 import com.zennevel.fittingroom.event.listener.OnCollocationTagClickListener;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
+import com.zennevel.fittingroom.util.Navigator;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.widget.collocation.CollocationRecyclerView;
 
@@ -112,7 +113,7 @@ public class CollocationFragment extends PullToRefreshFragment {
                 if (tag_id > 0) {
                     AnalyticsUtil.onEvent("label_daren");
                 }
-                PageNavigator.toUserDetail(mBaseActivity, user_id);
+                Navigator.openDesigner(mBaseActivity, user_id);
             }
 
             @Override
@@ -120,7 +121,7 @@ public class CollocationFragment extends PullToRefreshFragment {
                 if (tag_id > 0) {
                     AnalyticsUtil.onEvent("label_pinpai");
                 }
-                PageNavigator.toShopDetail(mBaseActivity, brandId, false);
+                PageNavigator.openBrand(mBaseActivity, brandId, false);
             }
         };
         OnCollocationLikeClickListener onCollocationLikeClickListener = (collocationId, isLike) -> {
@@ -130,7 +131,7 @@ public class CollocationFragment extends PullToRefreshFragment {
         };
         // With both a shop and a tag id, one click logs both events.
         OnCollocationTagClickListener onCollocationTagClickListener = tag -> {
-            PageNavigator.toTagDetail(mBaseActivity, tag.name, tag.id);
+            PageNavigator.openTaggedCollocations(mBaseActivity, tag.name, tag.id);
             if (shop != null) {
                 AnalyticsUtil.onEventWithParams("branddetail", "label", new Object[]{"label", tag.name});
             }
@@ -148,12 +149,12 @@ public class CollocationFragment extends PullToRefreshFragment {
             } else {
                 AnalyticsUtil.onEvent("branddetail_collocation");
             }
-            PageNavigator.toCollocationDetail(mBaseActivity, collocationUrl);
+            Navigator.openCollocation(mBaseActivity, collocationUrl);
         }, onCollocationTagClickListener, colocationOwnerClickListener, onCollocationLikeClickListener);
 
         recyclerViewNewCollocation.setUp(getCollocation, synthesizeBitmap, addFavoriteCollocation, removeFavoriteCollocation, postActionCollect, collocationUrl -> {
             AnalyticsUtil.onEvent(isFromMarket ? "category_collocation" : "branddetail_collocation");
-            PageNavigator.toCollocationDetail(mBaseActivity, collocationUrl);
+            Navigator.openCollocation(mBaseActivity, collocationUrl);
         }, onCollocationTagClickListener, colocationOwnerClickListener, onCollocationLikeClickListener);
 
         // Runs after both lists are set up, so the new list already has its use cases when

@@ -91,7 +91,7 @@ public class CollocationSkuCategoriesFragment extends PullToRefreshFragment impl
 
     @Override
     public void onCategoryClicked(Category category) {
-        PageNavigator.toCategoryCollocations(mBaseActivity, category, shop);
+        PageNavigator.openShopCategory(mBaseActivity, category, shop);
         // Logged after navigation starts, with the category name as label.
         AnalyticsUtil.onEventWithParams("branddetail", "category", new Object[]{"label", category.getName()});
     }

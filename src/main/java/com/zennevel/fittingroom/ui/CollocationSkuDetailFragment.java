@@ -1063,7 +1063,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                 if (collocationSku.category != null && !TextUtils.isEmpty(collocationSku.category.name)) {
                     category.setText(collocationSku.category.name);
                 }
-                DisplayImage.load(getContext(), shopImage, collocationSku.shop.bigPicUrl);
+                DisplayImage.load(getContext(), shopImage, collocationSku.shop.getBanner_pic_url());
 
                 this.collocationSku = collocationSku;
 

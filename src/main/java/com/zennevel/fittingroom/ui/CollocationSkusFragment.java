@@ -284,7 +284,7 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
                             // The position is looked up again by spu id when the response arrives,
                             // because the list may have been reloaded while the request was
                             // pending.
-                            final int pos = mCollocationSkusView.getmAdapter().getPositionBySpuId(spu.id);
+                            final int pos = mCollocationSkusView.getmAdapter().getPositionById(spu.id);
                             AnalyticsUtil.trackLegacy("app", "add_favorite", "label", list.get(pos).id, "source", "brand");
                             list.get(pos).setIs_collected(addCollectionResponse.getIs_valid());
                             mCollocationSkusView.setSpus(list, canLoadMore);

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSkuIds;
 import com.zennevel.fittingroom.domain.model.collocation.Category;
 import com.zennevel.fittingroom.domain.model.collocation.Shop;
-import com.zennevel.fittingroom.domain.service.CollocationService;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetNewSpuV2UseCase;
 
 /**
  * Lists collocation SKUs filtered by a category or a shop, taken from the fragment arguments.
@@ -74,7 +74,7 @@ public class FilterCollocationsFragment extends CollocationSkusFragment {
             if (category != null) {
                 mTitle = category.name;
             } else {
-                mTitle = shop.name;
+                mTitle = shop.getName();
             }
         }
     }
@@ -90,10 +90,6 @@ public class FilterCollocationsFragment extends CollocationSkusFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Brand display is switched on only when the list is not limited to one shop.
-        if (shop == null) {
-            mCollocationSkusView.enableBrand();
-        }
         initTitleBar();
     }
 
@@ -116,11 +112,20 @@ public class FilterCollocationsFragment extends CollocationSkusFragment {
     }
 
     /**
-     * A missing shop or category is passed as null; ids go in as strings, e.g. shop.id 12 becomes
-     * "12".
+     * A missing shop or category is passed as null; the shop goes in as the sort and style, the
+     * category as the limit and category id, as FilterSkuFragment passes them.
      */
     @Override
-    protected void onSetArgs(GetCollocationSkuIds getCollocationSkuIds) {
-        getCollocationSkuIds.setFilterStrategy(new CollocationService.FilterStrategy(shop == null ? null : String.valueOf(shop.id), category == null ? null : String.valueOf(category.id)));
+    protected void onSetArgs(GetFirstNewSpuInteractor usecase) {
+        usecase.setSort(shop == null ? null : Integer.valueOf(shop.getId())).setLimit(category == null ? null : category.id);
+    }
+
+    @Override
+    protected void onSetArgs(GetNewSpuV2UseCase usecase) {
+        usecase.setStyleId(shop == null ? null : Integer.valueOf(shop.getId())).setCategoryId(category == null ? null : category.id);
+    }
+
+    @Override
+    public void onBoxViewPageChangeListener(int position, int lastPostion) {
     }
 }

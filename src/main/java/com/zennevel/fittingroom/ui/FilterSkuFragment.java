@@ -102,7 +102,7 @@ public class FilterSkuFragment extends CollocationSkusFragment {
         super.onViewCreated(view, savedInstanceState);
         // Without a shop there is nothing to show in the shop header.
         if (shop == null)
-            mCollocationSkusView.hideShopHeader();
+            mCollocationSkusView.setHeaderView(null);
         initTitleBar();
     }
 
@@ -126,7 +126,7 @@ public class FilterSkuFragment extends CollocationSkusFragment {
         if (shop == null)
             usecase.setSort(null);
         else
-            usecase.setSort(shop.getId());
+            usecase.setSort(Integer.valueOf(shop.getId()));
         if (categoryId == 0)
             usecase.setLimit(null);
         else
@@ -144,7 +144,7 @@ public class FilterSkuFragment extends CollocationSkusFragment {
         if (shop == null)
             usecase.setStyleId(null);
         else
-            usecase.setStyleId(shop.getId());
+            usecase.setStyleId(Integer.valueOf(shop.getId()));
         if (categoryId == 0)
             usecase.setCategoryId(null);
         else

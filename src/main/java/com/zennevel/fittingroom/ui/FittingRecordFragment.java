@@ -1,15 +1,11 @@
 package com.zennevel.fittingroom.ui;
 
-import android.os.Bundle;
-import android.view.View;
-
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSkuIds;
-import com.zennevel.fittingroom.domain.service.CollocationService;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetNewSpuV2UseCase;
 
 /**
- * A fixed, unsortable list built with the boolean form of FilterStrategy rather than shop or
- * category ids.
+ * A fixed, unsortable list: the spus of the fitting record rather than of a shop or category.
  */
 public class FittingRecordFragment extends CollocationSkusFragment {
 
@@ -29,15 +25,19 @@ public class FittingRecordFragment extends CollocationSkusFragment {
     }
 
     @Override
-    protected void onSetArgs(GetCollocationSkuIds getCollocationSkuIds) {
-        getCollocationSkuIds.setFilterStrategy(new CollocationService.FilterStrategy(true));
+    protected boolean filterHistory() {
+        return true;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Always enabled here, unlike FilterCollocationsFragment, which enables it only when no
-        // shop is set.
-        mCollocationSkusView.enableBrand();
+    protected void onSetArgs(GetFirstNewSpuInteractor getNewSpuList) {
+    }
+
+    @Override
+    protected void onSetArgs(GetNewSpuV2UseCase getSpuListV2) {
+    }
+
+    @Override
+    public void onBoxViewPageChangeListener(int position, int lastPostion) {
     }
 }

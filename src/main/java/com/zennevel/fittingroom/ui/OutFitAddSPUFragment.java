@@ -653,7 +653,7 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                     // Changes the shared interactor's options and sets this collocation's
                     // background color.
                     synthesizeBitmap.setMakeupOptions(synthesizeBitmap.getMakeupOptions().setHideBodyShadow(false).setBackgroundColor(collocation.getBackground_color()))
-                            .toImagePortions(ModelMapper.toOutfitLayerImage(layerList))
+                            .setLayerImage(ModelMapper.toOutfitLayerImage(layerList))
                             .self()
                             .execute(bitmap -> {
                                 detailImageView.setImageBitmap(bitmap);

@@ -13,8 +13,11 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.model.common.Bundle;
+import com.zennevel.fittingroom.domain.interactor.Interactor;
 import com.zennevel.fittingroom.domain.usecase.BaseUseCase;
 import com.zennevel.fittingroom.model.CheckableItems;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Horizontal list whose items come from a use case and are shown as checkable items. Subclasses
@@ -25,6 +28,7 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
     protected OnItemClickListener<T> onItemClickListener;
     private T defaultItem;
     private BaseUseCase<Bundle<T>> interactor;
+    private Interactor<Bundle<T>> dataInteractor;
     private ItemDecoration mItemDecoration;
     private View mLoadingView;
     private AfterLoadListener postLoadAction;
@@ -80,6 +84,13 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
         this.interactor = interactor;
     }
 
+    /**
+     * The same for the use cases of the interactor family; when set, it is the one that loads.
+     */
+    public void setInteractor(Interactor<Bundle<T>> interactor) {
+        this.dataInteractor = interactor;
+    }
+
     public void setMarginEnabled(boolean marginEnabled) {
         mIsMarginEnabled = marginEnabled;
     }
@@ -102,9 +113,7 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
     }
 
     public void load() {
-        // Cancels any request still running, so an older result cannot overwrite a newer one.
-        interactor.cancel();
-        interactor.execute(result -> {
+        Consumer<Bundle<T>> onLoaded = result -> {
                     // Removes the previous decoration so spacing is not added twice when load runs
                     // again.
                     if (mItemDecoration != null) {
@@ -129,14 +138,23 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
                     if (postLoadAction != null) {
                         postLoadAction.afterLoad();
                     }
-                }, e -> Logger.debug("[AsyncRecyclerView] " + getTag() + " loadfailed" +
-                        AppUtils.getStackTraceString(e))
-        );
+                };
+        Consumer<Throwable> onFailed = e -> Logger.debug("[AsyncRecyclerView] " + getTag() + " loadfailed" +
+                        AppUtils.getStackTraceString(e));
+        // Cancels any request still running, so an older result cannot overwrite a newer one.
+        if (dataInteractor != null) {
+            dataInteractor.cancel();
+            dataInteractor.execute(onLoaded, onFailed);
+        } else {
+            interactor.cancel();
+            interactor.execute(onLoaded, onFailed);
+        }
     }
 
     public void stop() {
         // Safe to call before an interactor is set, unlike load.
         if (interactor != null) interactor.cancel();
+        if (dataInteractor != null) dataInteractor.cancel();
     }
 
     @Override
@@ -155,7 +173,7 @@ public abstract class AsyncRecyclerView<T> extends BaseRecyclerView {
 
         // Only ShoeItemsView loads on its own when attached. Other subclasses need an explicit
         // load call.
-        if (interactor != null && this instanceof ShoeItemsView) {
+        if ((interactor != null || dataInteractor != null) && this instanceof ShoeItemsView) {
             load();
         }
     }

@@ -347,7 +347,7 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
     @Override
     public void onUserBodyChanged(UserBody userBody) {
         mPresenter.setUserBody(userBody);
-        onUserBodyChanged();
+        onUserBodyChanged(null, true);
     }
 
     @Override

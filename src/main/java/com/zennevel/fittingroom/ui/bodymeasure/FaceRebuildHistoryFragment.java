@@ -168,7 +168,7 @@ public class FaceRebuildHistoryFragment extends AppBaseFragment {
         popupWindow.setClickListener(v -> {
             deleteHistory(position);
         });
-        popupWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @Override

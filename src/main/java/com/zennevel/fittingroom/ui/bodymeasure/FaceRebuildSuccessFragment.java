@@ -156,7 +156,7 @@ public class FaceRebuildSuccessFragment extends AppBaseFragment {
 
     private void loadData() {
         if (mImageView != null) {
-            synthesizeBitmap.getOptions().setScale("0.35").setOffset("-3.1");
+            synthesizeBitmap.getMakeupOptions().setScale("0.35").setOffset("-3.1");
             // The options and the cache flag are set before execute so they apply to this run.
             synthesizeBitmap.setUseCache(false);
             synthesizeBitmap.setLayerImage(mResult.getLayerImage()).execute(bitmap -> {

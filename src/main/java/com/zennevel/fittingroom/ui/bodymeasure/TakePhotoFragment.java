@@ -250,7 +250,7 @@ public class TakePhotoFragment extends AppBaseFragment {
             String extraInfo = "\u3010switchCamera Exception:\u3011";
             extraInfo += "\u3010cameraId = " + cameraId + "\u3011";
             extraInfo += "\u3010cameraInfo = " + getCameraInfo() + "\u3011";
-            CrashReport.postCatchedException(BuglyException.getInstance(extraInfo, e));
+            CrashReport.postCatchedException(BuglyException.createWithCause(extraInfo, e));
             return;
         }
         setCameraDisplayOrientation(getActivity(), cameraId, mCamera);

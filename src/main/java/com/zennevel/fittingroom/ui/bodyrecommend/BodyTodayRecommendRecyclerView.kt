@@ -12,7 +12,7 @@ import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase
 import com.zennevel.fittingroom.domain.model.collocation.Collocation
 import com.zennevel.fittingroom.domain.model.collocation.CollocationHadSeen
 import com.zennevel.fittingroom.model.EmptyViewHolder
-import com.zennevel.fittingroom.widget.discretescrollview.DiscreteScrollOrientation
+import com.zennevel.fittingroom.widget.discretescrollview.Orientation
 import com.zennevel.fittingroom.widget.discretescrollview.DiscreteScrollView
 import com.zennevel.fittingroom.widget.discretescrollview.transform.scale.ItemTransformerBuilder
 
@@ -61,7 +61,7 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
         val configuration = ViewConfiguration.get(context)
         touchSlop = configuration.scaledTouchSlop
         adapter = CollocationAdapter()
-        setOrientation(DiscreteScrollOrientation.HORIZONTAL)
+        setOrientation(Orientation.HORIZONTAL)
         setItemTransformer(ItemTransformerBuilder()
                 .setMaxScale(1f)
                 .setMinScale(0.875f)

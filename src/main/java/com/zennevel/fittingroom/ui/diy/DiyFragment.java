@@ -41,6 +41,7 @@ import com.zennevel.fittingroom.ui.diy.widget.DiyDialog;
 import com.zennevel.fittingroom.util.AnimationUtil;
 import com.zennevel.fittingroom.util.FaceBitmapCache;
 import com.zennevel.fittingroom.util.MakeUpUtils;
+import com.zennevel.fittingroom.util.Navigator;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.view.MyImageView;
 import com.zennevel.fittingroom.widget.GridSpacingDecoration;
@@ -608,7 +609,7 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
         // image.
         diyDressedSkuListAdapter.setDatas(mPresenter.getOutfitDetail().skuStyleBeanList);
         recyclerViewDressedSku.setAdapter(diyDressedSkuListAdapter);
-        diyDressedSkuListAdapter.setOnSkuClickListener(skuId -> PageNavigator.openSkuDetail(mBaseActivity, skuId));
+        diyDressedSkuListAdapter.setOnSkuClickListener(skuId -> Navigator.toCollocationSkuDetail(mBaseActivity, skuId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -990,7 +991,6 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
                         }));
     }
 
-    @Override
     public void themeMakeUp(int id, MakeUpParams makeUpParams) {
         showProgressDialog();
         // Each call starts again from FaceBitmapCache.getOriFace() rather than from the previous

@@ -528,7 +528,7 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
         // The options of the adapter's synthesizeBitmap are changed in place before each load.
         synthesizeBitmap.getMakeupOptions().setCropEnabled(true);
         synthesizeBitmap.getMakeupOptions().setHideBodyShadow(false)
-                .setBackgroundColor(collocation.backgroundColor);
+                .setBackground(collocation.backgroundColor);
         synthesizeBitmap.loadLayerImage(collocation.image)
                 .execute(bitmap -> {
                     headerHolder.clothImages.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -814,10 +814,10 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
                             shoesList.setOnItemClickListener(
                                     shoeItem -> {
                                         mPresenter.cancelPostCollocationBodyDecor();
-                                        mPresenter.onSaveShoeId(shoeItem.id);
+                                        mPresenter.onSaveShoeId(((CollocationShoe) shoeItem).id);
                                     });
                             shoesList.setOrientation(LinearLayoutManager.VERTICAL);
-                            mPresenter.getSameSpuCollocationShoe().setShoe(f);
+                            mPresenter.getSameSpuCollocationShoe().setCollocationShoe((CollocationShoe) f);
                             shoesList.setInteractor(mPresenter.getSameSpuCollocationShoe());
                             // The collocation's own shoe is the default when it has one. Otherwise
                             // the presenter's selected shoe is marked once the list has loaded.
@@ -825,7 +825,7 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
                                 shoesList.setDefaultItem(new CollocationShoe(collocation.getShoeId(), "", null, "", "", ""));
                             } else {
                                 shoesList.setPostLoadAction(() -> shoesList
-                                        .setDefaultItem(mPresenter.getSameSpuCollocationShoe().getSelectedShoe()));
+                                        .setDefaultItem(mPresenter.getSameSpuCollocationShoe().getDefaultShoe()));
                             }
                             shoesList.load();
                         });
@@ -835,8 +835,8 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
                         .setPostLoadAction(
                                 () -> catesList.setDefaultItem(mPresenter.getCollocationShoeByCategory().getSelectedShoe()));
                 mPresenter.setPickCollocationDecor(mCollocationId);
-                mPresenter.getCollocationShoeByCategory().setCategory(tag);
-                mPresenter.getCollocationShoeByCategory().setCollocationId(mCollocationId);
+                mPresenter.getCollocationShoeByCategory().setCategoryName(tag);
+                mPresenter.getCollocationShoeByCategory().selectShoeId(mCollocationId);
                 return listView;
             };
             holder.mTabHostShoe.addTab(holder.mTabHostShoe.newTabSpec("").
@@ -897,7 +897,7 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
                                     glassesItemResponse -> {
                                     });
                             glassesList.setOrientation(LinearLayoutManager.VERTICAL);
-                            glassesList.setInteractor(getSameGlassCollocation.setGlassCategory(f));
+                            glassesList.setInteractor(getSameGlassCollocation.setHeadImage(f));
                             glassesList.setPostLoadAction(
                                     () -> glassesList.setDefaultItem(
                                             new HeadImage(HeadImage.Type.GLASS,

@@ -291,7 +291,7 @@ public class CollocationDetailPresenter implements CollocationDetail.Presenter {
                     // callbacks are empty, so its outcome never reaches the view.
                     mView.onAddToWardrobeSuccess(mCollocation);
                     if (mCollocation.isFavorite) {
-                        postActionCollect.setParams(mCollocationId, "collect").execute(b -> {
+                        postActionCollect.setAction(mCollocationId, "collect").execute(b -> {
                         }, e -> {
                         }, () -> {
                         });

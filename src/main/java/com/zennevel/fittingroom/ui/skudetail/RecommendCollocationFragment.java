@@ -73,7 +73,6 @@ public class RecommendCollocationFragment extends BaseFragment {
         return collocationFragment;
     }
 
-    @Override
     public boolean isInitBaseActivity() {
         return false;
     }
@@ -172,9 +171,9 @@ public class RecommendCollocationFragment extends BaseFragment {
             // skipped.
             CrashReport.postCatchedException(BuglyException.create("synthesizeBitmap = null"));
         } else {
-            // Caching and mirroring are set on the config before the load starts.
-            synthesizeBitmap.getConfig().setUseCache(true);
-            synthesizeBitmap.getConfig().setMirrored(true);
+            // Caching and mirroring are set on the interactor before the load starts.
+            synthesizeBitmap.setUseCache(true);
+            synthesizeBitmap.setMirrored(true);
 
             // Two async steps: fetch the collocation detail, then compose its layered image into a
             // bitmap for image_collocation.

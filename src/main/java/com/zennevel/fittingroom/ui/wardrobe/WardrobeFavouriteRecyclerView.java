@@ -235,7 +235,7 @@ public class WardrobeFavouriteRecyclerView extends RecyclerView {
                 // others running.
                 this.getFavoriteDetails = WardrobeFavouriteRecyclerView.this.getFavoriteDetails.copy();
                 this.synthesizeBitmap = WardrobeFavouriteRecyclerView.this.synthesizeBitmap.copy();
-                this.synthesizeBitmap.getOptions().setDrawBackground(false);
+                this.synthesizeBitmap.getMakeupOptions().setDrawBackground(false);
 
                 // Runs first. It stores favoriteDetail, which getBpConsumer later reads, and only
                 // then starts the bitmap synthesis.
@@ -243,7 +243,7 @@ public class WardrobeFavouriteRecyclerView extends RecyclerView {
                     this.favoriteDetail = favoriteDetail1;
                     itemView.setClickable(true);
                     this.synthesizeBitmap.setLayerImage(favoriteDetail1.getImage_info());
-                    this.synthesizeBitmap.getOptions().setBackgroundColor(favoriteDetail1.getBackground_color());
+                    this.synthesizeBitmap.getMakeupOptions().setBackgroundColor(favoriteDetail1.getBackground_color());
                     imageView.setBackgroundColor(Color.parseColor(favoriteDetail1.getBackground_color()));
                     this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     this.synthesizeBitmap.execute(getBpConsumer);

@@ -199,7 +199,7 @@ public class WardrobePersonalFragment extends AppBaseFragment implements Wardrob
             }
         });
 
-        synthesizeBitmap.setMakeupOptions(synthesizeBitmap.getOptions().setDrawBackground(false).setMode(1));
+        synthesizeBitmap.setMakeupOptions(synthesizeBitmap.getMakeupOptions().setDrawBackground(false).setMode(1));
         recyclerView.config(new OnWardrobeCollocationItemClickListener() {
             @Override
             public void onCollocationClicked(int collocationId) {
@@ -335,7 +335,7 @@ public class WardrobePersonalFragment extends AppBaseFragment implements Wardrob
         }
 
         // Output size follows the image view's current size, which is 0 before layout.
-        synthesizeBitmap.getOptions().setWidth(image.getWidth()).setHeight(image.getHeight());
+        synthesizeBitmap.getMakeupOptions().setWidth(image.getWidth()).setHeight(image.getHeight());
 
         if (userCollocation.getMakeupParams() == null) {
             synthesizeBitmap.setLayerImage(userCollocation.getImage())
@@ -352,7 +352,7 @@ public class WardrobePersonalFragment extends AppBaseFragment implements Wardrob
                         return FaceBitmapCache.getInstance(getContext()).getOriFace();
                     })
                     .map(bitmap -> {
-                        return MakeUpUtils.handleMakeupParam(bitmap, userCollocation.getMakeupParams());
+                        return MakeUpUtils.applyThemeMakeUp(bitmap, userCollocation.getMakeupParams());
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> {
