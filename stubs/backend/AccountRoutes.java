@@ -282,7 +282,7 @@ class AccountRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (int id : user.invitees) {
                 Store.User invitee = store.users.get(id);
-                list.add(o("user_id", id, "nick_name", invitee.nickname, "avatar", store.image(call, "avatar_" + id),
+                list.add(o("user_id", id, "nick_name", invitee.nickname, "avatar", store.image(call, "avatar_" + id), "has_order", !invitee.boxes.isEmpty(),
                         "comment", "获得" + store.coupons.get(5004).get("name").getAsString(), "create_time", invitee.created));
             }
             return o("total", list.size(), "data", Store.page(list, call.i("offset", 0), call.i("limit", 20)));

@@ -67,7 +67,7 @@ class CatalogueRoutes {
             for (JsonObject c : store.categories.values()) categoryLabels.add(o("id", 100 + c.get("id").getAsInt(), "name", c.get("name")));
             groups.add(o("group_name", "品类", "labels", categoryLabels));
             JsonArray sizeLabels = new JsonArray();
-            for (JsonElement size : store.seed.getAsJsonArray("sizes")) sizeLabels.add(o("id", size.getAsString(), "name", size));
+            for (JsonElement size : store.seed.getAsJsonArray("sizes")) sizeLabels.add(o("id", 200 + sizeLabels.size(), "name", size));
             groups.add(o("group_name", "尺码", "labels", sizeLabels));
             return o("label_groups", groups, "size_list", store.seed.getAsJsonArray("sizes"));
         });
@@ -322,7 +322,7 @@ class CatalogueRoutes {
             List<Integer> chosenLabels = call.ids("label_ids");
             JsonArray ranges = new JsonArray();
             for (String r : new String[]{"0-100", "100-200", "200-500", "500-"}) {
-                ranges.add(o("id", r, "name", r.endsWith("-") ? r.substring(0, r.length() - 1) + "元以上" : r + "元", "value", r, "is_selected", r.equals(range)));
+                ranges.add(o("id", ranges.size() + 1, "name", r.endsWith("-") ? r.substring(0, r.length() - 1) + "元以上" : r + "元", "value", r, "is_selected", r.equals(range)));
             }
             JsonArray labelSubs = new JsonArray();
             for (JsonObject label : store.labels.values()) {
@@ -608,7 +608,7 @@ class CatalogueRoutes {
     private JsonObject hotSet(BackendServer.Call call, int id) {
         JsonObject set = store.set(call, id, false);
         JsonArray labels = new JsonArray();
-        for (JsonElement name : set.getAsJsonArray("labels")) labels.add(o("name", name));
+        for (JsonElement name : set.getAsJsonArray("labels")) labels.add(o("id", labels.size() + 1, "name", name));
         set.add("labels", labels);
         JsonArray spuList = new JsonArray();
         for (int spuId : Store.page(Store.ints(store.sets.get(id), "spus"), 0, 4)) {

@@ -40,8 +40,9 @@ class ContentRoutes {
                 for (JsonElement e : asked.getAsJsonArray()) {
                     JsonObject unit = e.getAsJsonObject();
                     String name = unit.has("name") ? unit.get("name").getAsString() : "";
-                    if (versions.has(name) && versions.get(name).getAsInt() > Store.intOf(unit, "version", 0)) {
-                        units.add(o("name", name, "version", versions.get(name), "url", call.base() + "/downloads/" + name + "-" + versions.get(name).getAsInt()));
+                    String version = unit.has("version") && !unit.get("version").isJsonNull() ? unit.get("version").getAsString() : "0";
+                    if (versions.has(name) && AccountRoutes.compareVersions(version, versions.get(name).getAsString()) < 0) {
+                        units.add(o("name", name, "version", versions.get(name), "url", call.base() + "/downloads/" + name + "-" + versions.get(name).getAsString()));
                     }
                 }
             }

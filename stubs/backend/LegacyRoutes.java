@@ -119,8 +119,9 @@ class LegacyRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject c : store.categories.values()) {
                 JsonArray group = new JsonArray();
-                group.add(o("id", c.get("id"), "name", c.get("name"), "english_name", c.get("english_name"),
-                        "icon_url", store.image(call, "category_" + c.get("id").getAsInt()), "category_tag", o("id", c.get("id"), "name", c.get("name"))));
+                group.add(o("id", c.get("id"), "name", c.get("name"), "english_name", c.get("english_name"), "generic_category", c.get("name"),
+                        "icon_url", store.image(call, "category_" + c.get("id").getAsInt()),
+                        "category_tag", o("id", c.get("id"), "name", c.get("name"), "image_url", store.image(call, "category_" + c.get("id").getAsInt()))));
                 out.add(group);
             }
             return out;
@@ -164,6 +165,11 @@ class LegacyRoutes {
             for (int brand : store.brands.keySet()) {
                 list.add(o("shop_info", store.brand(call, brand), "platform", 1, "support_diy", true, "local_shopowner_pk", brand,
                         "enable_in_app", true, "user_id", brand, "support_suggest", true, "auto_update", true, "enable", true));
+            }
+            if (call.s("page") == null) {
+                JsonArray shops = new JsonArray();
+                for (int brand : store.brands.keySet()) shops.add(shop(call, brand));
+                return shops;
             }
             return pageResult(call, list);
         };
@@ -215,8 +221,20 @@ class LegacyRoutes {
             if (call.s("page") != null) {
                 int page = call.i("page", 1);
                 List<Integer> one = Store.page(ids, page - 1, 1);
-                return o("count", ids.size(), "next", page < ids.size() ? String.valueOf(page + 1) : null,
-                        "results", collocations(call, one, true));
+                List<JsonObject> results = new ArrayList<>();
+                for (int id : one) {
+                    JsonObject c = collocation(call, id, false);
+                    JsonArray skus = new JsonArray();
+                    for (int spuId : Store.ints(store.collocations.get(id), "spus")) {
+                        int sku = firstSku(store.spus.get(spuId));
+                        skus.add(o("id", sku, "sku_id", String.valueOf(sku), "sku_taobao_id", "SKU" + sku, "spu_taobao_id", "SPU" + spuId,
+                                "color", store.skus.get(sku).get("color"), "binded", true, "onsale", store.skus.get(sku).get("stock").getAsInt() > 0));
+                    }
+                    c.addProperty("collocation_id", id);
+                    c.add("skus", skus);
+                    results.add(c);
+                }
+                return o("count", ids.size(), "next", page < ids.size() ? String.valueOf(page + 1) : null, "results", results);
             }
             JsonArray out = new JsonArray();
             for (int id : ids) out.add(o("id", id, "collocation_id", id, "user_id", user.id));
@@ -363,7 +381,7 @@ class LegacyRoutes {
         });
         server.get("/proxy/customer/user_update_info/", call -> {
             Store.User user = call.user();
-            return o("result", o("medel_update_time", user.medelUpdateTime, "has_update", user.detailInfo.has("update_seen") ? false : user.medelUpdateTime != null));
+            return o("result", user.detailInfo.has("update_seen") || user.medelUpdateTime == null ? 0 : 1, "medel_update_time", user.medelUpdateTime);
         });
         server.post("/proxy/customer/user_update_info/", call -> {
             call.user().detailInfo.addProperty("update_seen", true);
@@ -674,7 +692,8 @@ class LegacyRoutes {
                 "shoe_info", o("default_shoe_id", shoes.get(0).get("id"), "linked_shoes", linked,
                         "user_chosen_shoe_id", decor != null && decor.has("shoe_id") && !decor.get("shoe_id").isJsonNull() ? decor.get("shoe_id") : null),
                 "detail", o("id", id, "collocation_id", id, "desc", c.get("title"), "customer_id", 0, "pic_list_with_size", pictures),
-                "owner_info", o("id", 1, "type", "shop", "followed", false, "is_followed", false, "name", "小搭"),
+                "owner_info", o("id", 1, "type", "shop", "is_followed", false, "name", "小搭", "avatar", store.image(call, "author_1"),
+                        "desc", "搭配编辑", "article_count", store.notes.size(), "is_followed_count", 0),
                 "user_related_info", decor, "modified_customer_tag_profile", tags,
                 "personal_suggestion", o("order_key", 1.0, "score", 0.9, "important_tag", features), "title", c.get("title"));
     }

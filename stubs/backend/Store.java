@@ -439,6 +439,7 @@ public class Store {
                 "show_type", s.get("show_type"), "set_type", s.get("set_type"), "set_types", types, "labels", s.get("labels"),
                 "is_collected", user != null && user.collectedSets.contains(id) ? 1 : 0, "is_activated", 1, "is_valid", 1,
                 "related_set_ids", related, "spu_count", ints(s, "spus").size(), "spus", spuList,
+                "haoda_uri", "xiangyiai-local://app/shangpinheji?id=" + id,
                 "author", o("id", 1, "name", "小搭", "avatar_url", image(call, "author_1"), "description", "专题编辑",
                         "create_time", s.get("published"), "update_time", s.get("published")));
     }
