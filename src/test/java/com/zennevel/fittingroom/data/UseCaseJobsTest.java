@@ -1,0 +1,115 @@
+package com.zennevel.fittingroom.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.media.WantuService;
+import com.zennevel.fittingroom.data.internal.AccountManager;
+import com.zennevel.fittingroom.data.internal.api.ApiClientFactory;
+import com.zennevel.fittingroom.data.internal.api.ApiService;
+import com.zennevel.fittingroom.data.internal.api.AuthInterceptorFactory;
+import com.zennevel.fittingroom.data.server.ApiHostConfig;
+import com.zennevel.fittingroom.data.server.EnvironmentConfig;
+import com.zennevel.fittingroom.data.server.ServerConfig;
+import com.zennevel.fittingroom.data.server.TestServerConfig;
+import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
+import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
+import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
+import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
+import com.zennevel.fittingroom.domain.usecase.ViewHelper;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
+import com.zennevel.fittingroom.domain.usecase2.SearchSpus;
+import com.zennevel.fittingroom.domain.usecase2.SearchSpusFactory;
+
+import backend.BackendServer;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The use cases that the start and search jobs rest on, run through the app's repositories against
+ * the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UseCaseJobsTest {
+    private final BackgroundExecutor executor = Runnable::run;
+    private final ThreadScheduler scheduler = Schedulers::trampoline;
+    private final ViewHelper viewHelper = new ViewHelper() {
+        public void showError(String message) { }
+        public void onUnauthorized() { }
+        public String getUserToken() { return null; }
+        public String getDeviceId() { return "test-device"; }
+        public String getVersionName() { return "1.0"; }
+        public String getChannel() { return "test"; }
+    };
+    private final ApiHostConfig deviceId = new ApiHostConfig() {
+        public String getBaseUrl() { return "test-device"; }
+    };
+    private final EnvironmentConfig environment = new EnvironmentConfig() {
+        public String getAppName() { return "fittingroom"; }
+        public String getVersionName() { return "1.0"; }
+        public int getVersionCode() { return 1; }
+        public boolean isMockEnabled() { return false; }
+        public boolean isDebug() { return true; }
+    };
+    private final ServerConfig serverConfig = new TestServerConfig(null);
+
+    private BackendServer backend;
+    private AccountRepositoryImpl users;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(ServerConfig.SERVER_URL_PROPERTY, backend.url());
+        Application context = RuntimeEnvironment.getApplication();
+        AccountManager accountManager = new AccountManager(context, new DiskCache(context), new ExpiringCache());
+        ApiService api = ApiClientFactory.newApiClient(serverConfig, environment,
+                AuthInterceptorFactory.newAuthInterceptor(accountManager), deviceId, context).getApiService();
+        UserBodyRepository bodies = new UserBodyRepository(api, accountManager,
+                new HeadImageRepositoryImpl(api, accountManager), EventBus.getDefault(), context);
+        users = new AccountRepositoryImpl(api, context, deviceId, accountManager, bodies,
+                WantuService.getInstance(), serverConfig, environment);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ServerConfig.SERVER_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void theAnonymousLoginBecomesTheCurrentAccount() {
+        AnonymousAccount anonymous = new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync();
+
+        assertEquals(anonymous.getId(), new AccountUseCase2(users, executor, scheduler, viewHelper).executeSync().getId());
+    }
+
+    @Test
+    public void searchFindsTheSeededProductByItsTitleAndNothingForAnUnknownWord() {
+        new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync();
+        SearchSpus search = SearchSpusFactory.create(users, executor, scheduler, viewHelper);
+
+        search.setKeyword("风衣");
+        List<SpuV2> found = search.executeSync();
+        search.setKeyword("潜水艇");
+        List<SpuV2> none = search.executeSync();
+
+        assertEquals(1, found.size());
+        assertEquals("双排扣风衣", found.get(0).getTitle());
+        assertTrue(none.isEmpty());
+    }
+}
