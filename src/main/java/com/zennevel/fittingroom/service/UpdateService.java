@@ -235,7 +235,7 @@ public class UpdateService {
         } catch (Exception e) {
             Toast.makeText(BaseApplicationLike.getInstance(), "新版本已经下载好了~", Toast.LENGTH_SHORT).show();
             // Failures are reported to Bugly rather than rethrown.
-            CrashReport.postCatchedException(BuglyException.getInstance("doInstall exception " + CommonUtils.getStackTrace(e)));
+            CrashReport.postCatchedException(BuglyException.create("doInstall exception " + CommonUtils.getStackTrace(e)));
         }
     }
 

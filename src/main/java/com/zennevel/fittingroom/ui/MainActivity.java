@@ -90,8 +90,8 @@ public class MainActivity extends AppBaseActivity {
                         finish();
                         // Inside the lambda, this is still the activity. The call comes after
                         // finish(), while the instance is still valid.
-                        collocationService.attachContext(this);
-                        collocationService.resetState();
+                        collocationService.initialize(this);
+                        collocationService.clearCache();
                     } else {
                         // Set before onAuthExpired so that its toast is skipped on this path.
                         isShowLogoutToast = true;

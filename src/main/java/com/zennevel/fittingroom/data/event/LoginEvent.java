@@ -1,7 +1,9 @@
 package com.zennevel.fittingroom.data.event;
 
 /**
- * Marker event with no data; its type alone carries the message.
+ * Tells the screens that a user logged in; skipRefresh spares a screen that already shows the
+ * new account's data.
  */
 public class LoginEvent {
+    public boolean skipRefresh;
 }

@@ -402,7 +402,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHolde
             } catch (Exception e) {
                 // A failure in the header's auto-scroll is reported to Bugly instead of crashing
                 // the page.
-                CrashReport.postCatchedException(BuglyException.getInstance("expertHeaderView.startAutoScroll", e));
+                CrashReport.postCatchedException(BuglyException.createWithCause("expertHeaderView.startAutoScroll", e));
             }
         }
     }
@@ -412,7 +412,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHolde
             try {
                 headViewHolder.headerView.stopAutoScroll();
             } catch (Exception e) {
-                CrashReport.postCatchedException(BuglyException.getInstance("expertHeaderView.stopAutoScroll", e));
+                CrashReport.postCatchedException(BuglyException.createWithCause("expertHeaderView.stopAutoScroll", e));
             }
         }
     }

@@ -287,7 +287,7 @@ public class SearchResultFragment extends BaseFragment2 {
             @Override
             public void onBrandClick(ShopInfo shopInfo) {
                 Analytics.trackClick("searchresult_brand");
-                Navigator.openShop(context, shopInfo.shopowner_id, false);
+                Navigator.openShop(context, shopInfo.getShopowner_id(), false);
             }
 
             @Override

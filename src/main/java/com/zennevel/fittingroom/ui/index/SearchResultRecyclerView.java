@@ -452,18 +452,18 @@ public class SearchResultRecyclerView extends RecyclerView {
                 shopHolder.textMore.setText(String.format(getContext().getString(R.string.brand_num_format), searchShops.size()));
                 // The shop row is added only when searchShops is non-empty, so index 0 exists.
                 ShopInfo shopInfo = searchShops.get(0);
-                ImageUtils.load(shopHolder.imageBrandLeft, ImageUrls.build(getContext(), shopInfo.big_pic_url,
+                ImageUtils.load(shopHolder.imageBrandLeft, ImageUrls.build(getContext(), shopInfo.getBig_pic_url(),
                         50));
-                shopHolder.textBrandLeft.setText(shopInfo.brand_name);
+                shopHolder.textBrandLeft.setText(shopInfo.getBrand_name());
                 shopHolder.brandLeft.setOnClickListener(v -> {
                     actions.onBrandClick(shopInfo);
                 });
                 if (searchShops.size() > 1) {
                     ShopInfo brandInfo = searchShops.get(1);
                     shopHolder.brandRight.setVisibility(View.VISIBLE);
-                    ImageUtils.load(shopHolder.imageBrandRight, ImageUrls.build(getContext(), brandInfo.big_pic_url,
+                    ImageUtils.load(shopHolder.imageBrandRight, ImageUrls.build(getContext(), brandInfo.getBig_pic_url(),
                             50));
-                    shopHolder.textBrandRight.setText(brandInfo.brand_name);
+                    shopHolder.textBrandRight.setText(brandInfo.getBrand_name());
                     shopHolder.brandRight.setOnClickListener(v -> {
                         actions.onBrandClick(brandInfo);
                     });

@@ -247,7 +247,7 @@ public class NewCollocationSkusRecyclerView extends BaseRecyclerView {
                 case TYPE_BRAND:
                     BrandLabelView header = (BrandLabelView) holder.itemView;
                     Shop shop = (Shop) item.obj;
-                    header.setImage(shop.logoUrl);
+                    header.setImage(shop.getLogoUrl());
                     header.setTag(shop);
                     break;
                 default:
