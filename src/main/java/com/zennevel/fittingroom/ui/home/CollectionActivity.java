@@ -26,7 +26,6 @@ import com.zennevel.fittingroom.ui.ActivityBase;
 import com.zennevel.fittingroom.ui.CounterFragment;
 import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment;
 import com.zennevel.fittingroom.view.ListCounterView;
-import com.zennevel.fittingroom.widget.NoScrollViewPager;
 
 /**
  * Favourites screen with three tabs. A shared list counter scrolls the current tab's list back to
@@ -40,7 +39,7 @@ public class CollectionActivity extends ActivityBase implements CounterFragment.
     @BindView(R.id.stl_tag)
     SlidingTabLayout stlTag;
     @BindView(R.id.viewpager)
-    NoScrollViewPager viewpager;
+    NoScrollViewPager111 viewpager;
     CollectionFragmentPagerAdapter adapter;
     private long startTime, endTime = 0;
     private Context mContext;

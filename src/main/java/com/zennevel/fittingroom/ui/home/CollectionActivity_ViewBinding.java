@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.view.ListCounterView;
-import com.zennevel.fittingroom.widget.NoScrollViewPager;
 
 public class CollectionActivity_ViewBinding implements Unbinder {
   private CollectionActivity target;
@@ -43,7 +42,7 @@ public class CollectionActivity_ViewBinding implements Unbinder {
     });
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.stlTag = Utils.findRequiredViewAsType(source, R.id.stl_tag, "field 'stlTag'", SlidingTabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", CollectionActivity.NoScrollViewPager111.class);
   }
 
   @Override
