@@ -210,7 +210,7 @@ class BodyRoutes {
 
     /**
      * A pending rebuild finishes on the second status read or two seconds after it started. It
-     * fails when the photo is an upload of this server that is not a PNG or JPEG image.
+     * fails when the photo is a file stored here (an upload) that is not a PNG or JPEG image.
      */
     private void advance(Store.User user) {
         if (user.faceStatus != PENDING) return;
@@ -219,6 +219,7 @@ class BodyRoutes {
         if (polls + 1 < 2 && System.currentTimeMillis() - user.faceStarted < 2000) return;
         String url = user.detailInfo.get("raw_pic_url").getAsString();
         byte[] upload = store.uploads.get(uploadId(url));
+        if (upload == null) upload = store.files.get(url.replaceFirst("^\\w+://[^/]+", "").replaceFirst("\\?.*$", ""));
         boolean image = upload == null || upload.length > 3 && ((upload[0] & 0xff) == 0x89 && upload[1] == 'P' || (upload[0] & 0xff) == 0xff && (upload[1] & 0xff) == 0xd8);
         user.faceStatus = image ? DONE : FAILED;
     }

@@ -31,6 +31,16 @@ class ContentRoutes {
             if (bytes == null) throw new BackendServer.ApiError(404, 404, "文件不存在");
             return bytes;
         });
+        BackendServer.Handler latest = call -> {
+            // The version file that the older update check downloads (VersionInfo).
+            JsonObject v = store.seed.getAsJsonObject("version");
+            return o("version", v.get("version"), "name", "fittingroom-" + v.get("version").getAsString(), "changelog", v.get("message"),
+                    "supportVersion", v.get("must_below"), "supportChangelog", v.get("message"),
+                    "compatibleVersion", v.get("must_below"), "compatibleChangelog", v.get("message"),
+                    "update_url", call.base() + "/downloads/app-" + v.get("version").getAsString() + ".apk");
+        };
+        server.get("/app/android/config.txt", latest);
+        server.get("/app/android/app_config.txt", latest);
         server.post("/v1", call -> {
             // UpdateService: the units whose version here is newer than the app's.
             JsonObject versions = store.seed.getAsJsonObject("update_units");
