@@ -36,12 +36,12 @@ import java.util.zip.Deflater;
  * Images that the catalogue names are plain one-colour PNGs made here.
  *
  * Start: {@code mvn -q -B compile exec:java -Dexec.mainClass=backend.BackendServer} (port 8080,
- * or -Dbackend.port, or the first argument). Tests: {@code BackendServer.start(0)}, then {@link #url()} and
- * {@link #stop()}.
+ * or -Dbackend.port, or the first argument). Tests: {@code BackendServer.start(0)}, then
+ * {@link #url()} and {@link #stop()}; {@link Store#verifyCode} gives the code a phone was sent.
  */
 public class BackendServer {
 
-    /** One endpoint's work: gives what is sent back (a JsonElement, a String, byte[] PNG, or null for {}). */
+    /** One endpoint's work: gives what is sent back (JSON, a String, a number, a file's bytes, or null for {}). */
     public interface Handler {
         Object handle(Call call) throws Exception;
     }

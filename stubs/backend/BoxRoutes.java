@@ -229,7 +229,7 @@ class BoxRoutes {
                 int days = t.get("days").getAsInt();
                 data.add(o("id", t.get("id"), "name", t.get("name"), "price", t.get("price"), "days", days,
                         "origin_price", Math.round(t.get("price").getAsDouble() * 1.5), "description", t.get("name").getAsString() + "，每盒可试" + store.seed.getAsJsonObject("box").get("member_items").getAsInt() + "件",
-                        "default", days == 90 ? 1 : 0, "defaultX", days == 90 ? 1 : 0));
+                        "default", days == 90 ? 1 : 0));
             }
             return o("data", data);
         });

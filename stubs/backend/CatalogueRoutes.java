@@ -261,7 +261,7 @@ class CatalogueRoutes {
         server.get("/api/homepage/hot_and_new_spus", call -> {
             JsonArray hot = spus(call, Store.page(sort(new ArrayList<>(store.spus.keySet()), "hot"), 0, 6));
             JsonArray fresh = spus(call, Store.page(sort(new ArrayList<>(store.spus.keySet()), "new"), 0, 6));
-            return o("hot", hot, "new", fresh, "newX", fresh);
+            return o("hot", hot, "new", fresh);
         });
         server.get("/api/homepage/items", call -> homeItems(call));
         server.get("/api/v2/select_spus", call -> selectItems(call, filter(call), true));
@@ -464,9 +464,11 @@ class CatalogueRoutes {
         int category = call.i("category_id", 0);
         double min = call.s("min_price") == null ? 0 : Double.parseDouble(call.s("min_price"));
         double max = call.s("max_price") == null ? Double.MAX_VALUE : Double.parseDouble(call.s("max_price"));
+        List<Integer> viewed = call.ids("viewed_ids");
         List<Integer> out = new ArrayList<>();
         for (JsonObject spu : store.spus.values()) {
             int id = spu.get("id").getAsInt();
+            if (viewed.contains(id)) continue;
             if (category > 0 && spu.get("category").getAsInt() != category && category != 100 + spu.get("category").getAsInt()) continue;
             if (!brandIds.isEmpty() && !brandIds.contains(spu.get("brand").getAsInt())) continue;
             if (store.salePrice(id) < min || store.salePrice(id) > max) continue;
