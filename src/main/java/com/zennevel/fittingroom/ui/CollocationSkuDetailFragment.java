@@ -69,6 +69,8 @@ import com.zennevel.fittingroom.domain.interactor.userbody.SaveUserBody;
 import com.zennevel.fittingroom.domain.model.bodymeasure.HeadImage;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationShoe;
+import com.zennevel.fittingroom.domain.model.collocation.CollocationDecor;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSku;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationSpu;
 import com.zennevel.fittingroom.event.OnFaceRebuildingCompleteEvent;
@@ -891,7 +893,6 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
             // "hairstyle" builds the hair color list.
             TabHost.TabContentFactory factory = tag -> {
                 HeadImagesView view = new HeadImagesView(getContext()) {
-                    @Override
                     protected void doInject(HeadImagesView target) {
                     }
                 };
@@ -996,7 +997,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                         view.findViewById(R.id.grp_shoes_list).setVisibility(View.VISIBLE);
                         ShoeItemsView shoesItemsView = this.getShoesItemsView(view);
                         shoesItemsView.setOnItemClickListener(collocationShoe1 -> {
-                            pickCollocationDecor.setCollocationDecor(collocationShoe1).execute(
+                            pickCollocationDecor.setCollocationDecor((CollocationDecor) collocationShoe1).execute(
                                     aVoid -> {
                                     },
                                     Throwable::printStackTrace
@@ -1004,7 +1005,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
 
                         });
                         shoesItemsView.setOrientation(LinearLayout.VERTICAL);
-                        getSameSpuCollocationShoe.setCollocationShoe(collocationShoe);
+                        getSameSpuCollocationShoe.setCollocationShoe((CollocationShoe) collocationShoe);
                         shoesItemsView.setInteractor(getSameSpuCollocationShoe);
                         shoesItemsView.setPostLoadAction(() -> shoesItemsView.setDefaultItem(getSameSpuCollocationShoe.getSelectCollocationShoe()));
                         shoesItemsView.load();
@@ -1059,7 +1060,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
         if (unbinder != null) {
             getCollocationSku.setCollocationSkuId(mCollocationSkuId).execute(collocationSku -> {
 
-                shopName.setText(collocationSku.shop.name);
+                shopName.setText(collocationSku.shop.getName());
                 if (collocationSku.category != null && !TextUtils.isEmpty(collocationSku.category.name)) {
                     category.setText(collocationSku.category.name);
                 }
