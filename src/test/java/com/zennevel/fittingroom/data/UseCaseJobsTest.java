@@ -16,11 +16,19 @@ import com.zennevel.fittingroom.data.server.ServerConfig;
 import com.zennevel.fittingroom.data.server.TestServerConfig;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
+import com.zennevel.fittingroom.domain.model.order.Address;
+import com.zennevel.fittingroom.domain.model.order.CartBody;
+import com.zennevel.fittingroom.domain.model.order.OrderSet;
+import com.zennevel.fittingroom.domain.model.order.ZMAuthBody;
+import com.zennevel.fittingroom.domain.order.EmptyResultQuery;
+import com.zennevel.fittingroom.domain.order.OrderSetListQueryFactory;
+import com.zennevel.fittingroom.domain.order.ResultQueryFactory;
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
+import com.zennevel.fittingroom.domain.usecase2.CustomerUseCase2;
 import com.zennevel.fittingroom.domain.usecase2.SearchSpus;
 import com.zennevel.fittingroom.domain.usecase2.SearchSpusFactory;
 
@@ -28,6 +36,7 @@ import backend.BackendServer;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,8 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The use cases that the start and search jobs rest on, run through the app's repositories against
- * the backend stand-in.
+ * The use cases that the start, search and box jobs rest on, run through the app's repositories
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,15 +78,18 @@ public class UseCaseJobsTest {
     private final ServerConfig serverConfig = new TestServerConfig(null);
 
     private BackendServer backend;
+    private Application context;
+    private AccountManager accountManager;
+    private ApiService api;
     private AccountRepositoryImpl users;
 
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty(ServerConfig.SERVER_URL_PROPERTY, backend.url());
-        Application context = RuntimeEnvironment.getApplication();
-        AccountManager accountManager = new AccountManager(context, new DiskCache(context), new ExpiringCache());
-        ApiService api = ApiClientFactory.newApiClient(serverConfig, environment,
+        context = RuntimeEnvironment.getApplication();
+        accountManager = new AccountManager(context, new DiskCache(context), new ExpiringCache());
+        api = ApiClientFactory.newApiClient(serverConfig, environment,
                 AuthInterceptorFactory.newAuthInterceptor(accountManager), deviceId, context).getApiService();
         UserBodyRepository bodies = new UserBodyRepository(api, accountManager,
                 new HeadImageRepositoryImpl(api, accountManager), EventBus.getDefault(), context);
@@ -111,5 +123,30 @@ public class UseCaseJobsTest {
         assertEquals(1, found.size());
         assertEquals("双排扣风衣", found.get(0).getTitle());
         assertTrue(none.isEmpty());
+    }
+
+    @Test
+    public void aCancelledBoxShowsAsCancelledInTheBoxHistory() {
+        new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync();
+        OrderRepositoryImpl orders = new OrderRepositoryImpl(api, context, accountManager,
+                new CustomerUseCase2(users, executor, scheduler, viewHelper));
+        orders.authZhima(new ZMAuthBody().setAuth_code("stand-in")).blockingFirst();
+        Address address = new Address();
+        address.setReceiver_name("张三");
+        address.setReceiver_mobile("13800000001");
+        address.setDetail("人民路1号");
+        orders.saveAddress(address).blockingFirst();
+        orders.addToCartWithType(Arrays.asList(new CartBody(100101, 1), new CartBody(100201, 1)), 0).blockingFirst();
+        int boxId = orders.getOrderSet().blockingFirst().getId();
+
+        EmptyResultQuery cancel = ResultQueryFactory.provideInstance(orders, executor, scheduler, viewHelper);
+        cancel.amount = boxId;
+        cancel.executeSync();
+
+        OrderSet cancelled = null;
+        for (OrderSet box : OrderSetListQueryFactory.newOrderSetListQuery(orders, executor, scheduler, viewHelper).executeSync()) {
+            if (box.getId() == boxId) cancelled = box;
+        }
+        assertEquals(-1, cancelled.getStatus());
     }
 }
