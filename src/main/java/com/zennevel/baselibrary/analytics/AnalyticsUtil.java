@@ -580,6 +580,13 @@ public class AnalyticsUtil {
     }
 
     /**
+     * The event alone, with no attributes.
+     */
+    public static void trackEvent(String eventName) {
+        trackEvent(eventName, new HashMap<>());
+    }
+
+    /**
      * Closes the timer started by startTimer for this exact event name. Exceptions are printed and
      * not rethrown.
      */

@@ -137,7 +137,7 @@ public class AllArticleFragment extends AppBaseFragment {
             @Override
             public void onHotWordClick(String hotWord) {
                 AnalyticsUtil.trackLegacy("moretopiclist", "huati", "label", hotWord);
-                PageNavigator.openHotWord(mBaseActivity, hotWord, false);
+                PageNavigator.openArticleSearch(mBaseActivity, hotWord, false);
             }
 
             @Override

@@ -132,7 +132,7 @@ public class AllCollocationArticleFragment extends AppBaseFragment {
             @Override
             public void onAuthorClick(Customer customer) {
                 AnalyticsUtil.trackEvent("morehejilist_daren");
-                PageNavigator.openUserProfile(mBaseActivity, customer.getUserId());
+                PageNavigator.openUserHome(mBaseActivity, customer.getUserId());
             }
 
             @Override

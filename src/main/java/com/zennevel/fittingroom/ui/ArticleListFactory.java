@@ -75,7 +75,7 @@ public class ArticleListFactory {
     public BaseUseCase<PageResult<Article>> getLoadDataInteractor(int page) {
         JarvisInteractor interactor;
         if (articleType == COLLOCATION_DETAIL) {
-            interactor = getCollocationRelatedArticle.setCollocationId(collocation_id).setPage(page);
+            interactor = getCollocationRelatedArticle.setPage(collocation_id).setPageSize(page);
         } else if (articleType == SEARCH || articleType == HUATI) {
             interactor = searchArticleByPage.setKeyword(searchWord).setPage(page);
         } else {

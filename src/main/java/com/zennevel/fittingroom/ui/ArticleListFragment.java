@@ -9,9 +9,8 @@ import butterknife.BindView;
 
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.bitmap.SynthesizeBitmap;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.di.UserComponent;
+import com.zennevel.fittingroom.di.AppComponent2;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
@@ -21,6 +20,7 @@ import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.event.OnFollowChangeEvent;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.ui.index.ArticleListRecyclerView;
 import com.zennevel.fittingroom.util.PageNavigator;
 
@@ -43,7 +43,7 @@ public class ArticleListFragment extends PullToRefreshFragment {
     @Inject
     GetCollocationDetail getCollocation;
     @Inject
-    SynthesizeBitmap synthesizeBitmap;
+    LayeredImageInteractor synthesizeBitmap;
     @Inject
     FollowUser postFollow;
     @Inject
@@ -82,7 +82,7 @@ public class ArticleListFragment extends PullToRefreshFragment {
      * the base class registers.
      */
     @Override
-    protected void doInject(AppComponent mainApplication, UserComponent applicationComponent) {
+    protected void doInject(AppComponent mainApplication, AppComponent2 applicationComponent) {
         applicationComponent.inject(this);
     }
 

@@ -1,10 +1,10 @@
 package com.zennevel.fittingroom.ui;
 
-import com.zennevel.fittingroom.bitmap.SynthesizeBitmap;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.EventBus;
 public final class ArticleListFragment_MembersInjector implements MembersInjector<ArticleListFragment> {
     private final Provider<EventBus> mEventBusProvider;
     private final Provider<GetCollocationDetail> getCollocationProvider;
-    private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
+    private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
     private final Provider<ArticleListFactory> articleListFactoryProvider;
     private final Provider<FollowUser> postFollowProvider;
     private final Provider<FollowUser2> postUnFollowProvider;
     private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
-    public ArticleListFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+    public ArticleListFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
         this.mEventBusProvider = mEventBusProvider;
         this.getCollocationProvider = getCollocationProvider;
         this.synthesizeBitmapProvider = synthesizeBitmapProvider;
@@ -35,7 +35,7 @@ public final class ArticleListFragment_MembersInjector implements MembersInjecto
         this.getCurrentAccountProvider = getCurrentAccountProvider;
     }
 
-    public static MembersInjector<ArticleListFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+    public static MembersInjector<ArticleListFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocationDetail> getCollocationProvider, Provider<LayeredImageInteractor> synthesizeBitmapProvider, Provider<ArticleListFactory> articleListFactoryProvider, Provider<FollowUser> postFollowProvider, Provider<FollowUser2> postUnFollowProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
         return new ArticleListFragment_MembersInjector(mEventBusProvider, getCollocationProvider, synthesizeBitmapProvider, articleListFactoryProvider, postFollowProvider, postUnFollowProvider, getCurrentAccountProvider);
     }
 
@@ -62,7 +62,7 @@ public final class ArticleListFragment_MembersInjector implements MembersInjecto
         instance.getCollocation = getCollocation;
     }
 
-    public static void injectSynthesizeBitmap(ArticleListFragment instance, SynthesizeBitmap synthesizeBitmap) {
+    public static void injectSynthesizeBitmap(ArticleListFragment instance, LayeredImageInteractor synthesizeBitmap) {
         instance.synthesizeBitmap = synthesizeBitmap;
     }
 

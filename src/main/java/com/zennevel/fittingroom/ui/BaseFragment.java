@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.widget.PullToRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Paged list page: getContentLayoutId is shown inside a pull-to-refresh layout, loadData(true)
  * loads the first page once the fields are injected, and subclasses keep page, hasMore and
@@ -19,6 +21,7 @@ public abstract class BaseFragment extends BaseFragment2 {
     protected boolean hasMore = true;
     protected boolean isLoading;
     protected PullToRefreshLayout refreshLayout;
+    public EventBus eventBus = EventBus.getDefault();
 
     @Override
     protected int getLayoutResId() {
@@ -57,6 +60,13 @@ public abstract class BaseFragment extends BaseFragment2 {
             refreshLayout.setOnRefreshListener(this::refresh);
         }
         refresh();
+    }
+
+    /**
+     * The index of the next page to load: 0 when reloading, else the number of pages loaded.
+     */
+    protected int getOffset(boolean reload) {
+        return reload ? 0 : page;
     }
 
     protected void refresh() {

@@ -82,7 +82,7 @@ public class CollocationArticleListFactory {
         JarvisInteractor jarvisInteractor;
         switch (collocationArticleType) {
             case COLLOCATION_DETAIL:
-                jarvisInteractor = getCollocationRelatedCollocationArticle.setCollocationId(collocation_id).setPage(page);
+                jarvisInteractor = getCollocationRelatedCollocationArticle.setPage(collocation_id).setPageSize(page);
                 break;
             case SEARCH:
             case HUATI:

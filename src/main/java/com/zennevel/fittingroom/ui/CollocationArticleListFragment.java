@@ -119,7 +119,7 @@ public class CollocationArticleListFragment extends PullToRefreshFragment {
                     AnalyticsUtil.setPageTag("searchresult_daren");
                 }
                 // The page tag is set before the user page is opened.
-                PageNavigator.openUserPage(mBaseActivity, author.getUserId());
+                PageNavigator.openUserHome(mBaseActivity, author.getUserId());
             }
 
             @Override

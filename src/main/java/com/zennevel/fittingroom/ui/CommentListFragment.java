@@ -298,7 +298,7 @@ public class CommentListFragment extends PullToRefreshFragment {
                             Toast.makeText(getContext(), R.string.success_to_delete_reply, Toast.LENGTH_SHORT).show();
                         }
                 ));
-        commentDeleteWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
+        commentDeleteWindow.showAtLocation((View) mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
     }
 

@@ -27,6 +27,7 @@ import com.zennevel.fittingroom.util.PageNavigator;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -94,7 +95,7 @@ public class CustomServiceFragment extends AppBaseFragment implements WebViewHel
         Account account = getCurrentAccount.executeSync();
         // Builds the helper and its handlers only when this instance has none yet.
         if (webViewUtil == null) {
-            new DevModeHelper().createDataSource(context).getBaseUrl().subscribe(new Consumer<String>() {
+            Observable.just(new DevModeHelper().createDataSource(context).getBaseUrl()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) throws Exception {
                     // The page address is the base URL with "/app/customer/service" appended.

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSkuIds;
+import com.zennevel.fittingroom.domain.usecase3.GetFirstNewSpuInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetNewSpuV2UseCase;
 import com.zennevel.fittingroom.util.Sensors;
 
 /**
@@ -12,9 +14,20 @@ import com.zennevel.fittingroom.util.Sensors;
  */
 public class MyFavoriteCollocationSku extends CollocationSkusFragment {
 
-    @Override
     protected void onSetArgs(GetCollocationSkuIds getCollocationSkuIds) {
 
+    }
+
+    @Override
+    protected void onSetArgs(GetFirstNewSpuInteractor getNewSpuList) {
+    }
+
+    @Override
+    protected void onSetArgs(GetNewSpuV2UseCase getSpuListV2) {
+    }
+
+    @Override
+    public void onBoxViewPageChangeListener(int position, int lastPostion) {
     }
 
     @Override
@@ -27,7 +40,6 @@ public class MyFavoriteCollocationSku extends CollocationSkusFragment {
         return false;
     }
 
-    @Override
     protected boolean filterFavorite() {
         return true;
     }
@@ -51,7 +63,6 @@ public class MyFavoriteCollocationSku extends CollocationSkusFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mCollocationSkusView.enableBrand();
     }
 
     @Override

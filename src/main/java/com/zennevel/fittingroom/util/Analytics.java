@@ -16,6 +16,10 @@ public class Analytics {
         AnalyticsUtil.trackLegacy(event, action, params);
     }
 
+    public static void trackEvent(String event) {
+        AnalyticsUtil.trackLegacy(event, null);
+    }
+
     public static void track(String event, String action, Object... params) {
         AnalyticsUtil.trackLegacy(event, action, params);
     }

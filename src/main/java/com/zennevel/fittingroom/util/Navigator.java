@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.baselibrary.BaseFragment;
+import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.banner.ArticleBanner;
 import com.zennevel.fittingroom.domain.model.collocation.Shop;
 import com.zennevel.fittingroom.ui.BrandFragment;
@@ -16,6 +17,7 @@ import com.zennevel.fittingroom.ui.ShareActivity;
 import com.zennevel.fittingroom.ui.WebViewFragment;
 import com.zennevel.fittingroom.ui.WechatGroupDialogActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyMeasureFragment;
+import com.zennevel.fittingroom.ui.collocationarticle.CollocationArticleDetailFragment;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildFailureFragment;
 import com.zennevel.fittingroom.ui.diy.DiyFragment;
 import com.zennevel.fittingroom.ui.index.RecommendTestReportFragment;
@@ -193,5 +195,27 @@ public class Navigator {
         intent.putExtra("fromRecommendTest", fromRecommendTest);
         intent.putExtra("fromWardrobe", fromWardrobe);
         activity.startFragment(intent);
+    }
+
+    public static void openTag(BaseActivity activity, String tagName, int tagId) {
+        PageNavigator.openTaggedCollocations(activity, tagName, tagId);
+    }
+
+    public static void openShop(BaseActivity activity, int shopId, boolean newBrand) {
+        PageNavigator.openBrand(activity, shopId, newBrand);
+    }
+
+    public static void openArticle(BaseActivity activity, Article article) {
+        PageNavigator.openArticle(activity, article);
+    }
+
+    public static void openCollocationArticle(BaseActivity activity, int collocationArticleId) {
+        Intent intent = new Intent(activity, CollocationArticleDetailFragment.class);
+        intent.putExtra(CollocationArticleDetailFragment.ARG_ARTICLE_ID, collocationArticleId);
+        activity.startFragment(intent);
+    }
+
+    public static void toAboutUs(BaseActivity activity) {
+        PageNavigator.openAbout(activity);
     }
 }

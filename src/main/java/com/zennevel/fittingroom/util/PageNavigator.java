@@ -484,4 +484,15 @@ public class PageNavigator {
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();
     }
+
+    public static void openCollocation(BaseActivity activity, int collocationId) {
+        Navigator.openCollocation(activity, collocationId);
+    }
+
+    /**
+     * A person's page (author, expert, popular person).
+     */
+    public static void openUserHome(BaseActivity activity, int userId) {
+        Navigator.openDesigner(activity, userId);
+    }
 }

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.component.AppComponent;
-import com.zennevel.fittingroom.component.FragmentComponent;
+import com.zennevel.fittingroom.di.AppComponent;
+import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationTag;
@@ -70,12 +70,12 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
     int newCommentCount = 0;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_collocation_article_detail;
     }
 
     @Override
-    protected int getRecyclerLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.recycler_view;
     }
 
@@ -90,13 +90,13 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent, FragmentComponent fragmentComponent) {
-        super.injectComponent(appComponent, fragmentComponent);
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
+        super.inject(appComponent, fragmentComponent);
         fragmentComponent.inject(this);
     }
 
     @Override
-    protected boolean isRefreshEnabled() {
+    protected boolean isPullToRefreshEnabled() {
         return false;
     }
 
@@ -105,18 +105,17 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
         return true;
     }
 
-    @Override
     public RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
     @Override
-    public void onFinish() {
+    public void finish() {
         // Posts the number of comments added on this screen, then zeroes it so a second onFinish
         // does not report them twice.
         eventBus.post(new OnCommentCountChangeEvent(articleId, newCommentCount));
         newCommentCount = 0;
-        super.onFinish();
+        super.finish();
     }
 
     @Override
@@ -189,7 +188,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
             @Override
             public void onCustomerClick(Customer customer) {
                 Analytics.trackClick("heji_daren");
-                Navigator.openUserHome(activity, customer.getUserId());
+                Navigator.openDesigner(activity, customer.getUserId());
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -208,7 +207,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
                             // item visible. hasMore and isLoading stop it from requesting past the
                             // end or while a page is still in flight.
                             if (lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 1) {
-                                loadReplies(false);
+                                loadData(false);
                             }
                         }
                     }
@@ -225,7 +224,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
     }
 
     @Override
-    protected void loadReplies(boolean reload) {
+    protected void loadData(boolean reload) {
         // Set before the request and cleared in showReplyPage. While it is true, the scroll
         // listener asks for no further page.
         isLoading = true;
@@ -284,7 +283,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
         if (firstLoad) {
             firstLoad = false;
         }
-        hideLoading();
+        dismissLoading();
         refreshLikeState();
         adapter.setArticle(collocationArticle);
         article = collocationArticle;
@@ -339,7 +338,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
         // The popup is reused, so its listener is replaced each time to delete the reply most
         // recently tapped.
         replyPopup.setOnConfirmClickListener(v -> presenter.deleteReply(replyId));
-        replyPopup.showAtLocation(activity.getWindow().getDecorView()
+        replyPopup.showAtLocation((View) activity.getWindow().getDecorView()
                 .findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
@@ -352,7 +351,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
 
     @Override
     public void onLoginRequired() {
-        Navigator.openLogin(activity);
+        Navigator.toLoginCancelable(activity);
     }
 
     @Override
@@ -369,7 +368,7 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
 
     @Override
     public void onCollocationAuthorClick(int authorUserId) {
-        Navigator.openUserHome(activity, authorUserId);
+        Navigator.openDesigner(activity, authorUserId);
     }
 
     @Override
@@ -385,18 +384,16 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
     }
 
     @Override
-    public void onPageEnd() {
-        super.onPageEnd();
+    public void onPageInvisible() {
+        super.onPageInvisible();
         Analytics.trackPageEnd("heji", String.valueOf(articleId));
     }
 
-    @Override
     public void onShare() {
         if (article != null)
             Analytics.trackShare(new String[]{"heji", String.valueOf(articleId), article.title});
     }
 
-    @Override
     public String getPageName() {
         return "heji";
     }

@@ -212,7 +212,7 @@ public class IndexConcernFragment extends PullToRefreshFragment {
                     } else {
                         needSendEntryPage = true;
                         notifyLoadComplete();
-                        PageNavigator.toRecommendFollow(mBaseActivity, true);
+                        PageNavigator.openRecommendConcern(mBaseActivity, true);
                     }
                 });
             } catch (Exception e) {
@@ -298,48 +298,48 @@ public class IndexConcernFragment extends PullToRefreshFragment {
             @Override
             public void onArticleClick(Article article) {
                 AnalyticsUtil.setPageTag("guanzhu_topic");
-                PageNavigator.toArticleDetail(mBaseActivity, article);
+                PageNavigator.openArticle(mBaseActivity, article);
             }
 
             @Override
             public void onAuthorClick(Customer customer) {
                 AnalyticsUtil.setPageTag("guanzhu_daren");
-                PageNavigator.toUserHome(mBaseActivity, customer.getUserId());
+                PageNavigator.openUserHome(mBaseActivity, customer.getUserId());
             }
 
             @Override
             public void onArticleCollocationClick(int collocationId) {
                 AnalyticsUtil.setPageTag("guanzhutopic_collocation");
-                PageNavigator.toCollocationDetail(mBaseActivity, collocationId);
+                PageNavigator.openCollocation(mBaseActivity, collocationId);
             }
 
             @Override
             public void onArticleCollocationMoreClick(Article article) {
                 AnalyticsUtil.setPageTag("guanzhu_topic");
-                PageNavigator.toArticleDetail(mBaseActivity, article);
+                PageNavigator.openArticle(mBaseActivity, article);
             }
 
             @Override
             public void onShopCollocationMoreClick(ShopInfo shopInfo) {
                 AnalyticsUtil.setPageTag("guanzhu_brand");
-                PageNavigator.toShopHome(mBaseActivity, shopInfo.getShopowner_id(), true);
+                PageNavigator.openBrand(mBaseActivity, shopInfo.getShopowner_id(), true);
             }
 
             @Override
             public void onShopClick(ShopInfo shopInfo) {
                 AnalyticsUtil.setPageTag("guanzhu_pinpai");
-                PageNavigator.toShopHome(mBaseActivity, shopInfo.getShopowner_id(), true);
+                PageNavigator.openBrand(mBaseActivity, shopInfo.getShopowner_id(), true);
             }
 
             @Override
             public void onShopCollocationClick(int collocationId) {
                 AnalyticsUtil.setPageTag("guanzhu_collocation");
-                PageNavigator.toCollocationDetail(mBaseActivity, collocationId);
+                PageNavigator.openCollocation(mBaseActivity, collocationId);
             }
 
             @Override
             public void onRecommendMoreClick() {
-                PageNavigator.toRecommendFollow(mBaseActivity, false);
+                PageNavigator.openRecommendConcern(mBaseActivity, false);
             }
 
             @Override

@@ -104,7 +104,7 @@ public class IndexConcernMoreFragment extends PullToRefreshFragment {
             @Override
             public void onAuthorClick(Customer customer) {
                 AnalyticsUtil.setPageTag("guanzhu_daren");
-                PageNavigator.openUserPage(IndexConcernMoreFragment.this.mBaseActivity, customer.getUserId());
+                PageNavigator.openUserHome(IndexConcernMoreFragment.this.mBaseActivity, customer.getUserId());
             }
 
             @Override

@@ -344,7 +344,7 @@ public class DiscoveryFragment extends PullToRefreshFragment implements Discover
             @Override
             public void onArticleAuthorClick(int authorId) {
                 AnalyticsUtil.setPageTag("jingxuanzhuanti_daren");
-                PageNavigator.openAuthor(mBaseActivity, authorId);
+                PageNavigator.openUserHome(mBaseActivity, authorId);
             }
 
             @Override

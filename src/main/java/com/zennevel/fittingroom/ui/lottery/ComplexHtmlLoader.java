@@ -381,7 +381,7 @@ public class ComplexHtmlLoader extends ActivityBase {
                         }
                     });
                 } else {
-                    bindByWechat.setToken(token).execute(wxLoginResponse -> {
+                    bindByWechat.setCode(token).execute(wxLoginResponse -> {
                         hideProgressDialog();
                         webViewUtil.callHandler("wxAuthOk", new result(0).toString(), new CallBackFunction() {
                             @Override

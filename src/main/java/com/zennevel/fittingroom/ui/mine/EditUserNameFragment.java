@@ -98,12 +98,12 @@ public class EditUserNameFragment extends AppBaseFragment {
                                 if (neckNameCheckBean.isResults()) {
                                     // Only a passing check enables saving. It restores the normal
                                     // colours and the usage hint.
-                                    textRightButton.setEnabled(true);
+                                    txtTitleRight.setEnabled(true);
                                     edittext.setTextColor(ContextCompat.getColor(getContext(), R.color.medel_text_first));
                                     tvInfo.setText(R.string.shiyong_zhongyinwen);
                                     tvInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.medel_text_second));
                                 } else {
-                                    textRightButton.setEnabled(false);
+                                    txtTitleRight.setEnabled(false);
                                     edittext.setTextColor(ContextCompat.getColor(getContext(), R.color.medel_main_color));
                                     // Only the failure branch makes tvInfo visible. The success
                                     // branch changes only its text and colour.
@@ -118,7 +118,7 @@ public class EditUserNameFragment extends AppBaseFragment {
     }
 
     @Override
-    protected int getTitleRightTextButtonResId() {
+    protected int getTitleRightResId() {
         return R.string.confirm2;
     }
 

@@ -8,12 +8,12 @@ import butterknife.BindView;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.image.ImageLoader;
-import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
-import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
-import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
 import com.zennevel.fittingroom.domain.outfit.CollocationIdsUseCase;
-import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationTag;
 import com.zennevel.fittingroom.event.listener.OnCollocationOwnerClickListener;
 import com.zennevel.fittingroom.ui.BaseFragment;
@@ -28,17 +28,17 @@ import javax.inject.Inject;
  */
 public class FittingHistoryCollocationFragment extends BaseFragment {
     @Inject
-    ArticleUseCase collocationUseCase;
+    ClearCollocationCache collocationUseCase;
     @Inject
-    CollocationOwnerUseCase collocationOwnerUseCase;
+    SetItemsUseCase collocationOwnerUseCase;
     @Inject
-    CollocationFeedUseCase shopRepository;
+    ActionCollectInteractor shopRepository;
     @Inject
     CollocationIdsUseCase collocationIdsUseCase;
     @Inject
-    ArticleListUseCase userUseCase;
+    GetCollocationDetail userUseCase;
     @Inject
-    ImageLoader sessionStore;
+    LayeredImageInteractor sessionStore;
 
     @BindView(R.id.layout_empty)
     View layoutEmpty;
@@ -46,12 +46,12 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
     CollocationRecyclerView recyclerView;
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return -1;
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutResId() {
         return R.layout.view_pull_to_refresh_layout;
     }
 
@@ -66,7 +66,7 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getContentLayoutId() {
         return R.layout.fragment_fitting_history_collocation;
     }
 
@@ -74,11 +74,11 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setBackgroundColor(getResources().getColor(android.R.color.white));
-        recyclerView.init(userUseCase, sessionStore, collocationUseCase, collocationOwnerUseCase, shopRepository,
+        recyclerView.setUp(userUseCase, sessionStore, collocationUseCase, collocationOwnerUseCase, shopRepository,
                 this::onCollocationClick, this::onCollocationTagClick, new OnCollocationOwnerClickListener() {
                     @Override
                     public void onAuthorClick(int authorId) {
-                        Navigator.openAuthor(activity, authorId);
+                        Navigator.openDesigner(activity, authorId);
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
         }
 
         collocationIdsUseCase.execute(
-                this::onCollocationIdsLoaded
+                ids -> onCollocationIdsLoaded(new com.zennevel.fittingroom.domain.model.common.Bundle<>(ids))
         );
     }
 
@@ -131,8 +131,8 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent, FragmentComponent fragmentComponent) {
-        super.injectComponent(appComponent, fragmentComponent);
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
+        super.inject(appComponent, fragmentComponent);
         fragmentComponent.inject(this);
     }
 }

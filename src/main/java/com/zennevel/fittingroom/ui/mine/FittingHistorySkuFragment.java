@@ -46,8 +46,6 @@ public class FittingHistorySkuFragment extends CollocationSkusFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs after super.onViewCreated so the base class's own view setup comes first.
-        mCollocationSkusView.initView();
     }
 
     @Override

@@ -109,7 +109,6 @@ public class FootprintFragment extends AppBaseFragment {
         return "viewhistory";
     }
 
-    @Override
     public Object[] getSensorsTimeEndJson() {
         return new Object[]{
                 "reftype", reftype,
@@ -235,7 +234,7 @@ public class FootprintFragment extends AppBaseFragment {
 
     private void fetchFootprints(int offset) {
         // The offset is stored on the shared query before execute; a refresh passes 0.
-        getSkuFittingRecord.offset = offset;
+        getSkuFittingRecord.categoryId = offset;
         getSkuFittingRecord.execute((items) -> {
             // On a refresh response, old rows and the count are dropped so the first page starts
             // from empty.

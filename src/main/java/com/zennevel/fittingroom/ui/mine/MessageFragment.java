@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.applib.ToastUtils;
+import com.zennevel.base.util.ToastUtils;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.usecase.message.MessageHintUseCase;
@@ -24,7 +24,7 @@ import com.zennevel.fittingroom.domain.model.jarvis.Reply;
 import com.zennevel.fittingroom.event.OnCommentCountChangeEvent;
 import com.zennevel.fittingroom.ui.BaseFragment;
 import com.zennevel.fittingroom.ui.index.DeleteConfirmPopup;
-import com.zennevel.fittingroom.ui.mine.component.MessageComponent;
+import com.zennevel.fittingroom.ui.mine.component.DaggerMessageComponent;
 import com.zennevel.fittingroom.ui.mine.contract.MessageContract;
 import com.zennevel.fittingroom.ui.mine.module.MessageModule;
 import com.zennevel.fittingroom.ui.mine.presenter.MessagePresenter;
@@ -75,12 +75,12 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
     int selectedPosition;
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.my_message;
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutResId() {
         return R.layout.fragment_message;
     }
 
@@ -90,7 +90,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
     }
 
     @Override
-    protected int getItemLayout() {
+    protected int getContentLayoutId() {
         return R.layout.recycler_message;
     }
 
@@ -139,7 +139,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
             buttonSend.setEnabled(charSequence.toString().trim().length() != 0);
         });
 
-        messageRecycleView.setClickListenerManager(new MessageAdapter.ClickListener() {
+        messageRecycleView.setClickListenerManager(new MessageAdapter.OnItemClickListenerManager() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -147,7 +147,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
             }
 
             @Override
-            public void onMessageClick(Message message, int position) {
+            public void onCommentClick(Message message, int position) {
                 // Only the position is recorded here. selectedMessage is set only if the user
                 // chooses reply, in startReply.
                 selectedPosition = position;
@@ -165,7 +165,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
                     Analytics.trackEvent("message", "check", new Object[]{});
                     openSource(message);
                 });
-                actionPopup.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content),
+                actionPopup.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content),
                         Gravity.CENTER, 0, 0);
             }
 
@@ -187,8 +187,8 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent, FragmentComponent fragmentComponent) {
-        MessageComponent.builder().appComponent(appComponent)
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
+        DaggerMessageComponent.builder().appComponent(appComponent)
                 .messageModule(new MessageModule(this)).build().inject(this);
     }
 
@@ -215,20 +215,20 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
     @Override
     public void onReplyResult(Reply reply) {
         // The progress dialog is dismissed on both success and failure.
-        dismissProgressDialog();
+        hideProgressDialog();
         if (reply != null) {
             DisplayUtils.hideKeyboard(activity, edittext);
             layoutInput.setVisibility(View.GONE);
             replyContent = edittext.getText().toString().trim();
             edittext.setText("");
-            ToastUtils.makeText(context, R.string.reply_success, Toast.LENGTH_SHORT).show();
+            ToastUtils.makeToastResource(context, R.string.reply_success, Toast.LENGTH_SHORT).show();
             eventBus.post(new OnCommentCountChangeEvent(selectedMessage.detail.article_id, 1));
             // The new reply is added to the local list and only its item is refreshed, without
             // reloading everything.
             selectedMessage.detail.my_comment_children.add(reply);
-            messageRecycleView.refreshItem(selectedPosition);
+            messageRecycleView.updateMessageAtAdapterPosition(selectedPosition);
         } else {
-            ToastUtils.makeText(context, R.string.reply_failed, Toast.LENGTH_SHORT).show();
+            ToastUtils.makeToastResource(context, R.string.reply_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -246,7 +246,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
                     break;
                 }
             }
-            messageRecycleView.refreshItem(selectedPosition);
+            messageRecycleView.updateMessageAtAdapterPosition(selectedPosition);
         } else {
             Toast.makeText(getContext(), R.string.fail_to_delete_reply, Toast.LENGTH_SHORT).show();
         }
@@ -277,7 +277,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
         // Trimmed, so input that is only whitespace counts as empty, matching the send button's
         // enabled rule.
         if (TextUtils.isEmpty(replyContent)) {
-            ToastUtils.makeText(context, R.string.content_is_empty, Toast.LENGTH_SHORT).show();
+            ToastUtils.makeToastResource(context, R.string.content_is_empty, Toast.LENGTH_SHORT).show();
         } else {
             showProgressDialog();
             presenter.sendReply(selectedMessage, replyContent, selectedMessage.detail.id);
@@ -291,7 +291,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
         // The listener is set again on every show, so confirm deletes the replyId passed this time
         // and not an earlier one.
         this.deletePopup.setOnConfirmClickListener(view -> presenter.deleteReply(this.selectedMessage.msg_type, replyId));
-        this.deletePopup.showAtLocation(this.activity.getWindow().getDecorView().findViewById(android.R.id.content),
+        this.deletePopup.showAtLocation((View) this.activity.getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
     }
 }

@@ -220,7 +220,7 @@ public class MyFollowAuthorFragment extends PullToRefreshFragment{
                 viewHolder.imageRz.setVisibility(follow.getDetail().isIs_vip() ? View.VISIBLE : View.GONE);
                 // The tap opens the author for the follow id captured at bind time.
                 viewHolder.itemView.setOnClickListener(v -> {
-                    PageNavigator.openAuthor(mBaseActivity,follow.getFollowId());
+                    PageNavigator.openUserHome(mBaseActivity,follow.getFollowId());
                 });
             }
         }

@@ -103,7 +103,7 @@ public class MyFollowFragment extends AppBaseFragment {
             }
         }
         adapter.setFragmentList(fragmentList);
-        indicator.a();
+        indicator.notifyDataSetChanged();
         // The first tab is marked selected by hand, since selection otherwise changes only on page
         // selection and clicks.
         layoutTab.getChildAt(0).setSelected(true);

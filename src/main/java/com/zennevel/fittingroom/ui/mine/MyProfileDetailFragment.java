@@ -137,7 +137,7 @@ public class MyProfileDetailFragment extends AppBaseFragment {
                 takePhoto();
               });
             }
-            mPickPhotoWindow.showAtLocation(mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
+            mPickPhotoWindow.showAtLocation((View) mBaseActivity.getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0);
           } else {
             ToastUtils.makeToast(context, "要修改头像，请授予拍照和读写手机存储的权限", 1).show();

@@ -17,15 +17,14 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zennevel.fittingroom.ImageUrls;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.data.event.LoginEvent;
-import com.zennevel.fittingroom.domain.interactor.account.AccountRepository;
-import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
-import com.zennevel.fittingroom.domain.interactor.account.GetCustomerUseCase;
-import com.zennevel.fittingroom.domain.interactor.account.LogoutUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.GetUnreadCount;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.account.GetAccountInfo;
+import com.zennevel.fittingroom.domain.interactor.account.Logout;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.event.OnUnreadEvent;
@@ -34,9 +33,9 @@ import com.zennevel.fittingroom.ui.FeedbackFragment;
 import com.zennevel.fittingroom.ui.bodymeasure.widget.ConfirmDialog;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.AppInitializer;
-import com.zennevel.fittingroom.util.ImageLoader;
+import com.zennevel.base.image.ImageLoader;
 import com.zennevel.fittingroom.util.Navigator;
-import com.zennevel.fittingroom.util.ScrollHelper;
+import com.zennevel.fittingroom.util.PullZoomHelper;
 
 import javax.inject.Inject;
 
@@ -45,17 +44,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Root screen of the "mine" tab. It shows login state and the menu rows with their badges, and it
- * reports its scroll position and header view to ScrollHelper.
+ * reports its scroll position and header view to PullZoomHelper.
  */
-public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.HeaderScrollListener {
+public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.ZoomCallback {
     @Inject
-    AccountRepository accountRepository;
+    GetUnreadCount accountRepository;
     @Inject
-    GetAccountUseCase getAccountUseCase;
+    GetCurrentAccount getAccountUseCase;
     @Inject
-    GetCustomerUseCase getCustomerUseCase;
+    GetAccountInfo getCustomerUseCase;
     @Inject
-    LogoutUseCase logoutUseCase;
+    Logout logoutUseCase;
     @BindView(R.id.image_avatar)
     SimpleDraweeView imageAvatar;
     @BindView(R.id.text_name)
@@ -96,36 +95,33 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
     Account account;
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.title_my_profile;
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_my_profile;
     }
 
     @Override
-    protected void injectComponents(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 
     @Override
-    protected boolean showsBackButton() {
+    public boolean isButtonBackEnabled() {
         return false;
     }
 
-    @Override
     protected boolean isTabRoot() {
         return true;
     }
 
-    @Override
     public boolean isScrollLocked() {
         return false;
     }
 
-    @Override
     protected boolean isRetainable() {
         return false;
     }
@@ -156,8 +152,8 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
     }
 
     @Override
-    public void onResumeData() {
-        super.onResumeData();
+    public void onResumeView() {
+        super.onResumeView();
         // Signed-in accounts only. The customer's nick_name replaces the username set in
         // onViewCreated, and the avatar is loaded. Anonymous accounts keep the layout's default
         // avatar.
@@ -166,8 +162,8 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
             getCustomerUseCase.execute(customer -> {
                 // The avatar URL is resized to the pixel size of R.dimen.d50 for the current
                 // screen density.
-                ImageLoader.load(imageAvatar, ImageUrls.getResizedUrl(context, customer.avatar, getResources()
-                        .getDimensionPixelSize(R.dimen.d50)));
+                ImageLoader.loadFrescoSized(imageAvatar, customer.avatar, getResources()
+                        .getDimensionPixelSize(R.dimen.d50));
                 textName.setText(customer.nick_name);
             });
         }else{
@@ -224,12 +220,12 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
         // The sign-out events are logged only when the button shows the logout text. The logout
         // use case runs either way.
         if (textView.getText().equals(getString(R.string.logout2))) {
-            logClick("signout");
+            trackEvent("signout");
             Analytics.onSignOut();
         }
         // Navigation happens only in the completion callback. The error callback just prints the
         // stack trace, so the screen stays put on failure.
-        logoutUseCase.execute(result -> {}, Throwable::printStackTrace, () -> Navigator.navigateAfterLogout((Activity) activity));
+        logoutUseCase.execute(result -> {}, Throwable::printStackTrace, () -> Navigator.toLogin((Activity) activity));
     }
 
     /**
@@ -246,7 +242,7 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
 
     @OnClick(R.id.layout_message)
     void onMessageClick() {
-        logClick("message");
+        trackEvent("message");
         // The badge is hidden locally on tap. A later OnUnreadEvent with a nonzero count shows it
         // again.
         layoutMessage.findViewById(R.id.text_unread_number).setVisibility(View.GONE);
@@ -255,7 +251,7 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
 
     @OnClick(R.id.layout_message_setting)
     void onMessageSettingClick() {
-        logClick("messageset");
+        trackEvent("messageset");
         startFragment(new Intent(activity, MessageSettingFragment.class));
     }
 
@@ -266,36 +262,36 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
         if (account instanceof AnonymousAccount) {
             Navigator.toLogin(getActivity());
         } else {
-            logClick("me");
+            trackEvent("me");
             startFragment(new Intent(activity, MyProfileDetailFragment.class));
         }
     }
 
     @OnClick(R.id.layout_my_order)
     void onMyOrdersClicked() {
-        logClick("myorder");
+        trackEvent("myorder");
         AppInitializer.openMyOrders(activity);
     }
 
     @OnClick(R.id.layout_cart)
     void onShopCart() {
-        logClick("cart");
+        trackEvent("cart");
         startActivity(new Intent(activity, ShopCartActivity.class));
     }
 
     @OnClick(R.id.layout_fitting_history)
     void onFittingHistoryClicked() {
-        logClick("record");
+        trackEvent("record");
         startFragment(new Intent(activity, FittingHistoryFragment.class));
     }
 
     @OnClick(R.id.layout_invite_friend)
     void onInviteFriendClick() {
-        logClick("invite");
+        trackEvent("invite");
         // The window is built on the first tap and reused afterwards. Its listeners keep
         // references to this fragment and its activity.
         if (inviteFriendWindow == null) {
-            inviteFriendWindow = new InviteFriendWindow(getContext(), new InviteFriendWindow.OnShareClickListener() {
+            inviteFriendWindow = new InviteFriendWindow(getContext(), new InviteFriendWindow.OnShareClick() {
                 @Override
                 public void onWeiboClick() {
                     Analytics.logEventWithParams("invitation", "channel", "label", "微博");
@@ -305,7 +301,7 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
                 }
 
                 @Override
-                public void onQzoneClick() {
+                public void onQQZoneClick() {
                     Analytics.logEventWithParams("invitation", "channel", "label", "QQ空间");
                     // The true flag is the only difference from the call in onQQFriendClick.
                     activity.shareQQImageAndText(BitmapFactory.decodeResource(getResources(), R.drawable.app_icon), true,
@@ -334,7 +330,7 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
                 }
 
                 @Override
-                public void onMomentsClick() {
+                public void onTimelineClick() {
                     Analytics.logEventWithParams("invitation", "channel", "label", "朋友圈");
                     // The true flag is the only difference from the call in onWechatClick.
                     activity.shareWechatWebpage("http://a.app.qq.com/o/simple.jsp?pkgname=com.zennevel.fittingroom",
@@ -349,25 +345,25 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
         // log and the per-channel event.
         Analytics.logEvent("invitation");
         // The window is centred on the activity's content root, not anchored to the tapped row.
-        inviteFriendWindow.showAtLocation(activity.getWindow().getDecorView()
+        inviteFriendWindow.showAtLocation((View) activity.getWindow().getDecorView()
                 .findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @OnClick(R.id.layout_feedback)
     void onFeedbackClicked() {
-        logClick("feedback");
+        trackEvent("feedback");
         startFragment(new Intent(activity, FeedbackFragment.class));
     }
 
     @OnClick(R.id.layout_about)
     void onAboutUsClicked() {
-        logClick("about");
+        trackEvent("about");
         Navigator.toAboutUs(activity);
     }
 
     @OnClick(R.id.layout_follow)
     void onMyFollowClick() {
-        logClick("guanzhu");
+        trackEvent("guanzhu");
         startFragment(new Intent(activity, MyFollowFragment.class));
     }
 
@@ -379,18 +375,17 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
     }
 
     @Override
-    public boolean isScrolledToTop() {
+    public boolean isTop() {
         // Only a scroll offset of exactly 0 counts as the top.
         return scrollView.getScrollY() == 0;
     }
 
     @Override
-    public View getScrollTargetView() {
-        // ScrollHelper receives the user header as the view it acts on.
+    public View getZoomView() {
+        // PullZoomHelper receives the user header as the view it acts on.
         return layoutUser;
     }
 
-    @Override
     public String getTabName() {
         return "mine";
     }
@@ -406,7 +401,7 @@ public class MyProfileFragment extends BaseFragment2 implements ScrollHelper.Hea
             Fresco.getImagePipeline().clearCaches();
             Toast.makeText(getActivity(), R.string.clear_cache_success, Toast.LENGTH_SHORT).show();
         });
-        clearCacheDialog.showAtLocation(getActivity().getWindow().getDecorView()
+        clearCacheDialog.showAtLocation((View) getActivity().getWindow().getDecorView()
                 .findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 }

@@ -15,22 +15,21 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zennevel.fittingroom.ImageUrls;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.data.SessionStore;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.exception.ErrorMessages;
-import com.zennevel.fittingroom.domain.interactor.account.CollocationFeedUseCase;
-import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.ArticleUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.usecase2.ActionCollectInteractor;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase3.ClearCollocationCache;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.interactor.content.CollocationIdsUseCase2;
-import com.zennevel.fittingroom.domain.interactor.content.CollocationOwnerUseCase;
-import com.zennevel.fittingroom.domain.interactor.user.ArticleRepository;
-import com.zennevel.fittingroom.domain.interactor.user.CollocationRepository;
+import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
+import com.zennevel.fittingroom.domain.feed.FollowUser2;
+import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.interactor.user.CustomerRepository;
-import com.zennevel.fittingroom.domain.interactor.user.UserPageRepository;
+import com.zennevel.fittingroom.domain.feed.FetchDarenPage;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.banner.Article;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationArticle;
@@ -38,9 +37,9 @@ import com.zennevel.fittingroom.event.OnFollowChangeEvent;
 import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.DisplayUtils;
-import com.zennevel.fittingroom.util.ImageLoader;
+import com.zennevel.base.image.ImageLoader;
 import com.zennevel.fittingroom.util.Navigator;
-import com.zennevel.fittingroom.util.ScrollHelper;
+import com.zennevel.fittingroom.util.PullZoomHelper;
 import com.zennevel.fittingroom.view.FollowButton;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -53,35 +52,35 @@ import org.greenrobot.eventbus.ThreadMode;
  * Author profile page. The header fades in, the back icon swaps, and a compact user row slides in
  * as the list scrolls. Articles load page by page.
  */
-public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper.HeaderScrollListener {
+public class PopularPersonFragment extends BaseFragment2 implements PullZoomHelper.ZoomCallback {
     private static final int topBarHeightDp = 44;
     private static final int userInfoPaddingDp = 15;
     private static final int avatarSizeDp = 25;
     private static final int userInfoOffsetDp = 9;
     @Inject
-    ArticleRepository articleRepository;
+    FollowUser2 articleRepository;
     @Inject
     CustomerRepository customerRepository;
     @Inject
-    ArticleListUseCase articleListUseCase;
+    GetCollocationDetail articleListUseCase;
     @Inject
-    SessionStore sessionStore;
+    LayeredImageInteractor sessionStore;
     @Inject
-    GetAccountUseCase followUseCase;
+    AccountUseCase2 followUseCase;
     @Inject
-    ArticleUseCase articleUseCase;
+    ClearCollocationCache articleUseCase;
     @Inject
-    CollocationOwnerUseCase collocationUseCase;
+    SetItemsUseCase collocationUseCase;
     @Inject
-    CollocationFeedUseCase collocationFeedUseCase;
+    ActionCollectInteractor collocationFeedUseCase;
     @Inject
     CollocationIdsUseCase2 collocationIdsUseCase;
     @Inject
-    UserPageRepository userPageRepository;
+    FetchDarenPage userPageRepository;
     @Inject
-    ScrollHelper scrollHelper;
+    PullZoomHelper scrollHelper;
     @Inject
-    CollocationRepository collocationRepository;
+    FollowUser collocationRepository;
     @BindView(R.id.view_top_bg)
     View viewTopBg;
     @BindView(R.id.image_back)
@@ -152,17 +151,16 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onPageVisible() {
+        super.onPageVisible();
         trackDarenPage();
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean hasToolbar() {
         return false;
     }
 
-    @Override
     protected boolean useTransparentStatusBar() {
         return true;
     }
@@ -188,7 +186,7 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
             customerRepository.getCustomer(authorId).execute(result -> {
                 author = result;
                 trackDarenPage();
-                ImageLoader.load(imageTitleAvatar, ImageUrls.avatarUrl(context, author.getAvatar(), avatarSizeDp));
+                ImageLoader.loadFrescoSized(imageTitleAvatar, author.getAvatar(), DisplayUtils.dpToPx(context, avatarSizeDp));
                 textTitleName.setText(author.getNickName());
                 imageHeadRz.setVisibility(author.isIsVip() ? View.VISIBLE : View.GONE);
                 btnConcern.setData("2", author.getUserId(), author.isIsFollowed());
@@ -198,47 +196,47 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
                 // 529, and end is 529 + 75 = 604.
                 userInfoStartOffset = topBgHeight - DisplayUtils.dpToPx(getContext(), topBarHeightDp) + DisplayUtils.dpToPx(getContext(), userInfoPaddingDp);
                 userInfoEndOffset = userInfoStartOffset + DisplayUtils.dpToPx(getContext(), avatarSizeDp);
-                recyclerView.bind(articleListUseCase, sessionStore, articleUseCase, collocationUseCase,
-                        collocationFeedUseCase, collocationRepository, articleRepository, new PopularPersonRecyclerView.Listener() {
+                recyclerView.config(articleListUseCase, sessionStore, articleUseCase, collocationUseCase,
+                        collocationFeedUseCase, collocationRepository, articleRepository, new PopularPersonRecyclerView.OnPopularPersonClickManger() {
                             @Override
-                            public void onArticleItemClick(Article article) {
+                            public void onArticleClick(Article article) {
                                 Analytics.trackEvent("daren_topic");
                                 Navigator.openArticle(activity, article);
                             }
 
                             @Override
-                            public void onCustomerItemClick(Customer customer) {
+                            public void onAuthorFollowClick(Customer customer) {
                                 Analytics.track("daren", "guanzhu", "label", customer.getUserId(), "label1", customer.getNickName());
                             }
 
                             @Override
-                            public void onCollocationItemClick(CollocationArticle data) {
+                            public void onCollocationArticleClick(CollocationArticle data) {
                                 Analytics.trackEvent("daren_heji");
                                 Navigator.openCollocationArticle(activity, data.id);
                             }
 
                             @Override
-                            public void onArticleTabSelected() {
+                            public void onBtnArticleClick() {
                                 // Tab taps inside the list go through the same handlers as the top
                                 // buttons, so both sets of tabs stay in step.
                                 PopularPersonFragment.this.onArticleClick();
                             }
 
                             @Override
-                            public void onPrivateTabSelected() {
+                            public void onBtnPrivateClick() {
                                 PopularPersonFragment.this.onPrivateClick();
                             }
 
                             @Override
-                            public void onPositionChanged(int position) {
+                            public void onCollocationAuthorClick(int position) {
                             }
 
                             @Override
-                            public void onPositionAttached(int position) {
+                            public void onCollocationShopClick(int position) {
                             }
 
                             @Override
-                            public void onLikeChanged(int position, boolean isLiked) {
+                            public void onCollocationLike(int position, boolean isLiked) {
                                 if (isLiked) {
                                     Analytics.track("app", "like", "label", position);
                                 }
@@ -277,7 +275,7 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
             });
             // Header height in dp handed to scrollHelper, which uses it for its header handling.
             int headerHeight = DisplayUtils.dpToPx(getContext(), 125);
-            scrollHelper.attach(this, recyclerView, headerHeight);
+            scrollHelper.configure(this, recyclerView, headerHeight);
             // The showCollocation argument picks the initial tab. Only the selection state is set
             // here; scrollOffset stays 0.
             if (showCollocation) {
@@ -336,11 +334,11 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
         loading = true;
         // Requires author to be set, which holds because this only runs after the customer request
         // answered.
-        userPageRepository.getUserArticles(author.getUserId()).page(page).execute(result -> {
+        userPageRepository.setCategoryId(author.getUserId()).setPageNo(page).execute(result -> {
             loading = false;
             // An empty or null next link ends paging.
             hasMore = !TextUtils.isEmpty(result.next);
-            recyclerView.addArticles(result.results, hasMore, result.count);
+            recyclerView.setArticleList(result.results, hasMore, result.count);
             page++;
         });
     }
@@ -382,28 +380,28 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
     }
 
     @Override
-    public boolean handleTouchEvent(MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         // The scroll helper gets the touch first; only unconsumed events reach the base handling.
         if (scrollHelper.onTouchEvent(ev)) {
             return true;
         } else {
-            return super.handleTouchEvent(ev);
+            return super.dispatchTouchEvent(ev);
         }
     }
 
     @Override
-    public boolean isAtTop() {
+    public boolean isTop() {
         // The view may already be unbound here. That case is reported and treated as not at top.
         if (recyclerView == null) {
-            CrashReport.postCatchedException(ErrorMessages.build("recyclerView = null"));
+            CrashReport.postCatchedException(BuglyException.create("recyclerView = null"));
         } else {
-            return recyclerView.isAtTop();
+            return recyclerView.isTop();
         }
         return false;
     }
 
     @Override
-    public View getTopBgView() {
+    public View getZoomView() {
         return recyclerView == null ? null : recyclerView.getImageTopbg();
     }
 
@@ -413,7 +411,7 @@ public class PopularPersonFragment extends BaseFragment2 implements ScrollHelper
         // flag is updated and the list redraws.
         if (author != null) {
             author.setIsFollowed(event.getFollow().isFollow());
-            recyclerView.notifyFollowChanged();
+            recyclerView.updateConcernStatus();
         }
     }
 }

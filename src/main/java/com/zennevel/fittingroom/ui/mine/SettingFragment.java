@@ -298,6 +298,6 @@ public class SettingFragment extends AppBaseFragment {
                 });
             });
         });
-        confirmPopupWindow.showAtLocation(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        confirmPopupWindow.showAtLocation((View) getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 }

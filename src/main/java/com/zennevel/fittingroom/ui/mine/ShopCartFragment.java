@@ -27,7 +27,7 @@ public class ShopCartFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean shouldShowTitleBar() {
+    public boolean isTitleBarEnabled() {
         return true;
     }
 
@@ -57,7 +57,7 @@ public class ShopCartFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         // Returns false when the view is unbound.
         if (webView == null) {
             return false;
@@ -68,10 +68,10 @@ public class ShopCartFragment extends BaseFragment2 {
             if (webView.canGoBack()) {
                 return true;
             } else {
-                return super.handleBackPress();
+                return super.onBackPressed();
             }
         } else {
-            return super.handleBackPress();
+            return super.onBackPressed();
         }
     }
 }

@@ -322,7 +322,7 @@ public class ArticleH5Fragment extends AppBaseFragment {
 
             @Override
             public void onArticleMoreClick() {
-                PageNavigator.openAuthorPage(mBaseActivity, article.getAuthorId());
+                PageNavigator.openUserHome(mBaseActivity, article.getAuthorId());
             }
         });
         loadData();
@@ -738,7 +738,7 @@ public class ArticleH5Fragment extends AppBaseFragment {
     void onTopAuthorClick() {
         if (article != null) {
             AnalyticsUtil.setPageTag("topic_daren");
-            PageNavigator.openAuthorPage(mBaseActivity, article.getAuthorId());
+            PageNavigator.openUserHome(mBaseActivity, article.getAuthorId());
         }
     }
 

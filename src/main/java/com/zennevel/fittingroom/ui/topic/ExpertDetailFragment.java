@@ -255,7 +255,7 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
             @Override
             public void onArticleMoreClick() {
                 TrackUtils.setPageTag("topic_daren");
-                PageNavigator.openExpertPage(mBaseActivity, article.getAuthorId());
+                PageNavigator.openUserHome(mBaseActivity, article.getAuthorId());
             }
 
             @Override
@@ -292,7 +292,7 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
             @Override
             public void onArticleAuthorClick(Customer customer) {
                 TrackUtils.setPageTag("topic_daren");
-                PageNavigator.openExpertPage(mBaseActivity, customer.getUserId());
+                PageNavigator.openUserHome(mBaseActivity, customer.getUserId());
             }
 
             @Override
@@ -632,7 +632,7 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
         // Ignored until the article has loaded.
         if (article != null) {
             TrackUtils.setPageTag("topic_daren");
-            PageNavigator.openExpertPage(mBaseActivity, article.getAuthorId());
+            PageNavigator.openUserHome(mBaseActivity, article.getAuthorId());
         }
     }
 }

@@ -215,7 +215,7 @@ public class SetWishListFragment extends CounterFragment {
             // layered image at 240 by 165 dp. An error in either step is only printed, so the
             // placeholder stays.
             container.getCollocation.setCollocationId(item.getCollocation_id())
-                    .execute(collocation -> container.holderSynthesizeBitmap.setMakeupBitmap(collocation.image)
+                    .execute(collocation -> container.holderSynthesizeBitmap.setLayerImage(collocation.image)
                                     .execute(bitmap -> holder.setImageBitmap(R.id.medel, bitmap),
                                             throwable -> ThrowableExtension.printStackTrace(throwable)),
                             throwable -> ThrowableExtension.printStackTrace(throwable));
