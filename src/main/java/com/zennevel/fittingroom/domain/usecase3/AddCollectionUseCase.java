@@ -33,12 +33,12 @@ public class AddCollectionUseCase extends RepositoryBackedInteractor<AddCollecti
     int collectionType;
     boolean favourite;
     /**
-     * Posting is on by default. Call shouldPost(false) to receive the response without any
+     * Posting is on by default. Call setShouldPost(false) to receive the response without any
      * EventBus side effect.
      */
     boolean shouldPost = true;
 
-    public AddCollectionUseCase shouldPost(boolean shouldPost) {
+    public AddCollectionUseCase setShouldPost(boolean shouldPost) {
         this.shouldPost = shouldPost;
         return this;
     }
