@@ -80,7 +80,7 @@ public class CollocationViewHolder extends RecyclerView.ViewHolder {
                 collocationClickListener.onCollocationClicked(collocation.id);
             });
             ImageConfig options = imageLoader.getMakeupOptions().setHideBodyShadow(false)
-                    .setBackgroundColor(collocation.backgroundColor);
+                    .setBackground(collocation.backgroundColor);
 
             // Measured sizes are 0 before layout. In that case the fallback is half the display
             // width and a height from the aspect ratio: 1080 px wide with ratio 1.5 gives 540 x
@@ -131,7 +131,7 @@ public class CollocationViewHolder extends RecyclerView.ViewHolder {
                     if (collocation.isFavorite) {
                         // A further collect call is made only after a like succeeds; its results
                         // are ignored.
-                        likeRepository.collect(collocation.id, "collect").execute(ret -> {
+                        likeRepository.setAction(collocation.id, "collect").execute(ret -> {
                         }, error -> {
                         }, () -> {
                         });

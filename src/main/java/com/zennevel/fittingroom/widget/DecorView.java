@@ -62,7 +62,7 @@ public class DecorView extends AsyncRecyclerView {
     }
 
     public void setMakeUpParams(int position, MakeUpParams item) {
-        adapter.setMakeUpParams(position, item);
+        adapter.updateHeadImageParams(position, item);
     }
 
     /**

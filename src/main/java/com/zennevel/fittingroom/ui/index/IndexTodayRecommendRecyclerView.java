@@ -66,7 +66,7 @@ public class IndexTodayRecommendRecyclerView extends DiscreteScrollView {
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         adapter = new InnerAdapter();
         setAdapter(adapter);
-        setOrientation(Orientation.HORIZONTAL);
+        setOrientation(com.zennevel.fittingroom.widget.discretescrollview.Orientation.HORIZONTAL);
         // The centred item is drawn at full size and opacity. Side items shrink to 87.5% and fade
         // to 60% alpha.
         setItemTransformer(new ItemTransformerBuilder()

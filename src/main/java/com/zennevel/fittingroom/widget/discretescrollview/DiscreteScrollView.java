@@ -33,8 +33,10 @@ public class DiscreteScrollView extends RecyclerView {
         });
     }
 
-    public void setOrientation(Orientation orientation) {
-        layoutManager.setOrientation(orientation == Orientation.HORIZONTAL ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL);
+    public void setOrientation(com.zennevel.fittingroom.widget.discretescrollview.Orientation orientation) {
+        // Qualified: inside a RecyclerView the simple name Orientation is RecyclerView's own
+        // annotation type.
+        layoutManager.setOrientation(orientation == com.zennevel.fittingroom.widget.discretescrollview.Orientation.HORIZONTAL ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL);
     }
 
     public void setItemTransformer(DiscreteScrollItemTransformer itemTransformer) {

@@ -121,7 +121,7 @@ public class RecommendedCollocationView extends RelativeLayout {
             // Liking also reports a "collect" action
             if (useCase instanceof ClearCollocationCache) {
                 // The collect result is ignored and does not affect the toggle.
-                actionUseCase.collect(likeUseCase.getTargetId(), "collect").execute(result -> {
+                actionUseCase.setAction(likeUseCase.getTargetId(), "collect").execute(result -> {
                 }, throwable -> {
                 }, () -> {
                 });
