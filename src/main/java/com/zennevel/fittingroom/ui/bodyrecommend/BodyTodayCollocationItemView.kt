@@ -16,11 +16,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zennevel.fittingroom.R
-import com.zennevel.fittingroom.usecase.ImageLoader
+import com.zennevel.fittingroom.interactor.SynthesizeBitmap
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase
 import com.zennevel.fittingroom.domain.model.collocation.Collocation
 import com.zennevel.fittingroom.util.DisplayUtils
-import com.zennevel.fittingroom.util.image.ImageSizeRequest
+import com.zennevel.fittingroom.util.ImageSynthesizer
 import com.zennevel.fittingroom.view.MyImageView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.functions.Consumer
@@ -35,8 +35,8 @@ class BodyTodayCollocationItemView : FrameLayout {
     private var collocationId: Int = 0
     private var collocation: Collocation? = null
     private var collocationUseCase: ArticleListUseCase? = null
-    private var synthesizeBitmap: ImageLoader? = null
-    private var imageSizeRequest: ImageSizeRequest? = null
+    private var synthesizeBitmap: SynthesizeBitmap? = null
+    private var imageSizeRequest: ImageSynthesizer.Config? = null
     var onBodyTodayItemClickManager: BodyTodayRecommendRecyclerView.OnBodyTodayItemClickListener? = null
 
     /**
@@ -50,11 +50,11 @@ class BodyTodayCollocationItemView : FrameLayout {
         }
     }
 
-    constructor(context: Context?): super(context){
+    constructor(context: Context): super(context){
         initView()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?): super(context, attrs){
+    constructor(context: Context, attrs: AttributeSet?): super(context, attrs){
         initView()
     }
 
@@ -68,9 +68,9 @@ class BodyTodayCollocationItemView : FrameLayout {
     }
 
     fun setIndexAndSize(index: Int, itemCount: Int) {
-        val textIndex = findViewById<TextView>(R.id.textIndex)
+        val textIndex = findViewById<TextView>(R.id.textIndex)!!
         textIndex.text = index.toString()
-        val textSize = findViewById<TextView>(R.id.textSize)
+        val textSize = findViewById<TextView>(R.id.textSize)!!
         textSize.text = String.format(resources.getString(R.string.size_format), itemCount)
     }
 
@@ -78,8 +78,8 @@ class BodyTodayCollocationItemView : FrameLayout {
         this@BodyTodayCollocationItemView.collocationId = collocationId
         // Drop the old like/dislike listeners so a recycled card cannot act on the previous
         // collocation before the new one arrives.
-        findViewById<ImageView>(R.id.btnLike).setOnClickListener(null)
-        findViewById<ImageView>(R.id.btnDislike).setOnClickListener(null)
+        findViewById<ImageView>(R.id.btnLike)!!.setOnClickListener(null)
+        findViewById<ImageView>(R.id.btnDislike)!!.setOnClickListener(null)
         // Does nothing until setUseCases has run, because collocationUseCase stays null until
         // then.
         collocationUseCase?.setCollocationId(collocationId)?.execute(object: Consumer<Collocation>{
@@ -90,60 +90,60 @@ class BodyTodayCollocationItemView : FrameLayout {
         })
     }
 
-    fun setUseCases(synthesizeBitmap: ImageLoader, getCollocation: ArticleListUseCase) {
-        // This card's own size request, with cache disabled and sample size 1.
-        imageSizeRequest = synthesizeBitmap.getImageSizeRequest().setCacheEnabled(false).setSampleSize(1)
+    fun setUseCases(synthesizeBitmap: SynthesizeBitmap, getCollocation: ArticleListUseCase) {
+        // This card's own copy of the output size settings.
+        imageSizeRequest = ImageSynthesizer.Config(synthesizeBitmap.config)
 
-        // Uses copy() results instead of the passed instances, so the size, cancel and cache
-        // changes on this card stay off the shared ones.
-        this.synthesizeBitmap = synthesizeBitmap.copy()
-                .setImageSizeRequest(imageSizeRequest)
+        // Uses copies instead of the passed instances, so the size and cancel changes on this
+        // card stay off the shared ones.
+        this.synthesizeBitmap = synthesizeBitmap.clone()
+                .setConfig(imageSizeRequest)
 
-        collocationUseCase = getCollocation.copy().setUseCache(false)
+        collocationUseCase = getCollocation.copy()
     }
 
     @SuppressLint("CheckResult")
     private fun renderCollocation(collocation: Collocation) {
-        val btnLike = findViewById<ImageView>(R.id.btnLike)
+        val btnLike = findViewById<ImageView>(R.id.btnLike)!!
         btnLike.isSelected = collocation.isFavorite
-        val image = findViewById<MyImageView>(R.id.image)
+        val image = findViewById<MyImageView>(R.id.image)!!
         image.background = createColorDrawable(collocation.backgroundColor)
         // Size is read from the image view at render time. Before layout, both width and height
         // are 0.
         imageSizeRequest?.let {
-            it.setWidth(findViewById<MyImageView>(R.id.image).width)
+            it.width = findViewById<MyImageView>(R.id.image)!!.width
         }
         imageSizeRequest?.let {
-            it.setHeight(findViewById<MyImageView>(R.id.image).height)
+            it.height = findViewById<MyImageView>(R.id.image)!!.height
         }
         synthesizeBitmap?.let {
-            it.setImageSizeRequest(imageSizeRequest)?.let {
-                it.setImage(collocation.image)?.let {
+            it.setConfig(imageSizeRequest)?.let {
+                it.setLayerImage(collocation.image)?.let {
                     it.execute(object: Consumer<Bitmap>{
                         override fun accept(bitmap: Bitmap) {
-                            findViewById<MyImageView>(R.id.image).setImageBitmap(bitmap)
+                            findViewById<MyImageView>(R.id.image)!!.setImageBitmap(bitmap)
                         }
                     }, BodyTodayCollocationErrorConsumer)
                 }
             }
         }
         // throttleFirst counts repeated dislike taps within one second as a single tap.
-        RxView.clicks(findViewById<ImageView>(R.id.btnDislike)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<ImageView>(R.id.btnDislike)!!).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object: Consumer<Any>{
                     override fun accept(o: Any) {
                         onBodyTodayItemClickManager?.onDislikeClick(collocationId)
                     }
                 })
-        findViewById<ImageView>(R.id.btnLike).setOnClickListener(object: View.OnClickListener{
+        findViewById<ImageView>(R.id.btnLike)!!.setOnClickListener(object: View.OnClickListener{
             override fun onClick(button: View) {
                 // Toggles the flag on the collocation object itself, so the listener receives the
                 // already-flipped value.
                 collocation.isFavorite = !collocation.isFavorite
-                findViewById<ImageView>(R.id.btnLike).isSelected = collocation.isFavorite
-                onBodyTodayItemClickManager?.onLikeClick(collocation, findViewById(R.id.btnLike))
+                findViewById<ImageView>(R.id.btnLike)!!.isSelected = collocation.isFavorite
+                onBodyTodayItemClickManager?.onLikeClick(collocation, findViewById<ImageView>(R.id.btnLike)!!)
             }
         })
-        findViewById<ImageView>(R.id.btnLike).isSelected = collocation.isFavorite
+        findViewById<ImageView>(R.id.btnLike)!!.isSelected = collocation.isFavorite
     }
 
     private fun createColorDrawable(color: Int): ShapeDrawable {
@@ -154,13 +154,13 @@ class BodyTodayCollocationItemView : FrameLayout {
     }
 
     fun clearImage() {
-        findViewById<MyImageView>(R.id.image).setImageBitmap(null)
-        findViewById<MyImageView>(R.id.image).scaleType = ImageView.ScaleType.CENTER_INSIDE
+        findViewById<MyImageView>(R.id.image)!!.setImageBitmap(null)
+        findViewById<MyImageView>(R.id.image)!!.scaleType = ImageView.ScaleType.CENTER_INSIDE
     }
 
     fun resetSynthesis() {
         synthesizeBitmap?.cancel()
-        synthesizeBitmap?.setImageSizeRequest(synthesizeBitmap?.getImageSizeRequest())
+        synthesizeBitmap?.setConfig(synthesizeBitmap?.config)
     }
 
     /**
@@ -184,10 +184,10 @@ class BodyTodayCollocationItemView : FrameLayout {
     fun setTags(tags: List<String>) {
         // Remove the previous tags first so rebinding does not append to them. The divider is
         // hidden for an empty list.
-        findViewById<LinearLayout>(R.id.layoutFigure).removeAllViews()
-        findViewById<View>(R.id.divider).visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<LinearLayout>(R.id.layoutFigure)!!.removeAllViews()
+        findViewById<View>(R.id.divider)!!.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         for (tag in tags) {
-            findViewById<LinearLayout>(R.id.layoutFigure).addView(createTagView(tag))
+            findViewById<LinearLayout>(R.id.layoutFigure)!!.addView(createTagView(tag))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter
-import com.zennevel.fittingroom.usecase.ImageLoader
+import com.zennevel.fittingroom.interactor.SynthesizeBitmap
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase
 import com.zennevel.fittingroom.domain.model.collocation.Collocation
 import com.zennevel.fittingroom.domain.model.collocation.CollocationHadSeen
@@ -35,13 +35,13 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
         }
 
     var getCollocation: ArticleListUseCase? = null
-    var synthesizeBitmap: ImageLoader? = null
+    var synthesizeBitmap: SynthesizeBitmap? = null
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         initView()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView()
     }
 
@@ -61,7 +61,7 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
         val configuration = ViewConfiguration.get(context)
         touchSlop = configuration.scaledTouchSlop
         adapter = CollocationAdapter()
-        setOrientation(Orientation.HORIZONTAL)
+        setOrientation(com.zennevel.fittingroom.widget.discretescrollview.Orientation.HORIZONTAL)
         setItemTransformer(ItemTransformerBuilder()
                 .setMaxScale(1f)
                 .setMinScale(0.875f)
@@ -75,9 +75,9 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
      * Must be called before the first item is created, because onCreateViewHolder dereferences
      * both with !!.
      */
-    fun setUseCases(getCollocation: ArticleListUseCase, synthesizeBitmap: ImageLoader) {
+    fun setUseCases(getCollocation: ArticleListUseCase, synthesizeBitmap: SynthesizeBitmap) {
         this.getCollocation = getCollocation
-        this.synthesizeBitmap = synthesizeBitmap.copy()
+        this.synthesizeBitmap = synthesizeBitmap.clone()
     }
 
     fun scrollToNextItem() {
@@ -89,7 +89,7 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
 
     inner class CollocationAdapter : BaseRecyclerAdapter() {
 
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = BodyTodayCollocationItemView(context)
             itemView.setUseCases(synthesizeBitmap!!, getCollocation!!)
             // Cards keep the listener held when they were created. Assigning
@@ -102,7 +102,7 @@ class BodyTodayRecommendRecyclerView : DiscreteScrollView {
             return if (collocationHadSeens != null) collocationHadSeens!!.size else 0
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val view = holder?.itemView as BodyTodayCollocationItemView
             val collocationHadSeen = collocationHadSeens?.get(position)!!
             val collocationId = collocationHadSeen.collocation_id
