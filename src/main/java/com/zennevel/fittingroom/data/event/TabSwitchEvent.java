@@ -1,7 +1,8 @@
 package com.zennevel.fittingroom.data.event;
 
 /**
- * Marker event with no data; its type alone carries the message.
+ * Asks the fit-params host to show the question tab at position.
  */
 public class TabSwitchEvent {
+    public int position;
 }
