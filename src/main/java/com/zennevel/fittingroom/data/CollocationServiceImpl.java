@@ -14,12 +14,14 @@ import com.zennevel.fittingroom.data.internal.AccountManager;
 import com.zennevel.fittingroom.data.internal.ObservableBatcher;
 import com.zennevel.fittingroom.data.internal.api.ApiService;
 import com.zennevel.fittingroom.data.internal.util.ModelMapper;
+import com.zennevel.fittingroom.data.internal.util.Converter;
 import com.zennevel.fittingroom.data.internal.util.RequestParamUtils;
 import com.zennevel.fittingroom.data.internal.model.Footprint;
 import com.zennevel.fittingroom.data.internal.model.RequestResult;
 import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
 import com.zennevel.fittingroom.data.internal.model.collocation.AssociatedCollocationSpuIdWrapper;
 import com.zennevel.fittingroom.data.internal.model.collocation.BrandCategoryWrapper;
+import com.zennevel.fittingroom.data.internal.model.collocation.RelatedCollocationsWrapper;
 import com.zennevel.fittingroom.data.internal.model.collocation.CollocationShoeWrapper;
 import com.zennevel.fittingroom.data.internal.model.collocation.CollocationSkuWrapper;
 import com.zennevel.fittingroom.data.internal.model.collocation.CollocationSpuWrapper;
@@ -95,10 +97,12 @@ import com.zennevel.fittingroom.domain.model.order.BulkUpdateCollectBody;
 import com.zennevel.fittingroom.domain.model.order.PostCollectionBody;
 import com.zennevel.fittingroom.domain.model.order.PostMsgDeviceIDBody;
 import com.zennevel.fittingroom.domain.model.recommend.BrandRecommends;
+import com.zennevel.fittingroom.domain.service.CollocationService;
 import com.zennevel.fittingroom.domain.model.versioncheck.VersionModel;
 import com.orhanobut.hawk.Hawk;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -126,7 +130,7 @@ import retrofit2.Response;
  */
 @Singleton
 public class CollocationServiceImpl
-        implements CollocationApi {
+        implements CollocationApi, CollocationService {
 
     public static final String FOOT_PRINTS_PREFIX = "FOOT_PRINTS";
     private static final String FITTING_RECORDS_KEY = "new_fitting_records";
@@ -164,16 +168,16 @@ public class CollocationServiceImpl
         this.prefetcher = new ObservableBatcher(backgroundExecutor);
     }
 
-    private interface OnSuccessCallback {
-        void onSuccess();
+    interface PostFavoriteAction {
+        void exec();
     }
 
-    private interface RequestSupplier {
-        Observable<RequestResult> get();
+    interface FavoriteAction {
+        Observable<RequestResult> exec();
     }
 
     @Override
-    public Observable<Bundle<Integer>> getFilteredCollocationCounts(FilterStrategy filter, SortStrategy sort, String query, String field) {
+    public Observable<Bundle<Integer>> getFilteredCollocationCounts(CollocationApi.FilterStrategy filter, CollocationApi.SortStrategy sort, String query, String field) {
         // The fitting-record branch does not update filteredBundle, so SKU prefetch keeps using
         // the previous filtered list.
         if (filter != null && filter.fittingRecord) {
@@ -663,22 +667,24 @@ public class CollocationServiceImpl
      * success callback runs before onComplete. A non-success result or any exception is reported
      * as a new bare Exception, and the original is not passed on.
      */
-    private Observable<Void> executeRequest(RequestSupplier request, OnSuccessCallback success) {
-        return Observable.create(e -> {
-            try {
-                if (request.get().blockingFirst().isSuccess()) {
-                    if (success != null) {
-                        success.onSuccess();
-                    }
-                    e.onComplete();
-                } else {
-                    e.onError(new Exception());
+    private Observable<Void> executeRequest(FavoriteAction request, PostFavoriteAction success) {
+        return Observable.create(e -> _lambda$doFavoriteAction$30(request, success, e));
+    }
+
+    static void _lambda$doFavoriteAction$30(FavoriteAction request, PostFavoriteAction success, ObservableEmitter<Void> e) {
+        try {
+            if (request.exec().blockingFirst().isSuccess()) {
+                if (success != null) {
+                    success.exec();
                 }
-            } catch (Exception exception) {
+                e.onComplete();
+            } else {
                 e.onError(new Exception());
-                exception.printStackTrace();
             }
-        });
+        } catch (Exception exception) {
+            e.onError(new Exception());
+            exception.printStackTrace();
+        }
     }
 
     @Override
@@ -1193,4 +1199,291 @@ public class CollocationServiceImpl
         return collocationApi.getNoteList(pageIndex, pageSize);
     }
 
+    // CollocationService, the older interface that the collocation use cases of domain.interactor
+    // call: each call does the same work as its CollocationApi counterpart.
+
+    @Override
+    public void clearCache(Class clazz, int collocationId) {
+        invalidateCache(clazz, collocationId);
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getCollocationSkuIds(CollocationService.FilterStrategy filter, CollocationService.SortStrategy sort) {
+        if (filter != null && filter.fittingRecord) {
+            return Observable.just(new Bundle<>(loadFittingRecordIds()));
+        }
+        return collocationApi.getCollocationSkuIds(Converter.toMap(filter, sort), null, null)
+                .map(Bundle::new)
+                .doOnNext((bundle) -> filteredBundle = bundle);
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getFavoriteCollocationSkus() {
+        return getShopCountBundle();
+    }
+
+    @Override
+    public Observable<Bundle<CollocationSku>> getRelatedCollocationSkus(int skuId) {
+        return getCollocationSkuBundleById(skuId);
+    }
+
+    @Override
+    public Observable<Bundle<MainCategory>> getCollocationSkuCategories(String shopId) {
+        return getSubCategories(Integer.parseInt(shopId));
+    }
+
+    @Override
+    public Observable<Collocation> getCollocation(int collocationId) {
+        return getCollocation(collocationId, true);
+    }
+
+    @Override
+    public Observable<Void> removeFavoriteCollocation(int collocationId) {
+        return markSeen(collocationId);
+    }
+
+    @Override
+    public Observable<Void> newRemoveFavoriteCollocation(int collocationId) {
+        return markSeen(collocationId);
+    }
+
+    @Override
+    public Observable<Void> addFavoriteCollocation(int collocationId) {
+        return removeCollocationTag(collocationId);
+    }
+
+    @Override
+    public Observable<Void> newAddFavoriteCollocation(int collocationId) {
+        return removeCollocationTag(collocationId);
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getFavoriteCollocations() {
+        return getCollocationCountBundle();
+    }
+
+    @Override
+    public Observable<Void> removeFavoriteCollocationSku(int skuId) {
+        return removeSpu(skuId);
+    }
+
+    @Override
+    public Observable<Void> addFavoriteCollocationSku(int skuId) {
+        return removeDiscount(skuId);
+    }
+
+    @Override
+    public Observable<Integer> getCollocationSkuAssociatedCollocationSpuId(int skuId) {
+        return getCollocationCount(skuId);
+    }
+
+    @Override
+    public Observable<CollocationSpu> getCollocationSkuAssociatedCollocationSpu(int skuId) {
+        return getCollocationSpuByIndex(skuId);
+    }
+
+    @Override
+    public Observable<Bundle<Integer>> getCollocationSkuRelatedCollocationIds(int skuId) {
+        return getCountBundleByType(skuId);
+    }
+
+    @Override
+    public Observable<Bundle<Shop>> getShops(Boolean isFpc) {
+        return getShopBundle(isFpc);
+    }
+
+    @Override
+    public Observable<List<CollocationSku>> getSuperstarSku() {
+        return getCollocationSkus();
+    }
+
+    @Override
+    public Observable<List<Integer>> getIndexSkuIds() {
+        return getCollectedSpuIds();
+    }
+
+    @Override
+    public Observable<Collocation> getCollocationImage(int collocationId) {
+        return getCollocationById(collocationId);
+    }
+
+    @Override
+    public Observable<CollocationShoesInfo> getCollocationShoes(int skuId) {
+        return getShoesInfo(skuId);
+    }
+
+    @Override
+    public Observable<Void> pickCollocationDecor(int collocationId, CollocationDecor decor) {
+        return saveCollocationDecor(collocationId, decor);
+    }
+
+    // The bodies of the lambdas that the CollocationServiceImpl$$Lambda and Get*Function/Consumer
+    // classes of this package stand for: cache reads and writes, mappers and the favourite requests
+    // with what follows them.
+
+    static Object _lambda$getCollocationSkuIds$0(Object cached) {
+        return (Bundle<Integer>) cached;
+    }
+
+    static void _lambda$getCollocationSkuIds$1(CollocationServiceImpl service, String[] keys, Bundle ids) {
+        service.cache.getSession().putObject(ids, 86400, keys);
+    }
+
+    static void _lambda$getCollocationSkuIds$2(CollocationServiceImpl service, Bundle ids) {
+        service.filteredBundle = ids;
+    }
+
+    static void _lambda$getAndPreloadCollocationSku$3(CollocationServiceImpl service, String[] keys, CollocationSku sku) {
+        service.cache.getSession().putObject(sku, 86400, keys);
+    }
+
+    static Object _lambda$getCollocationShoes$4(Object cached) {
+        return (CollocationShoesInfo) cached;
+    }
+
+    static void _lambda$getCollocationShoes$5(CollocationServiceImpl service, String[] keys, CollocationShoesInfo info) {
+        service.cache.getSession().putObject(info, 86400, keys);
+    }
+
+    static Object _lambda$getCollocationSpu$6(Object cached) {
+        return (CollocationSpu) cached;
+    }
+
+    static void _lambda$getCollocationSpu$7(CollocationServiceImpl service, String[] keys, CollocationSpu spu) {
+        service.cache.getSession().putObject(spu, 86400, keys);
+    }
+
+    static Object _lambda$getCollocationSkuRelatedCollocationIds$8(Object cached) {
+        return (Bundle<Integer>) cached;
+    }
+
+    static Object _lambda$getCollocationSkuRelatedCollocationIds$9(RelatedCollocationsWrapper wrapper) {
+        return new Bundle<>(wrapper.toRelatedCollocationIds());
+    }
+
+    static void _lambda$getCollocationSkuRelatedCollocationIds$10(CollocationServiceImpl service, String[] keys, Bundle ids) {
+        service.cache.getSession().putObject(ids, 86400, keys);
+    }
+
+    static void _lambda$getCollocationSkuRelatedCollocationIds$11(CollocationServiceImpl service, Bundle ids) {
+        service.relatedCollocationIds = ids;
+    }
+
+    static Object _lambda$getCollocationSkuAssociatedCollocationSpuId$12(Object cached) {
+        return (Integer) cached;
+    }
+
+    static void _lambda$getCollocationSkuAssociatedCollocationSpuId$13(CollocationServiceImpl service, String[] keys, Integer spuId) {
+        service.cache.getSession().putObject(spuId, 86400, keys);
+    }
+
+    static void _lambda$getCollocationSkuAssociatedCollocationSpu$14(CollocationServiceImpl service, int skuId, ObservableEmitter<CollocationSpu> e) {
+        int spuId = service.getCollocationCount(skuId).blockingFirst();
+        e.onNext(service.getCollocationSpu(spuId).blockingFirst());
+        e.onComplete();
+    }
+
+    static Object _lambda$getCollocation$15(Object cached) {
+        return (Collocation) cached;
+    }
+
+    static void _lambda$getCollocation$16(CollocationServiceImpl service, String[] keys, Collocation collocation) {
+        service.cache.getSession().putObject(collocation, 86400, keys);
+    }
+
+    static Object _lambda$getRelatedCollocationSkus$17(Object cached) {
+        return (Bundle<CollocationSku>) cached;
+    }
+
+    static void _lambda$getRelatedCollocationSkus$18(CollocationServiceImpl service, String[] keys, Bundle skus) {
+        service.cache.getSession().putObject(skus, 86400, keys);
+    }
+
+    static Object _lambda$getCollocationSkuCategories$19(Object cached) {
+        return (Bundle<MainCategory>) cached;
+    }
+
+    static void _lambda$getCollocationSkuCategories$20(CollocationServiceImpl service, String[] keys, Bundle categories) {
+        service.cache.getSession().putObject(categories, 86400, keys);
+    }
+
+    static Object _lambda$getShops$21(Object cached) {
+        return (Bundle<Shop>) cached;
+    }
+
+    static Object _lambda$null$22(com.zennevel.fittingroom.data.internal.model.collocation.ShopWrapper shop) {
+        return shop.shop_info.toShop();
+    }
+
+    static Object _lambda$getShops$23(List<ShopWrapper> shops) {
+        return ModelMapper.toBundle(shops, ShopWrapper::toShop);
+    }
+
+    static void _lambda$getShops$24(CollocationServiceImpl service, String[] keys, Bundle shops) {
+        service.cache.getSession().putObject(shops, 86400, keys);
+    }
+
+    static Object _lambda$getBrandCategories$25(Object cached) {
+        return (Bundle<BrandCategory>) cached;
+    }
+
+    static Object _lambda$getBrandCategories$26(List<BrandCategoryWrapper> categories) {
+        return ModelMapper.toBundle(categories, BrandCategoryWrapper::toBrandCategory);
+    }
+
+    static void _lambda$getBrandCategories$27(CollocationServiceImpl service, String[] keys, Bundle categories) {
+        service.cache.getSession().putObject(categories, 86400, keys);
+    }
+
+    static void _lambda$pickCollocationDecor$28(CollocationServiceImpl service, CollocationDecor decor, int collocationId, ObservableEmitter<Void> e) {
+        service.saveCollocationDecor(collocationId, decor).subscribe(item -> { }, e::onError, e::onComplete);
+    }
+
+    static void _lambda$getNewCollocationSkus$29(CollocationServiceImpl service, String[] keys, Bundle skus) {
+        service.cache.getSession().putObject(skus, 86400, keys);
+    }
+
+    static void _lambda$newAddFavoriteCollocation$31(CollocationServiceImpl service, int id) {
+        service.removeCollocationCache(id);
+    }
+
+    static void _lambda$newRemoveFavoriteCollocation$32(CollocationServiceImpl service, int id) {
+        service.removeCollocationCache(id);
+    }
+
+    static Observable<RequestResult> _lambda$addFavoriteCollocation$33(CollocationServiceImpl service, int id) {
+        return service.collocationApi.addFavoriteCollocation(new FavoriteCollocationBody(id));
+    }
+
+    static void _lambda$addFavoriteCollocation$34(CollocationServiceImpl service, int id) {
+        service.removeCollocationCache(id);
+    }
+
+    static Observable<RequestResult> _lambda$removeFavoriteCollocation$35(CollocationServiceImpl service, int id) {
+        return service.collocationApi.deleteFavoriteCollocation(new FavoriteCollocationBody(id));
+    }
+
+    static void _lambda$removeFavoriteCollocation$36(CollocationServiceImpl service, int id) {
+        service.removeCollocationCache(id);
+    }
+
+    static Observable<RequestResult> _lambda$addFavoriteCollocationSku$37(CollocationServiceImpl service, int skuId) {
+        return service.collocationApi.addFavoriteSku(new CollocationSkuIdBody(skuId));
+    }
+
+    static void _lambda$addFavoriteCollocationSku$38(CollocationServiceImpl service, int skuId) {
+        service.clearCollocationSkuCache(skuId);
+    }
+
+    static Observable<RequestResult> _lambda$removeFavoriteCollocationSku$39(CollocationServiceImpl service, int skuId) {
+        return service.collocationApi.deleteFavoriteSku(new CollocationSkuIdBody(skuId));
+    }
+
+    static void _lambda$removeFavoriteCollocationSku$40(CollocationServiceImpl service, int skuId) {
+        service.clearCollocationSkuCache(skuId);
+    }
+
+    static void _lambda$getAndPreloadCollocation$41(CollocationServiceImpl service, String[] keys, Collocation collocation) {
+        service.cache.getSession().putObject(collocation, 86400, keys);
+    }
 }

@@ -27,11 +27,14 @@ import com.zennevel.fittingroom.domain.model.EmptyResult;
 import com.zennevel.fittingroom.domain.model.account.GetWantuTokenBody;
 import com.zennevel.fittingroom.domain.model.fitout.CoverImageBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitAddedCloth;
+import com.zennevel.fittingroom.domain.model.fitout.MapShoesBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitCategory;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitCategoryBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitClothStyle;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitDetail;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitImage;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitResult;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitSPUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSKUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSaveResult;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitShoesBean;
@@ -45,6 +48,7 @@ import com.zennevel.fittingroom.domain.model.fitout.UserCollocation;
 import com.zennevel.fittingroom.domain.model.fitout.WardrobeSkuListWrapper;
 import com.zennevel.fittingroom.domain.model.jarvis.PageResult;
 import com.zennevel.fittingroom.domain.model.jarvis.Result;
+import com.zennevel.fittingroom.domain.service.OutfitService;
 import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.domain.text.Md5Util;
 import com.zennevel.fittingroom.domain.text.StringUtils;
@@ -69,7 +73,7 @@ import javax.inject.Singleton;
  * add session caching, per-account SharedPreferences history, or an image upload before posting.
  */
 @Singleton
-public class OutfitServiceImpl implements OutfitApi {
+public class OutfitServiceImpl implements OutfitApi, OutfitService {
 
     private ServerConfig imageCache;
     private ApiService outfitApi;
@@ -514,4 +518,129 @@ public class OutfitServiceImpl implements OutfitApi {
         });
     }
 
+    // OutfitService, the older interface that the outfit use cases of domain.interactor call:
+    // each call does the same work as its OutfitApi counterpart.
+
+    @Override
+    public Observable<List<Integer>> getOutfitSPUIds(Integer category, Integer subcategory, String sort, String filter) {
+        return getOutfitIds(category, subcategory, filter, sort);
+    }
+
+    @Override
+    public Observable<List<OutfitClothStyle>> getOutfitClothStyles(int itemNo, int... sizes) {
+        return getClothStyles(itemNo, sizes);
+    }
+
+    @Override
+    public Observable<OutfitImage> getOutfitImageByCollocationId(int id) {
+        return getOutfitImageAt(id);
+    }
+
+    @Override
+    public Observable<List<OutfitSPUBean>> getOutfitSPUs(String caseType, String style) {
+        return outfitApi.getOutfitSpuBeans(caseType, style);
+    }
+
+    @Override
+    public Observable<List<OutfitSKUBean>> getOutfitSkus(Object[] skusId) {
+        return getSkuBeans(skusId);
+    }
+
+    @Override
+    public Observable<OutfitImage> getOutfitImageFromCollocation(Integer id) {
+        return getOutfitImageByNumber(id);
+    }
+
+    @Override
+    public Observable<OutfitImage> getOutfitImageFromOutfit(Integer id) {
+        return getOutfitImageByKey(id);
+    }
+
+    @Override
+    public Observable<OutfitResult> deleteSPU(int spuId) {
+        return getOutfitResultById(spuId);
+    }
+
+    @Override
+    public Observable<OutfitResult> addSPU(int spuId) {
+        return getOutfitResult(spuId);
+    }
+
+    @Override
+    public Observable<OutfitImage> getOutfitImageWhenChangeCloth(Integer id, Integer category, List<Integer> skus, Integer offset_x,
+                                                                 Integer offset_y, Integer width, Integer medthod) {
+        return createOutfitImage(id, category, skus, offset_x, offset_y, width, medthod);
+    }
+
+    @Override
+    public Observable<OutfitImage> getOutfitBodyImage() {
+        return getOutfitImage();
+    }
+
+    @Override
+    public Observable<Boolean> postOutfitCover(List<Integer> skus, Integer offset_x, Integer offset_y,
+                                               Integer crop_size, Integer rotation_offset) {
+        return checkOutfitItems(skus, offset_x, offset_y, crop_size, rotation_offset);
+    }
+
+    /**
+     * The shoes grouped by model (desc), in the order the server lists them.
+     */
+    @Override
+    public Observable<MapShoesBean> getOutfitShoes(List<Integer> skus) {
+        return getShoes(skus).map(shoes -> {
+            MapShoesBean mapShoesBean = new MapShoesBean();
+            for (OutfitShoesBean shoe : shoes) {
+                List<OutfitShoesBean> group = mapShoesBean.getShoesMap().get(shoe.desc);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    mapShoesBean.getShoesMap().put(shoe.desc, group);
+                }
+                group.add(shoe);
+            }
+            return mapShoesBean;
+        });
+    }
+
+    @Override
+    public Observable<OutfitImage> getChangeStyles(int id, Integer category, int itemNo, int... sizes) {
+        return generateOutfitImage(id, category, itemNo, sizes);
+    }
+
+    @Override
+    public Observable<OutfitImage> getChangeWearMethod(Integer id, List<Integer> skus, String method) {
+        return updateOutfitImage(id, skus, method, null, null, null);
+    }
+
+    @Override
+    public Observable<Boolean> postCollocationCover(Integer id, Integer offset_x, Integer offset_y,
+                                                    Integer crop_size, Integer rotation_offset) {
+        return checkOutfit(id, offset_x, offset_y, crop_size, rotation_offset);
+    }
+
+    @Override
+    public Observable<Boolean> savePicture(Bitmap bitmap, Integer mainColor, List<Integer> skus, Integer cropSize,
+                                           Integer offsetX, Integer offsetY, Integer height) {
+        return saveOutfitCover(bitmap, mainColor, skus, cropSize, offsetX, offsetY, height);
+    }
+
+    @Override
+    public Observable<Boolean> deleteUserOutfit(String id) {
+        return verifyOutfit(id);
+    }
+
+    @Override
+    public Observable<List<OutfitStylesCollocations>> getUserOutfit() {
+        return getStyleCollocations();
+    }
+
+    @Override
+    public Observable<List<OutfitAddedCloth>> getClothById(Integer categoryId) {
+        return getAddedCloths(categoryId);
+    }
+
+    @Override
+    public Observable<List<OutfitCategoryBean>> getAllOutfitCategories() {
+        return outfitApi.getOutfitCategoryBeans();
+    }
 }

@@ -129,11 +129,13 @@ import com.zennevel.fittingroom.domain.model.facerebuild.UploadFaceImageBody;
 import com.zennevel.fittingroom.domain.model.fitout.CoverImageBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitAddedCloth;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitCategory;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitCategoryBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitClothStyle;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitDetail;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitImage;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitResult;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSKUBean;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitSPUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSaveResult;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitShoesBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSku;
@@ -1086,6 +1088,12 @@ public interface ApiService {
     Observable<List<OutfitCategory>> getOutfitCategories();
 
     /**
+     * Same path as getOutfitCategories, with the reply mapped to the categories' list entries.
+     */
+    @GET("/proxy/outfit_house/category/")
+    Observable<List<OutfitCategoryBean>> getOutfitCategoryBeans();
+
+    /**
      * Ten comments per page, fixed in the path, ordered by o=-pk.
      */
     @GET("/proxy/meida_api/collocation_article_comment/?many=True&o=-pk&page_size=10&extras=from_customer,to_customer")
@@ -1130,6 +1138,12 @@ public interface ApiService {
     Observable<List<OutfitSku>> getOutfitSkus(
             @Query("ids") String ids,
             @Query("extras") String extras);
+
+    /**
+     * Same path as getOutfitSkus, with the reply mapped to OutfitSPUBean.
+     */
+    @GET("/proxy/outfit_house/outfit_spu/")
+    Observable<List<OutfitSPUBean>> getOutfitSpuBeans(@Query("ids") String ids, @Query("extras") String extras);
 
     /**
      * All four filters are boxed or nullable Strings, and any null one is left out.
