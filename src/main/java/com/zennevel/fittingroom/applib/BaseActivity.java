@@ -19,9 +19,9 @@ import android.widget.Toast;
 import com.cashow.library.memorymonitor.MemoryLog;
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.R;
-import com.zennevel.fittingroom.domain.exception.ErrorMessages;
-import com.zennevel.fittingroom.domain.util.ImageResizer;
-import com.zennevel.fittingroom.domain.util.Logger;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
+import com.zennevel.fittingroom.domain.text.ImageUtils;
+import com.zennevel.fittingroom.domain.text.Logger;
 import com.zennevel.fittingroom.util.Analytics;
 import com.sina.weibo.sdk.WeiboAppManager;
 import com.sina.weibo.sdk.api.ImageObject;
@@ -181,7 +181,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
                 dialog.show(getSupportFragmentManager(), buildDialogTag(-1, requestCode));
             }
         } catch (Exception e) {
-            CrashReport.postCatchedException(ErrorMessages.wrapException("showDialogFragment id = " + requestCode, e));
+            CrashReport.postCatchedException(BuglyException.createWithCause("showDialogFragment id = " + requestCode, e));
         }
     }
 
@@ -197,16 +197,16 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
     void pushFragment(BaseFragment fragment) {
         fragmentStack.push(fragment);
         if (printLifeCycleLog) {
-            Logger.log("pushFragment " + fragment.getClass().getSimpleName());
+            Logger.debug("pushFragment " + fragment.getClass().getSimpleName());
         }
         onFragmentTagChanged(fragment.getClass().getSimpleName());
     }
 
     void removeFragment(BaseFragment fragment) {
         if (printLifeCycleLog) {
-            Logger.log("removeFragment " + fragment.getClass().getSimpleName());
+            Logger.debug("removeFragment " + fragment.getClass().getSimpleName());
             if (fragmentStack.indexOf(fragment) == -1) {
-                Logger.log("removeFragment " + fragment.getClass().getSimpleName() + " not exist");
+                Logger.debug("removeFragment " + fragment.getClass().getSimpleName() + " not exist");
             }
         }
         // Removal goes by equals. Removing a fragment that is not in the stack changes nothing,
@@ -375,7 +375,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
      */
     @Override
     public void onWbShareSuccess() {
-        Logger.log("onWbShareSuccess");
+        Logger.debug("onWbShareSuccess");
     }
 
     /**
@@ -383,7 +383,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
      */
     @Override
     public void onWbShareCancel() {
-        Logger.log("onWbShareCancel");
+        Logger.debug("onWbShareCancel");
     }
 
     /**
@@ -391,7 +391,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
      */
     @Override
     public void onWbShareFail() {
-        Logger.log("onWbShareFail");
+        Logger.debug("onWbShareFail");
     }
 
     public ImageObject getWeiboImage(Bitmap bitmap) {
@@ -495,7 +495,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
             // The thumbnail is forced to 120x120, so the aspect ratio of non-square images is not
             // kept.
             Bitmap scaleThumbBitmap = Bitmap.createScaledBitmap(thumbBitmap, 120, 120, true);
-            byte[] thumbnailByteArray = ImageResizer.compressBitmap(scaleThumbBitmap, true);
+            byte[] thumbnailByteArray = ImageUtils.bmpToByteArray(scaleThumbBitmap, true);
             msg.thumbData = thumbnailByteArray;
         }
 
@@ -527,8 +527,8 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
         msg.mediaObject = imgObj;
 
         if (bitmap != null){
-            Bitmap scaleBitmap = ImageResizer.scaleBitmap(bitmap, 300);
-            byte[] imageByteArray = ImageResizer.compressBitmap(scaleBitmap, true);
+            Bitmap scaleBitmap = ImageUtils.scaleBitmap(bitmap, 300);
+            byte[] imageByteArray = ImageUtils.bmpToByteArray(scaleBitmap, true);
             msg.thumbData = imageByteArray;
         }
 
@@ -558,7 +558,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
             if (object instanceof String) {
                 imageLocalUrl = (String) object;
             } else if (object instanceof Bitmap) {
-                imageLocalUrl = ImageResizer.saveBitmapToFile((Bitmap) object);
+                imageLocalUrl = ImageUtils.saveToFile((Bitmap) object);
             }
 
             final Bundle params = new Bundle();
@@ -600,7 +600,7 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
             if (object instanceof String) {
                 imageLocalUrl = (String) object;
             } else if (object instanceof Bitmap) {
-                imageLocalUrl = ImageResizer.saveBitmapToFile((Bitmap) object);
+                imageLocalUrl = ImageUtils.saveToFile((Bitmap) object);
             }
 
             final Bundle params = new Bundle();

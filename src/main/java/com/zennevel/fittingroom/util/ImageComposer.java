@@ -10,7 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
 import com.zennevel.base.image.ImageConfig;
-import com.zennevel.base.util.image.ImageUtils;
+import com.zennevel.base.image.ImageUtils;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.data.internal.AccountManager;
@@ -116,7 +116,7 @@ public class ImageComposer {
         String[] cacheKeys = new String[]{"MedelImageBg", "" + backgroundColor};
         // concat subscribes to the drawing source only if the cache completes without emitting.
         // elementAt(0) takes the first bitmap, and blockingGet holds the caller until one arrives.
-        return Observable.concat(dataRepository.getSession().get(cacheKeys).map(bytes ->
+        return Observable.concat(dataRepository.getSession().getBytes(cacheKeys).map(bytes ->
                         ImageUtils.decodeBytes(bytes, null)),
                 Observable.<Bitmap>create(emitter -> {
                     // ARGB_4444 halves the memory of ARGB_8888. The shadow is multiplied onto an
@@ -130,7 +130,7 @@ public class ImageComposer {
                             null, new Rect(0, 0, width, height), getPaint(ImageLayer.Type.MULTIPLY));
                     emitter.onNext(newBackground);
                 }))
-                .doOnNext(bitmap -> dataRepository.getSession().put(ImageUtils.toPngBytes(bitmap), 24 * 60 * 60, cacheKeys))
+                .doOnNext(bitmap -> dataRepository.getSession().putBytes(ImageUtils.toPngBytes(bitmap), 24 * 60 * 60, cacheKeys))
                 .doOnError(Throwable::printStackTrace)
                 .elementAt(0).blockingGet();
     }
