@@ -61,4 +61,19 @@ public final class FollowButtonMembersInjector implements MembersInjector<Follow
       FollowButton instance, AccountUseCase2 accountUseCase) {
     instance.accountUseCase = accountUseCase;
   }
+
+  /**
+   * The names under which the fitting-room component sets the fields.
+   */
+  public static void setFollowRepository(FollowButton instance, FollowUser value) {
+    injectFollowRepository(instance, value);
+  }
+
+  public static void setFollowUseCase(FollowButton instance, FollowUser2 value) {
+    injectFollowUseCase(instance, value);
+  }
+
+  public static void setUserRepository(FollowButton instance, AccountUseCase2 value) {
+    injectUserRepository(instance, value);
+  }
 }

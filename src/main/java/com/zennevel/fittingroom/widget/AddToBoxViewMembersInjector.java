@@ -63,4 +63,20 @@ public final class AddToBoxViewMembersInjector implements MembersInjector<AddToB
       GetFirstNewSpuInteractor spuDetailUseCase) {
     instance.spuDetailUseCase = spuDetailUseCase;
   }
+
+  /**
+   * Sets the field that takes the value's type: the form in which the fitting-room component hands
+   * its values over.
+   */
+  public static void injectFields(AddToBoxView instance, UserStatusInteractor value) {
+    injectUserStatusUseCase(instance, value);
+  }
+
+  public static void injectFields(AddToBoxView instance, AccountUseCase2 value) {
+    injectCartRepository(instance, value);
+  }
+
+  public static void injectFields(AddToBoxView instance, GetFirstNewSpuInteractor value) {
+    injectSpuDetailUseCase(instance, value);
+  }
 }

@@ -32,4 +32,11 @@ public final class LoginPhoneViewMembersInjector implements MembersInjector<Logi
       LoginPhoneView instance, BindPhone verifyCodeUseCase) {
     instance.verifyCodeUseCase = verifyCodeUseCase;
   }
+
+  /**
+   * The form in which the fitting-room component hands its value over.
+   */
+  public static void injectFields(LoginPhoneView instance, BindPhone value) {
+    injectVerifyCodeUseCase(instance, value);
+  }
 }

@@ -30,4 +30,11 @@ public final class VipIntroductionPopupWindowMembersInjector implements MembersI
   public static void injectAccountUseCase(VipIntroductionPopupWindow instance, AccountUseCase2 accountUseCase) {
     instance.accountUseCase = accountUseCase;
   }
+
+  /**
+   * The form in which the fitting-room component hands its value over.
+   */
+  public static void injectFields(VipIntroductionPopupWindow instance, AccountUseCase2 value) {
+    injectAccountUseCase(instance, value);
+  }
 }
