@@ -1018,11 +1018,12 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
     private final List<BaseUseCase> interactors = new ArrayList<>();
 
     /**
-     * Records the use case so that release can cancel it, and returns it.
+     * Also records the use case here, so that release can cancel it before the list goes.
      */
-    private <T extends BaseUseCase> T cloneInteractor(T interactor) {
+    @Override
+    public <T extends BaseUseCase> T cloneInteractor(T interactor) {
         interactors.add(interactor);
-        return interactor;
+        return super.cloneInteractor(interactor);
     }
 
     /**
