@@ -21,6 +21,7 @@ import com.zennevel.fittingroom.event.OnIndexViewPagerInterceptEvent;
 import com.zennevel.fittingroom.event.OnShowIndexTodayEvent;
 import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.ui.concern.IndexConcernFragment;
+import com.zennevel.fittingroom.ui.index.presenter.IndexPresenter;
 import com.zennevel.fittingroom.util.Analytics;
 import com.zennevel.fittingroom.util.Navigator;
 
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,6 +52,11 @@ public class IndexFragment extends BaseFragment2 {
      * Index of the page last made visible through selectTab. It starts at 0, the today page.
      */
     int currentTab;
+    /**
+     * Filled by the index component's members injector.
+     */
+    EventBus mEventBus;
+    IndexPresenter presenter;
 
     @Override
     protected int getDefaultTab() {
@@ -125,12 +132,12 @@ public class IndexFragment extends BaseFragment2 {
         });
         List<BaseFragment2> fragments = new ArrayList<>();
         // The list order sets the page index: 0 is today and 1 is concern. A class that fails to
-        // instantiate is skipped, which leaves fewer pages than tabs.
-        final List<Class<? extends BaseFragment2>> clazzes = Arrays.asList(IndexTodayFragment.class, IndexConcernFragment.class);
+        // instantiate, or is no BaseFragment2 page, is skipped, which leaves fewer pages than tabs.
+        final List<Class<? extends Fragment>> clazzes = Arrays.asList(IndexTodayFragment.class, IndexConcernFragment.class);
         for (int i = 0; i < clazzes.size(); i++) {
-            final Class<? extends BaseFragment2> clazz = clazzes.get(i);
+            final Class<? extends Fragment> clazz = clazzes.get(i);
             try {
-                fragments.add(clazz.newInstance());
+                fragments.add((BaseFragment2) clazz.newInstance());
             } catch (Exception ignored) {
             }
         }
