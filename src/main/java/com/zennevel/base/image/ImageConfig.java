@@ -33,6 +33,8 @@ public class ImageConfig {
 
     public int background;
     public boolean cacheEnabled;
+    public boolean drawBackground = true;
+    public int mode;
     public boolean mirrored;
     public boolean roundedCorners;
     public String scale;
@@ -189,6 +191,16 @@ public class ImageConfig {
 
     public ImageConfig setCacheEnabled(boolean cacheEnabled) {
         this.cacheEnabled = cacheEnabled;
+        return this;
+    }
+
+    public ImageConfig setMode(int mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    public ImageConfig setDrawBackground(boolean drawBackground) {
+        this.drawBackground = drawBackground;
         return this;
     }
 

@@ -180,6 +180,14 @@ public class AnalyticsTracker {
         SensorsDataAPI.sharedInstance(AppApplication.getContext()).profileSet(propName, propValue);
     }
 
+    public void setProperty(String propName, Object propValue) {
+        setProfile(propName, propValue);
+    }
+
+    public void setUserProperty(String propName, Object propValue) {
+        setProfile(propName, propValue);
+    }
+
     public void endTimerEvent(String event, Map<Object, Object> map, Object... extraParam) {
         try {
             JSONObject jsonObject = new JSONObject();

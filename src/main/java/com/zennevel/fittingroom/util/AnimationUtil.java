@@ -7,6 +7,7 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
 import com.zennevel.fittingroom.BaseApplicationLike;
+import com.zennevel.fittingroom.widget.AnimationFinishListener;
 import com.zennevel.fittingroom.widget.OnAnimationStat;
 import com.orhanobut.logger.Logger;
 
@@ -16,6 +17,9 @@ import io.reactivex.functions.Consumer;
  * Spring-driven moves of a view along X or Y, using rebound.
  */
 public class AnimationUtil {
+
+    private static final long SLIDE_DURATION_MS = 300;
+
 
     /**
      * Each call builds its own SpringSystem and Spring and keeps neither. Two calls on one view
@@ -175,5 +179,43 @@ public class AnimationUtil {
         int height = view.getMeasuredHeight();
         int width = view.getMeasuredWidth();
         return new int[]{width, height};
+    }
+
+    public static void animateTranslation(View view, int start, int end, boolean vertical) {
+        moveLikeSpring(view, start, end, vertical);
+    }
+
+    public static void animateTranslation(View view, int start, int end, boolean vertical, AnimationFinishListener listener) {
+        moveLikeSpring(view, start, end, vertical, (OnAnimationStat) listener::onAnimationFinish);
+    }
+
+    /**
+     * Moves the view from start to end like moveLikeSpring; shown tells whether it comes into view
+     * or leaves, which the spring does not need.
+     */
+    public static void translateView(View view, int start, int end, boolean vertical, boolean shown) {
+        moveLikeSpring(view, start, end, vertical);
+    }
+
+    /**
+     * Slides the view in from its own width to the left; onEnd runs when it is in place.
+     */
+    public static void slideIn(View view, Runnable onEnd) {
+        view.animate().translationX(0).setDuration(SLIDE_DURATION_MS).withEndAction(onEnd).start();
+    }
+
+    /**
+     * Slides the view out to the left by its own width; onEnd runs when it is out.
+     */
+    public static void slideOut(View view, Runnable onEnd) {
+        view.animate().translationX(-view.getWidth()).setDuration(SLIDE_DURATION_MS).withEndAction(onEnd).start();
+    }
+
+    public static void fadeIn(View view) {
+        view.animate().alpha(1f).setDuration(SLIDE_DURATION_MS).start();
+    }
+
+    public static void fadeOut(View view) {
+        view.animate().alpha(0f).setDuration(SLIDE_DURATION_MS).start();
     }
 }

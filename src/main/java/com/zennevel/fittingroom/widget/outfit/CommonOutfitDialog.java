@@ -77,6 +77,10 @@ public class CommonOutfitDialog extends BaseDialogFragment {
         return this;
     }
 
+    public CommonOutfitDialog setOnCancelListener(View.OnClickListener cancelListener) {
+        return setCancelListener(cancelListener);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
