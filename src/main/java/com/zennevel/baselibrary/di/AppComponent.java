@@ -90,23 +90,11 @@ public interface AppComponent {
         return imageUploader();
     }
 
-    default BackgroundExecutor g() {
-        return imageUploader();
-    }
-
     default ThreadScheduler postExecutionThread() {
         return imageCache();
     }
 
-    default ThreadScheduler h() {
-        return imageCache();
-    }
-
     default UserApi dataRepository() {
-        return useCase();
-    }
-
-    default UserApi i() {
         return useCase();
     }
 
@@ -118,19 +106,11 @@ public interface AppComponent {
         return userRepository();
     }
 
-    default CollocationApi m() {
-        return userRepository();
-    }
-
     default BodyMeasureApi repository() {
         return bodyMeasureRepository();
     }
 
     default BodyMeasureApi hiRepository() {
-        return bodyMeasureRepository();
-    }
-
-    default BodyMeasureApi f() {
         return bodyMeasureRepository();
     }
 
@@ -142,28 +122,12 @@ public interface AppComponent {
         return fittingRepository();
     }
 
-    default CommunityApi o() {
-        return fittingRepository();
-    }
-
     default OutfitApi outfitRepository() {
-        return accountRepository();
-    }
-
-    default OutfitApi s() {
         return accountRepository();
     }
 
     default FaceRebuildApi localRepository() {
         return cacheRepository();
-    }
-
-    default OrderApi p() {
-        return wardrobeRepository();
-    }
-
-    default Context r() {
-        return appContext();
     }
 
     default ImageUrlProvider imageLoader() {

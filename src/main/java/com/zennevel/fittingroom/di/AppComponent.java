@@ -484,19 +484,7 @@ public interface AppComponent extends com.zennevel.baselibrary.di.AppComponent {
         BaseApplicationLike.getInstance().getUserComponent().inject(vipIntroductionPopupWindow);
     }
 
-    default void a(CollocationSkusRecyclerView collocationSkusRecyclerView) {
-        inject(collocationSkusRecyclerView);
-    }
-
-    default void a(InviteDetailActivity inviteDetailActivity) {
-        BaseApplicationLike.getInstance().getUserComponent().inject(inviteDetailActivity);
-    }
-
-    default void a(SetWishListFragment setWishListFragment) {
-        BaseApplicationLike.getInstance().getUserComponent().inject(setWishListFragment);
-    }
-
-    default void a(SetWishListFragment.Adapter.Container container) {
+    default void inject(SetWishListFragment.Adapter.Container container) {
         BaseApplicationLike.getInstance().getUserComponent().inject(container);
     }
 }

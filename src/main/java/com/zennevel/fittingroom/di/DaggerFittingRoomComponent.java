@@ -76,10 +76,6 @@ import com.zennevel.fittingroom.domain.headimage.RightHeadImageObservable;
 import com.zennevel.fittingroom.domain.headimage.TopHeadImageObservable;
 import com.zennevel.fittingroom.domain.order.OrderSetQuery;
 import com.zennevel.fittingroom.domain.order.OrderSubmitTaskFactory;
-import com.zennevel.fittingroom.domain.outfit.AdviceQuery;
-import com.zennevel.fittingroom.domain.outfit.AdviceQueryFactory;
-import com.zennevel.fittingroom.domain.outfit.AdviceSetQueryInteractor;
-import com.zennevel.fittingroom.domain.outfit.AdviceSetQueryInteractorFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitCategoriesQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitCategoriesQueryFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitImageQuery;
@@ -92,7 +88,6 @@ import com.zennevel.fittingroom.domain.outfit.OutfitResultQuery;
 import com.zennevel.fittingroom.domain.outfit.OutfitResultQueryFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitSpuInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitSpuInteractorFactory;
-import com.zennevel.fittingroom.domain.outfit.OutfitUseCase;
 import com.zennevel.fittingroom.domain.outfit.SaveOutfitImageUseCase;
 import com.zennevel.fittingroom.domain.outfit.SaveOutfitImageUseCaseFactory;
 import com.zennevel.fittingroom.domain.outfit.UseCaseFactory;
@@ -125,7 +120,6 @@ import com.zennevel.fittingroom.domain.usecase3.GetTopic;
 import com.zennevel.fittingroom.domain.usecase3.GetTopicFactory;
 import com.zennevel.fittingroom.domain.usecase3.MainCategoriesQuery;
 import com.zennevel.fittingroom.domain.usecase3.NewSpusQuery;
-import com.zennevel.fittingroom.domain.usecase3.RemoveCollocationCache;
 import com.zennevel.fittingroom.domain.usecase3.SetItemsUseCase;
 import com.zennevel.fittingroom.domain.usecase3.ShopsQuery;
 import com.zennevel.fittingroom.domain.usecase3.ShopsQueryFactory;
@@ -136,19 +130,6 @@ import com.zennevel.fittingroom.domain.feed.CategoryListUseCase;
 import com.zennevel.fittingroom.domain.feed.CategoryListUseCaseFactory;
 import com.zennevel.fittingroom.domain.feed.DiscoveryRecommendQuery;
 import com.zennevel.fittingroom.domain.feed.DiscoveryRecommendQueryFactory;
-import com.zennevel.fittingroom.domain.feed.FeedArticleDetail;
-import com.zennevel.fittingroom.domain.feed.FeedArticleList;
-import com.zennevel.fittingroom.domain.feed.FeedBannerQuery;
-import com.zennevel.fittingroom.domain.feed.FeedBannerQueryFactory;
-import com.zennevel.fittingroom.domain.feed.FeedCollectQuery;
-import com.zennevel.fittingroom.domain.feed.FeedCollectQueryFactory;
-import com.zennevel.fittingroom.domain.feed.FeedCommentQuery;
-import com.zennevel.fittingroom.domain.feed.FeedCommentQueryFactory;
-import com.zennevel.fittingroom.domain.feed.FeedLikeUseCase;
-import com.zennevel.fittingroom.domain.feed.FeedTagQuery;
-import com.zennevel.fittingroom.domain.feed.FeedTagQueryFactory;
-import com.zennevel.fittingroom.domain.feed.FeedTopicList;
-import com.zennevel.fittingroom.domain.feed.FeedUserList;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.feed.FollowUserFactory;
@@ -156,16 +137,8 @@ import com.zennevel.fittingroom.domain.feed.FollowUserTaskFactory;
 import com.zennevel.fittingroom.domain.feed.ProductCount;
 import com.zennevel.fittingroom.domain.feed.UserBadgeTask;
 import com.zennevel.fittingroom.domain.feed.UserBadgeTaskFactory;
-import com.zennevel.fittingroom.domain.outfit.OutfitCollocationQuery;
-import com.zennevel.fittingroom.domain.outfit.OutfitCollocationQueryFactory;
-import com.zennevel.fittingroom.domain.outfit.OutfitFavoriteUseCase;
-import com.zennevel.fittingroom.domain.outfit.OutfitFavoriteUseCaseFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitShoesInteractor;
 import com.zennevel.fittingroom.domain.outfit.OutfitShoesInteractorFactory;
-import com.zennevel.fittingroom.domain.outfit.OutfitSkuQuery;
-import com.zennevel.fittingroom.domain.outfit.OutfitSkuQueryFactory;
-import com.zennevel.fittingroom.domain.outfit.OutfitStyleQuery;
-import com.zennevel.fittingroom.domain.outfit.OutfitStyleQueryFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitStylesCollocationsUseCase;
 import com.zennevel.fittingroom.domain.outfit.OutfitStylesCollocationsUseCaseFactory;
 import com.zennevel.fittingroom.domain.outfit.RemoveCollocationsUseCase;
@@ -174,18 +147,10 @@ import com.zennevel.fittingroom.domain.outfit.SaveOutfitUseCase;
 import com.zennevel.fittingroom.domain.outfit.SaveOutfitUseCaseFactory;
 import com.zennevel.fittingroom.domain.outfit.WardrobeSkuListUseCase;
 import com.zennevel.fittingroom.domain.outfit.WardrobeSkuListUseCaseFactory;
-import com.zennevel.fittingroom.domain.usecase2.AccountCouponQuery;
 import com.zennevel.fittingroom.domain.usecase2.AccountLoginUseCase;
-import com.zennevel.fittingroom.domain.usecase2.AccountProfileQuery;
-import com.zennevel.fittingroom.domain.usecase2.AccountSettingsQuery;
-import com.zennevel.fittingroom.domain.usecase2.BindAccountUseCase;
 import com.zennevel.fittingroom.domain.usecase2.UpdateAccount;
-import com.zennevel.fittingroom.domain.usecase2.VerifyAccountUseCase;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuInteractor;
-import com.zennevel.fittingroom.domain.usecase3.GetFeedBrands;
-import com.zennevel.fittingroom.domain.usecase3.GetFeedItems;
-import com.zennevel.fittingroom.domain.usecase3.GetSkuCollocations;
 import com.zennevel.fittingroom.ui.CommentListFactory;
 import com.zennevel.fittingroom.ui.CommentListFactory_Factory;
 import com.zennevel.fittingroom.ui.diy.DiyChildCategoryAdapter;
@@ -202,8 +167,6 @@ import com.zennevel.fittingroom.domain.feed.ArticlePage;
 import com.zennevel.fittingroom.domain.feed.ArticlePageFactory;
 import com.zennevel.fittingroom.domain.feed.ArticlePageTask;
 import com.zennevel.fittingroom.domain.feed.ArticlePageTaskFactory;
-import com.zennevel.fittingroom.domain.feed.CollectionQuery;
-import com.zennevel.fittingroom.domain.feed.CollectionQueryFactory;
 import com.zennevel.fittingroom.domain.feed.CollocationArticlePage;
 import com.zennevel.fittingroom.domain.feed.CollocationArticlePageFactory;
 import com.zennevel.fittingroom.domain.feed.CollocationArticlePageTask;
@@ -240,7 +203,6 @@ import com.zennevel.fittingroom.domain.usecase2.RateItemFactory;
 import com.zennevel.fittingroom.domain.usecase2.TodayMustTryHadSeenQuery;
 import com.zennevel.fittingroom.domain.usecase2.TodayMustTryHadSeenQueryFactory;
 import com.zennevel.fittingroom.domain.usecase2.UserDetailInfoQuery;
-import com.zennevel.fittingroom.domain.usecase3.FavoriteQuery;
 import com.zennevel.fittingroom.domain.usecase3.GetArticlePage;
 import com.zennevel.fittingroom.domain.usecase3.GetArticles;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationArticlePage;
@@ -316,7 +278,7 @@ import com.zennevel.fittingroom.domain.order.AddressTask;
 import com.zennevel.fittingroom.domain.order.AddressTaskFactory;
 import com.zennevel.fittingroom.domain.order.AddressUpdateQuery;
 import com.zennevel.fittingroom.domain.order.ProvidedUseCaseFactory;
-import com.zennevel.fittingroom.domain.outfit.UseCase;
+import com.zennevel.fittingroom.domain.outfit.UserCollocationUseCase;
 import com.zennevel.fittingroom.domain.outfit.OutfitSubmitQueryFactory;
 import com.zennevel.fittingroom.domain.outfit.OutfitDeleteInteractor;
 import com.zennevel.fittingroom.domain.outfit.BoundUseCaseFactory;
@@ -426,6 +388,9 @@ import com.zennevel.fittingroom.ui.welcome.step2.FaceDiyFragment;
 import com.zennevel.fittingroom.ui.welcome.step3.BodyFragment;
 import com.zennevel.flutter.stack.FlutterWrapperActivity;
 import com.zennevel.base.view.BaseView;
+import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessage;
+import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessageIds;
+import com.zennevel.fittingroom.domain.interactor.jarvis.SendReply;
 import com.zennevel.boxvip.CreditVerifyFragment;
 import com.zennevel.boxvip.MemberVerifyFragment;
 import com.zennevel.boxvip.VipPayFragment;
@@ -477,9 +442,9 @@ import com.zennevel.fittingroom.ui.concern.IndexConcernMoreFragment;
 import com.zennevel.fittingroom.ui.concern.RecommendConcernFragment;
 import com.zennevel.fittingroom.ui.coupon.MyCouponFragment;
 import com.zennevel.fittingroom.ui.discovery.presenter.DiscoveryPresenter;
-import com.zennevel.fittingroom.ui.diy.ClothingTypeListFragment;
+import com.zennevel.fittingroom.ui.outfithouse.ClothingTypeListFragment;
 import com.zennevel.fittingroom.ui.diy.DiyFragment;
-import com.zennevel.fittingroom.ui.diy.DressCollocationsFragment;
+import com.zennevel.fittingroom.ui.outfithouse.DressCollocationsFragment;
 import com.zennevel.fittingroom.ui.dressingbox.BoxNewAddressFragment;
 import com.zennevel.fittingroom.ui.dressingbox.MyAddressFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
@@ -578,7 +543,6 @@ import com.zennevel.fittingroom.ui.bodymeasure.FaceBuildFragment_MembersInjector
 import com.zennevel.fittingroom.ui.bodymeasure.FaceMaterialFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceRebuildHistoryFragment_MembersInjector;
-import com.zennevel.fittingroom.ui.diy.ClothingTypeListFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.diy.DiyChildCategoryAdapter_MembersInjector;
 import com.zennevel.fittingroom.ui.diy.DiyDressedSkuListAdapter_MembersInjector;
 import com.zennevel.fittingroom.ui.diy.DiyFilterAdapter_MembersInjector;
@@ -599,7 +563,6 @@ import com.zennevel.fittingroom.ui.DebugFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.ShareActivity_MembersInjector;
 import com.zennevel.fittingroom.ui.WebViewFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.discovery.presenter.DiscoveryPresenter_MembersInjector;
-import com.zennevel.fittingroom.ui.diy.DressCollocationsFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.index.IndexBrandFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.index.IndexNewFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.index.IndexTopicFragment_MembersInjector;
@@ -1574,16 +1537,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         provideContextModule());
   }
 
-  private RemoveCollocationCache provideFirstIntoUseCase() {
-    return new RemoveCollocationCache(
-        Preconditions.checkNotNull(
-            appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
-  }
 
   private SetItemsUseCase provideSetItemsUseCase() {
     return new SetItemsUseCase(
@@ -1753,16 +1706,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * The accountRepository check runs before imageUploader here as everywhere else, so a null
    * account source is reported ahead of a null uploader.
    */
-  private AdviceQuery provideAdviceSetUseCase() {
-    return AdviceQueryFactory.newInstance(
-        Preconditions.checkNotNull(
-            appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
-  }
 
   private SaveOutfitImageUseCase provideSaveOutfitImageUseCase() {
     return SaveOutfitImageUseCaseFactory.newInstance(
@@ -1786,29 +1729,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         provideContextModule());
   }
 
-  private AdviceSetQueryInteractor provideAccountFreeUseCase() {
-    return AdviceSetQueryInteractorFactory.newInstance(
-        Preconditions.checkNotNull(
-            appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
-  }
 
-  private OutfitUseCase provideOutfitUseCase() {
-    // UseCaseFactory.newInstance must keep returning a type assignable to OutfitUseCase for this
-    // to compile. Like the nine providers above it, this one is fed by accountRepository.
-    return UseCaseFactory.newInstance(
-        Preconditions.checkNotNull(
-            appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
-  }
 
   /**
    * This component draws every shared dependency from a parent AppComponent. Each private getter
@@ -1828,23 +1749,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * list of the constructor or newInstance being called. The same four-argument shape recurs in
      * every use-case getter below.
      */
-    private OutfitCollocationQuery getOutfitCollocationQuery() {
-        // checkNotNull turns a null from the parent component into a NullPointerException carrying
-        // this message. The failure happens here, while the object is being built, rather than
-        // later inside the use case on first use. Java evaluates arguments left to right, so a
-        // null repository is reported before either executor is asked for.
-        return OutfitCollocationQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private OutfitSkuQuery getOutfitSkuQuery() {
-        return OutfitSkuQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     private SaveOutfitUseCase getSaveOutfitUseCase() {
         return SaveOutfitUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
@@ -1863,12 +1768,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private OutfitStyleQuery getOutfitStyleQuery() {
-        return OutfitStyleQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     private WardrobeSkuListUseCase getWardrobeSkuListUseCase() {
         return WardrobeSkuListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
@@ -1877,12 +1776,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private OutfitFavoriteUseCase getOutfitFavoriteUseCase() {
-        return OutfitFavoriteUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     private RemoveCollocationsUseCase getRemoveCollocationsUseCase() {
         return RemoveCollocationsUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.outfitRepository(),
@@ -1953,12 +1846,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private AccountProfileQuery getAccountProfileQuery() {
-        return new AccountProfileQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     private UpdateAccount getUpdateAccount() {
         return new UpdateAccount(Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1966,38 +1853,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private BindAccountUseCase getBindAccountUseCase() {
-        return new BindAccountUseCase(Preconditions.checkNotNull(appComponent.dataRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     /**
      * From here on, every feed use case takes feedRepository, apart from the two collocation
      * lookups. That includes article, user, topic, tag, banner, comment, like and collect work, as
      * well as both follow tasks.
      */
-    private FeedArticleList getFeedArticleList() {
-        return new FeedArticleList(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedArticleDetail getFeedArticleDetail() {
-        return new FeedArticleDetail(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedUserList getFeedUserList() {
-        return new FeedUserList(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     private ArticleQuery getArticleQuery() {
         return ArticleQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.feedRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -2011,12 +1874,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private FeedTopicList getFeedTopicList() {
-        return new FeedTopicList(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     /**
      * ProductCount is built directly with new but takes the same four arguments as the
@@ -2029,12 +1886,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private GetSkuCollocations getGetSkuCollocations() {
-        return new GetSkuCollocations(Preconditions.checkNotNull(appComponent.collocationRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     /**
      * CategoryListUseCase belongs to the feed package and is fed from feedRepository, even though
@@ -2052,54 +1903,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private FeedCommentQuery getFeedCommentQuery() {
-        return FeedCommentQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedTagQuery getFeedTagQuery() {
-        return FeedTagQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedBannerQuery getFeedBannerQuery() {
-        return FeedBannerQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private GetFeedBrands getGetFeedBrands() {
-        return new GetFeedBrands(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedLikeUseCase getFeedLikeUseCase() {
-        return new FeedLikeUseCase(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private FeedCollectQuery getFeedCollectQuery() {
-        return FeedCollectQueryFactory.newInstance(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private GetFeedItems getGetFeedItems() {
-        return new GetFeedItems(Preconditions.checkNotNull(appComponent.feedRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     /**
      * The pairing here is crossed by name. FollowUser comes from FollowUserTaskFactory, while
@@ -2138,30 +1947,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
     }
 
-    private AccountSettingsQuery getAccountSettingsQuery() {
-        return new AccountSettingsQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
-    private VerifyAccountUseCase getVerifyAccountUseCase() {
-        return new VerifyAccountUseCase(Preconditions.checkNotNull(appComponent.dataRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
     /**
      * Coupons are read through accountRepository, so a null account repository fails here at build
      * time in the same way as for login or profile.
      */
-    private AccountCouponQuery getAccountCouponQuery() {
-        return new AccountCouponQuery(Preconditions.checkNotNull(appComponent.dataRepository(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), getUseCaseContext());
-    }
 
   /**
    * Holds the private methods that build feed, outfit, head-image and body-measure objects from the
@@ -2203,7 +1994,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * first argument rather than a repository.
      */
     private CollocationTestListQuery createShoppingCartUseCase() {
-        return CollocationTestListQueryFactory.a(
+        return CollocationTestListQueryFactory.newCollocationTestListQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2211,7 +2002,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private PreferenceCollectInteractor createOrderUseCase() {
-        return PreferenceCollectInteractorFactory.a(
+        return PreferenceCollectInteractorFactory.newPreferenceCollectInteractor(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2281,7 +2072,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * order of the null checks are the same as for the constructor-built objects.
      */
     private ArticlePage createArticleDetailUseCase() {
-        return ArticlePageFactory.a(
+        return ArticlePageFactory.newArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2297,24 +2088,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         return injectArticleListFactory(ArticleListFactory_Factory.newArticleListFactory());
     }
 
-    private CollectionQuery createCollectionRepository() {
-        return CollectionQueryFactory.a(
-        Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        create());
-    }
 
-    private FavoriteQuery createFavoriteRepository() {
-        return new FavoriteQuery(
-        Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        create());
-    }
 
     private FetchCustomerPage createItemUseCase() {
-        return FetchCustomerPageFactory.a(
+        return FetchCustomerPageFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2322,15 +2099,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private GetBundleIds createArticleRepository() {
-        return GetBundleIdsFactory.a(
-        Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+        return new GetBundleIds(
+        Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
         create());
     }
 
     private IndexConcernPageUseCase createStyleUseCase() {
-        return IndexConcernPageUseCaseFactory.a(
+        return IndexConcernPageUseCaseFactory.newIndexConcernPageUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2338,7 +2115,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private IndexConcernListUseCase createLookUseCase() {
-        return IndexConcernListUseCaseFactory.a(
+        return IndexConcernListUseCaseFactory.newIndexConcernListUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2346,8 +2123,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private IndexConcernNewsPageUseCase createTagUseCase2() {
-        return IndexConcernNewsPageUseCaseFactory.a(
-        Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
+        return IndexConcernNewsPageUseCaseFactory.newIndexConcernNewsPageUseCase(
+        Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
         create());
@@ -2358,7 +2135,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * return type is the only link between this name and that factory.
      */
     private com.zennevel.fittingroom.domain.feed.IntegerQuery createCategoryUseCase2() {
-        return FeedUseCaseFactory.a(
+        return FeedUseCaseFactory.newFeedUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2399,7 +2176,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private SpuSetListTask createFeedUseCase() {
-        return SpuSetListTaskFactory.a(
+        return SpuSetListTaskFactory.newSpuSetListTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2407,7 +2184,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private TodayMustTryHadSeenQuery createCouponUseCase2() {
-        return TodayMustTryHadSeenQueryFactory.a(
+        return TodayMustTryHadSeenQueryFactory.newTodayMustTryHadSeenQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2415,7 +2192,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private RateItem createSpuUseCase() {
-        return RateItemFactory.a(
+        return RateItemFactory.newRateItem(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2439,7 +2216,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private CollocationArticlePage createHotUseCase() {
-        return CollocationArticlePageFactory.a(
+        return CollocationArticlePageFactory.newCollocationArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2451,7 +2228,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private TrendingSearchWordsTask createRecommendUseCase3() {
-        return TrendingSearchWordsTaskFactory.a(
+        return TrendingSearchWordsTaskFactory.newTrendingSearchWordsTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2459,7 +2236,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private CollocationArticlePageTask createReviewUseCase() {
-        return CollocationArticlePageTaskFactory.a(
+        return CollocationArticlePageTaskFactory.newCollocationArticlePageTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2467,7 +2244,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private HotSearchWordsTask createTrendUseCase() {
-        return HotSearchWordsTaskFactory.a(
+        return HotSearchWordsTaskFactory.newHotSearchWordsTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2475,7 +2252,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     private ArticlePageTask createBannerUseCase2() {
-        return ArticlePageTaskFactory.a(
+        return ArticlePageTaskFactory.newArticlePageTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2524,7 +2301,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * accessor returns null.
      */
     private HeadImageUseCase createLocaleHelper() {
-        return HeadImageUseCaseFactory.a(
+        return HeadImageUseCaseFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
         create());
@@ -2535,7 +2312,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * UserCollocationPageUseCase, while the object comes from OutfitPrepareQueryFactory.a.
      */
     private UserCollocationPageUseCase createShareUseCase3() {
-        return OutfitPrepareQueryFactory.a(
+        return OutfitPrepareQueryFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2554,21 +2331,21 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * Builds a new UseCase on every call. Nothing is cached, so two callers never receive the same
    * instance from this helper.
    */
-  private UseCase createFittingUseCase() {
+  private UserCollocationUseCase createFittingUseCase() {
     // Each checkNotNull throws NullPointerException with its message if the app component returns
     // null. A null therefore stops construction here and never reaches the use case. The four
-    // arguments follow the factory's parameter order: appComponent2.s(), then g(), then h(), then
+    // arguments follow the factory's parameter order: appComponent2.accountRepository(), then g(), then h(), then
     // the context module. Swapping two of them only fails to compile when their types differ, so
     // keep this order in step with OutfitSubmitQueryFactory.a.
-    return OutfitSubmitQueryFactory.a(
+    return OutfitSubmitQueryFactory.newInstance(
         checkNotNull(
-            appComponent2.s(),
+            appComponent2.accountRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2579,171 +2356,171 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * may be shared between them.
    */
   private OutfitDeleteInteractor createCartUseCase2() {
-    return BoundUseCaseFactory.a(
+    return BoundUseCaseFactory.createInstance(
         checkNotNull(
-            appComponent2.s(),
+            appComponent2.accountRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * This is the only helper whose first input is appComponent2.o(). The remaining three arguments
+   * This is the only helper whose first input is appComponent2.fittingRepository(). The remaining three arguments
    * match the rest.
    */
   private FetchRecommendAuthorShop createShopUseCase() {
-    return FetchRecommendAuthorShopFactory.a(
+    return FetchRecommendAuthorShopFactory.newInstance(
         checkNotNull(
-            appComponent2.o(),
+            appComponent2.fittingRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * GetBodyEvaluation and SaveBodyEvaluation both take appComponent2.f() as their first input,
+   * GetBodyEvaluation and SaveBodyEvaluation both take appComponent2.bodyMeasureRepository() as their first input,
    * followed by g(), h() and the context module.
    */
   private GetBodyEvaluation createOrderUseCase2() {
-    return GetBodyEvaluationFactory.a(
+    return GetBodyEvaluationFactory.create(
         checkNotNull(
-            appComponent2.f(),
+            appComponent2.bodyMeasureRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private SaveBodyEvaluation createPaymentUseCase3() {
-    return SaveBodyEvaluationFactory.a(
+    return SaveBodyEvaluationFactory.create(
         checkNotNull(
-            appComponent2.f(),
+            appComponent2.bodyMeasureRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * From here most order, payment and address helpers take appComponent2.p() first, then the
+   * From here most order, payment and address helpers take appComponent2.wardrobeRepository() first, then the
    * shared g(), h() and context module. Each call still produces a fresh instance.
    */
   private WechatPayInfoQuery createAddressUseCase() {
-    return WechatPayInfoQueryFactory.a(
+    return WechatPayInfoQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AliPayInfoQuery createCouponUseCase() {
-    return AliPayInfoQueryFactory.a(
+    return AliPayInfoQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AuthByPhoneUseCase createProductUseCase() {
-    return AuthByPhoneUseCaseFactory.a(
+    return AuthByPhoneUseCaseFactory.newAuthByPhoneUseCase(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private PayTask2 createBrandUseCase() {
-    return PayTaskFactory.a(
+    return PayTaskFactory.newInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
    * Built by its constructor rather than a factory method, so the argument order must match the
-   * GetVersionUseCase constructor. appComponent2.m() comes first, as in createAlbumUseCase.
+   * GetVersionUseCase constructor. appComponent2.userRepository() comes first, as in createAlbumUseCase.
    */
   private GetVersionUseCase createSearchUseCase2() {
     return new GetVersionUseCase(
         checkNotNull(
-            appComponent2.m(),
+            appComponent2.userRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private UpdateCartQuantityUseCase createCategoryUseCase3() {
-    return UpdateCartQuantityUseCaseFactory.a(
+    return UpdateCartQuantityUseCaseFactory.newUpdateCartQuantityUseCase(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private GetAddressListUseCase createUserUseCase() {
-    return GetAddressListUseCaseFactory.a(
+    return GetAddressListUseCaseFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2756,15 +2533,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * built.
    */
   private AddressQuery createProfileUseCase() {
-    return AddressQueryFactory.a(
+    return AddressQueryFactory.newAddressQuery(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         createUserUseCase(),
         createFavoriteUseCase3(),
@@ -2772,29 +2549,29 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private GetVipTicketsTask createLoginUseCase() {
-    return GetVipTicketsTaskFactory.a(
+    return GetVipTicketsTaskFactory.newInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private VipPayWithLockQuery createRegisterUseCase() {
-    return VipPayWithLockQueryFactory.a(
+    return VipPayWithLockQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2812,27 +2589,27 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * the declared return type.
    */
   private StockSubscribeUseCase createRefundUseCase() {
-    return PaymentQueryFactory.a(
+    return PaymentQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * Needs only appComponent2.r(), null-checked before the binder is built. The same single input
+   * Needs only appComponent2.appContext(), null-checked before the binder is built. The same single input
    * feeds OrderHistoryViewBinder and BoxNewAddressPresenter.
    */
   private AddressViewBinder addressViewBinder() {
     return new AddressViewBinder(
         checkNotNull(
-            appComponent2.r(),
+            appComponent2.appContext(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2845,74 +2622,74 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   /**
-   * SaveAddress, BindPhone and AccountUseCase all take appComponent2.i() as their first input.
+   * SaveAddress, BindPhone and AccountUseCase all take appComponent2.useCase() as their first input.
    */
   private SaveAddress createCheckoutUseCase() {
-    return CollocationUseCaseFactory.a(
+    return CollocationUseCaseFactory.newInstance(
         checkNotNull(
-            appComponent2.i(),
+            appComponent2.useCase(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AddressSaveQuery createFeedbackUseCase2() {
-    return AddressSaveQueryFactory.a(
+    return AddressSaveQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private EmptyResultQuery createNoticeUseCase() {
-    return ResultQueryFactory.a(
+    return ResultQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private GetOrderUseCase createSizeUseCase2() {
-    return GetOrderUseCaseFactory.a(
+    return GetOrderUseCaseFactory.newGetOrderUseCase(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private GetAddressUseCase createStyleUseCase2() {
-    return GetAddressUseCaseFactory.a(
+    return GetAddressUseCaseFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2926,29 +2703,29 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private WechatOrderPayQuery createTagUseCase3() {
-    return WechatOrderPayQueryFactory.a(
+    return WechatOrderPayQueryFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AliPayTask createFavoriteUseCase2() {
-    return AliPayTaskFactory.a(
+    return AliPayTaskFactory.newInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2960,27 +2737,27 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private PreGetOrderPayTask createHistoryUseCase3() {
     return new PreGetOrderPayTask(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private PreGetOrderPayForcedTask createMessageUseCase2() {
-    return PreGetOrderPayForcedTaskFactory.a(
+    return PreGetOrderPayForcedTaskFactory.newInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -2994,15 +2771,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private RefundOrderUseCase createVoucherUseCase() {
-    return RefundOrderUseCaseFactory.a(
+    return RefundOrderUseCaseFactory.newRefundOrderUseCase(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -3010,7 +2787,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private OrderHistoryViewBinder orderHistoryViewBinder() {
     return new OrderHistoryViewBinder(
         checkNotNull(
-            appComponent2.r(),
+            appComponent2.appContext(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -3023,81 +2800,81 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OrderSetListQuery createTryOnUseCase2() {
-    return OrderSetListQueryFactory.a(
+    return OrderSetListQueryFactory.newOrderSetListQuery(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * Shares appComponent2.m() as first input with createSearchUseCase2. Its argument order must
+   * Shares appComponent2.userRepository() as first input with createSearchUseCase2. Its argument order must
    * follow the CollocationSkuBundleQuery constructor.
    */
   private CollocationSkuBundleQuery createAlbumUseCase() {
     return new CollocationSkuBundleQuery(
         checkNotNull(
-            appComponent2.m(),
+            appComponent2.userRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private GetAddressAreaListUseCase createOutfitUseCase2() {
-    return GetAddressAreaListUseCaseFactory.a(
+    return GetAddressAreaListUseCaseFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AddressTask createLookUseCase2() {
-    return AddressTaskFactory.a(
+    return AddressTaskFactory.newInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   private AddressUpdateQuery createMeasureUseCase2() {
-    return ProvidedUseCaseFactory.a(
+    return ProvidedUseCaseFactory.provideInstance(
         checkNotNull(
-            appComponent2.p(),
+            appComponent2.wardrobeRepository(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
 
   /**
-   * Unlike the other presenters, this one takes appComponent2.r() as a constructor argument. That
+   * Unlike the other presenters, this one takes appComponent2.appContext() as a constructor argument. That
    * value is null-checked before construction, and the finished presenter is then passed to
    * injectBoxNewAddressPresenter.
    */
@@ -3105,7 +2882,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return injectBoxNewAddressPresenter(
         newBoxNewAddressPresenter(
             checkNotNull(
-                appComponent2.r(),
+                appComponent2.appContext(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -3115,13 +2892,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private BindPhone createOrderCartUseCase() {
     return new BindPhone(
         checkNotNull(
-            appComponent2.i(),
+            appComponent2.useCase(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -3132,13 +2909,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private AccountUseCase createSyncUseCase2() {
     return new AccountUseCase(
         checkNotNull(
-            appComponent2.i(),
+            appComponent2.useCase(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.g(),
+            appComponent2.imageUploader(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNull(
-            appComponent2.h(),
+            appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
         provideContextModule());
   }
@@ -3580,7 +3357,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
     @Override
     public void inject(ClothingTypeListFragment fragment) {
-        injectClothingTypeListFragment(fragment);
+        userComponent.inject(fragment);
     }
 
     @Override
@@ -3610,7 +3387,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
     @Override
     public void inject(DressCollocationsFragment fragment) {
-        injectDressCollocationsFragment(fragment);
+        userComponent.inject(fragment);
     }
 
     @Override
@@ -4556,7 +4333,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private CollocationSkusFragment injectCollocationSkusFragment(CollocationSkusFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     CollocationSkusFragment_MembersInjector.injectGetNewSpuList(instance, provideFaceUseCase());
-    CollocationSkusFragment_MembersInjector.injectGetSpuListV2(instance, provideOutfitUseCase());
+    CollocationSkusFragment_MembersInjector.injectGetSpuListV2(instance, provideNewSpuV2UseCase());
     CollocationSkusFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
     CollocationSkusFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
     CollocationSkusFragment_MembersInjector.injectGetSkuFittingRecord(instance, provideMeasureUseCase());
@@ -4617,12 +4394,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return instance;
   }
 
-  private ClothingTypeListFragment injectClothingTypeListFragment(ClothingTypeListFragment instance) {
-    AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    // Uses the same provideBodyShapeUseCase() as OutFitAddSPUFragment's category interactor.
-    ClothingTypeListFragment_MembersInjector.injectOutfitCategoryInteractor(instance, provideBodyShapeUseCase());
-    return instance;
-  }
 
   private OutFitAddSPUFragment injectOutFitAddSPUFragment(OutFitAddSPUFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
@@ -4785,11 +4556,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * bus is set first, then the fragment's own fields. Every fragment and activity injector below
    * keeps this base-class-first order.
    */
-  private DressCollocationsFragment injectDressCollocationsFragment(DressCollocationsFragment instance) {
-    AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    DressCollocationsFragment_MembersInjector.injectOutfitGetUserFitInteractor(instance, getGetUserFit());
-    return instance;
-  }
 
   /**
    * The null check on the event bus runs before any setter. A null bus therefore throws before
@@ -4823,7 +4589,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
     MessagePresenter_MembersInjector.injectGetMessage(instance, getGetMessage());
     MessagePresenter_MembersInjector.injectGetMessageIds(instance, getGetMessageIds());
-    MessagePresenter_MembersInjector.injectSendReply(instance, getSendReply());
+    MessagePresenter_MembersInjector.injectSendReply(instance, new SendReply(appComponent2.provideJarvis(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
     MessagePresenter_MembersInjector.injectRemoveReply(instance, getRemoveReply());
     MessagePresenter_MembersInjector.injectUpdateUserBadgeInfo(instance, getUpdateUserBadgeInfo());
     MessagePresenter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
@@ -5250,7 +5016,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         IndexTodayPresenter_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
         IndexTodayPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
         IndexTodayPresenter_MembersInjector.injectAddFavoriteCollocationSku(instance, provideAddressUseCase());
-        IndexTodayPresenter_MembersInjector.injectGetCollocationArticleSuggest(instance, createCheckDataUseCase());
+        IndexTodayPresenter_MembersInjector.injectGetCollocationArticleSuggest(instance, createFeedUseCase());
         IndexTodayPresenter_MembersInjector.injectGetTodayMustTryHadSeen(instance, createCouponUseCase2());
         IndexTodayPresenter_MembersInjector.injectPostTodayMustTry(instance, createSpuUseCase());
         IndexTodayPresenter_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
@@ -5486,19 +5252,19 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     /**
-     * VipPayFragment_MembersInjector exposes set methods instead of inject methods. The bus still
-     * goes in first through the base fragment injector.
+     * The bus goes in first through the base fragment injector, then the fragment's own
+     * injector sets the payment use cases.
      */
     private VipPayFragment injectVipPayFragment(VipPayFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         // createFilterUseCase, createAddressUseCase, createCouponUseCase and createBrandUseCase
         // also feed OrderConfirmPresenter, so changing one affects both screens.
-        VipPayFragment_MembersInjector.setPaymentUseCase(instance, createFilterUseCase());
-        VipPayFragment_MembersInjector.setOrderUseCase(instance, createAddressUseCase());
-        VipPayFragment_MembersInjector.setVipUseCase(instance, createCouponUseCase());
-        VipPayFragment_MembersInjector.setAuthUseCase(instance, createProductUseCase());
-        VipPayFragment_MembersInjector.setApi(instance, createBrandUseCase());
-        VipPayFragment_MembersInjector.setMemberUseCase(instance, createLoadPageUseCase());
+        VipPayFragment_MembersInjector.injectPaymentUseCase(instance, createFilterUseCase());
+        VipPayFragment_MembersInjector.injectOrderUseCase(instance, createAddressUseCase());
+        VipPayFragment_MembersInjector.injectVipUseCase(instance, createCouponUseCase());
+        VipPayFragment_MembersInjector.injectAuthUseCase(instance, createProductUseCase());
+        VipPayFragment_MembersInjector.injectApi(instance, createBrandUseCase());
+        VipPayFragment_MembersInjector.injectMemberUseCase(instance, createLoadPageUseCase());
         return instance;
     }
 
@@ -5622,7 +5388,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
     private OrderRefundFragment injectOrderRefundFragment(OrderRefundFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        OrderRefundFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        OrderRefundFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
         OrderRefundFragment_MembersInjector.injectGetDefaultAddress(instance, createProfileUseCase());
         OrderRefundFragment_MembersInjector.injectPostOrderRefund(instance, createVoucherUseCase());
         return instance;
@@ -5735,7 +5501,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
     // Only unbindWechat is set here. This method does not inject an event bus.
-    BindPhoneActivity_MembersInjector.injectUnbindWechat(instance, createOrderCartUseCase());
+    BindPhoneActivity_MembersInjector.injectUnbindWechat(instance, createOrderUseCase3());
     return instance;
   }
 
@@ -6503,7 +6269,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OutfitImageComposeQuery provideFaceScanUseCase() {
-    return new OutfitImageComposeQuery(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
+    return UseCaseFactory.create(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
@@ -7139,4 +6905,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
   }
 
+
+  // The message presenter takes the Jarvis interactors of the older graph.
+  private GetMessage getGetMessage() {
+    return new GetMessage(appComponent2.provideJarvis(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread());
+  }
+
+  private GetMessageIds getGetMessageIds() {
+    return new GetMessageIds(appComponent2.provideJarvis(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread());
+  }
+
+  private UserBadgeTask getUpdateUserBadgeInfo() {
+    return getUserBadgeTask();
+  }
+
+  private GetDepositRefundUseCase createFilterRepository() {
+    return createCartUseCase3();
+  }
+
+  // BaseView declares no injected members.
+  private BaseView injectBaseView(BaseView instance) {
+    return instance;
+  }
 }

@@ -1,7 +1,9 @@
 package com.zennevel.fittingroom.di;
 
 import com.zennevel.base.update2.UpdateManager;
+import com.zennevel.base.view.BaseView;
 import com.zennevel.fittingroom.adapter.CollectionTopicAdapter;
+import com.zennevel.fittingroom.helper.UserBodyHelper;
 import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
 import com.zennevel.fittingroom.ui.BrandLibAct;
 import com.zennevel.fittingroom.ui.MainActivity;
@@ -107,7 +109,7 @@ public interface FittingRoomComponent
 
     void inject(PicturePickerFragment picturePickerFragment);
 
-    default void a(InviteDetailActivity inviteDetailActivity) {
-        inject(inviteDetailActivity);
-    }
+    void inject(UserBodyHelper userBodyHelper);
+
+    void inject(BaseView baseView);
 }

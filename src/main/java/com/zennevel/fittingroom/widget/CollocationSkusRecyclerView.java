@@ -41,7 +41,7 @@ public class CollocationSkusRecyclerView extends RecyclerView {
 
     public CollocationSkusRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppApplication.getInstance().getAppComponent().a(this);
+        AppApplication.getInstance().getAppComponent().inject(this);
         adapter = new CollocationSkusAdapter();
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(adapter);

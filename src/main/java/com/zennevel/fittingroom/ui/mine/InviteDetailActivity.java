@@ -62,8 +62,8 @@ public class InviteDetailActivity extends ActivityBase {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppApplication.getInstance().getAppComponent().a(this);
-        AppApplication.getInstance().getUserComponent().a(this);
+        AppApplication.getInstance().getAppComponent().inject(this);
+        AppApplication.getInstance().getUserComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_detail);
         ButterKnife.bind(this);

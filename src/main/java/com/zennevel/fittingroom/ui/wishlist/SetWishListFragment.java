@@ -64,7 +64,7 @@ public class SetWishListFragment extends CounterFragment {
 
     public static SetWishListFragment newInstance(RecyclerViewCallback recyclerViewCallback) {
         SetWishListFragment fragment = new SetWishListFragment();
-        AppApplication.getInstance().getAppComponent().a(fragment);
+        AppApplication.getInstance().getAppComponent().inject(fragment);
         fragment.recyclerViewCallback = recyclerViewCallback;
         return fragment;
     }
@@ -228,7 +228,7 @@ public class SetWishListFragment extends CounterFragment {
             GetCollocationDetail getCollocation;
 
             public Container() {
-                AppApplication.getInstance().getAppComponent().a(Container.this);
+                AppApplication.getInstance().getAppComponent().inject(Container.this);
             }
         }
     }
