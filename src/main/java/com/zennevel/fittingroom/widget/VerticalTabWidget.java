@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TabWidget;
 
 /**
- * The tab strip of a TabHost, with its tabs stacked one under another.
+ * A tab host's tab strip with its tabs one below the other.
  */
 public class VerticalTabWidget extends TabWidget {
 

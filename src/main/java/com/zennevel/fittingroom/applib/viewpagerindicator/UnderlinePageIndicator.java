@@ -2,21 +2,25 @@ package com.zennevel.fittingroom.applib.viewpagerindicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zennevel.fittingroom.R;
+
 /**
- * A line under the selected page's share of the width, which follows the pager while it scrolls.
- * It listens to the pager itself and hands the page events on to the listener set here.
+ * A line under the part of the width that stands for the pager's current page, which follows
+ * the pages as they scroll. The pager's page changes are passed on to the listener set here.
  */
 public class UnderlinePageIndicator extends View implements ViewPager.OnPageChangeListener {
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
     private ViewPager.OnPageChangeListener listener;
-    private int currentPage;
+    private int position;
     private float positionOffset;
 
     public UnderlinePageIndicator(Context context) {
@@ -25,13 +29,13 @@ public class UnderlinePageIndicator extends View implements ViewPager.OnPageChan
 
     public UnderlinePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.BLACK);
+        paint.setColor(ContextCompat.getColor(context, R.color.medel_main_color));
     }
 
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
-        currentPage = viewPager.getCurrentItem();
+        position = viewPager.getCurrentItem();
         invalidate();
     }
 
@@ -40,27 +44,31 @@ public class UnderlinePageIndicator extends View implements ViewPager.OnPageChan
     }
 
     /**
-     * Redraws after the pager's adapter changed its page count.
+     * Draws again for the pager's current page count.
      */
     public void notifyDataSetChanged() {
         invalidate();
     }
 
+    public void a() {
+        notifyDataSetChanged();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        int count = viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
         if (count == 0) {
             return;
         }
         float pageWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / (float) count;
-        float left = getPaddingLeft() + pageWidth * (currentPage + positionOffset);
+        float left = getPaddingLeft() + pageWidth * (position + positionOffset);
         canvas.drawRect(left, getPaddingTop(), left + pageWidth, getHeight() - getPaddingBottom(), paint);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        currentPage = position;
+        this.position = position;
         this.positionOffset = positionOffset;
         invalidate();
         if (listener != null) {
@@ -70,9 +78,6 @@ public class UnderlinePageIndicator extends View implements ViewPager.OnPageChan
 
     @Override
     public void onPageSelected(int position) {
-        currentPage = position;
-        positionOffset = 0;
-        invalidate();
         if (listener != null) {
             listener.onPageSelected(position);
         }
