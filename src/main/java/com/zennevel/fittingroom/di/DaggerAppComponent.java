@@ -503,19 +503,9 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
                 MembersInjectors.noOp(), provideWebServiceProvider));
     this.provideVipDialogManagerProvider =
         DoubleCheck.provider(AppModule_ProvideVipDialogManagerFactory.create(builder.appModule));
-    // One CollocationServiceImpl for the component. It holds the three scoped collocation helpers,
-    // so they are also created only once.
+    // One CollocationServiceImpl for the app: the one that the app-wide collocation repository is.
     this.collocationServiceImplProvider =
-        DoubleCheck.provider(
-            CollocationServiceImpl_Factory.create(
-                provideWebServiceProvider,
-                collocationSkuServiceProvider,
-                collocationImageBulkServiceProvider,
-                collocationBulkServiceProvider,
-                currentAccountInfoProvider,
-                provideInteractorExecutorProvider,
-                providesEventBusProvider,
-                provideVipDialogManagerProvider));
+        () -> (CollocationServiceImpl) userRepository();
     this.provideCollocationServiceProvider =
         DoubleCheck.provider(
             AppModule_ProvideCollocationServiceFactory.create(
@@ -538,14 +528,9 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
     // evicts from the same cache.
     this.provideBitmapCacheStoreProvider =
         DoubleCheck.provider(AppModule_ProvideBitmapCacheStoreFactory.create(builder.appModule));
+    // One OutfitServiceImpl for the app: the one that the app-wide outfit repository is.
     this.outfitServiceImplProvider =
-        DoubleCheck.provider(
-            OutfitServiceImpl_Factory.create(
-                provideWebServiceProvider,
-                provideDataDirStaticProvider,
-                provideWantuServiceProvider,
-                currentAccountInfoProvider,
-                provideVipDialogManagerProvider));
+        () -> (OutfitServiceImpl) accountRepository();
     this.providesOutfitServiceProvider =
         DoubleCheck.provider(
             AppModule_ProvidesOutfitServiceFactory.create(

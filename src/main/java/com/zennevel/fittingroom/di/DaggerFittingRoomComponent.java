@@ -6869,7 +6869,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivity_MembersInjector.injectMGetCurrentAccount(instance, createLegacyCurrentAccount());
+    MainActivity_MembersInjector.injectMGetCurrentAccount(instance, createGetCurrentAccount());
     MainActivity_MembersInjector.injectLogout(instance, createDiyUseCase2());
     MainActivity_MembersInjector.injectMLoginAnonymous(instance, createSaveDataUseCase());
     MainActivity_MembersInjector.injectInit(instance, createBodyDataMapper());

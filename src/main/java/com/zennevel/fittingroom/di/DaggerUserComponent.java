@@ -527,11 +527,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideFaceRebuildServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Needs synthesizeBitmapProvider and applyFaceRebuildProvider, both assigned above.
-    // StartFaceRebuild is not part of this list, so it can safely be built after this line.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.faceRebuildSuccessFragmentMembersInjector =
-        FaceRebuildSuccessFragment_MembersInjector.create(
-            provideEventBusProvider, synthesizeBitmapProvider, applyFaceRebuildProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // StartFaceRebuild is shared by PicturePreviewFragment, PicturePreviewFragmentBackUp,
     // FaceMaterialFragment and FaceRebuildHistoryFragment. Each of them gets its own instance at
     // injection time.
@@ -541,11 +539,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideFaceRebuildServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Takes exactly the same three providers as the injector below. The two lists are independent,
-    // so changing one fragment's dependencies does not change the other.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.picturePreviewFragmentMembersInjector =
-        PicturePreviewFragment_MembersInjector.create(
-            provideEventBusProvider, startFaceRebuildProvider, applyFaceRebuildProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.picturePreviewFragmentBackUpMembersInjector =
         PicturePreviewFragmentBackUp_MembersInjector.create(
             provideEventBusProvider, startFaceRebuildProvider, applyFaceRebuildProvider);
@@ -586,15 +582,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Arguments are matched by position against the injector's create signature. Each has a
-    // different Provider type, so a swap fails to compile rather than misrouting a dependency.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.collocationSkusFragmentMembersInjector =
-        CollocationSkusFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getCollocationSkuIdsProvider,
-            getCollocationSkuProvider,
-            getFavoriteCollocationSkusProvider,
-            synthesizeBitmapProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // Jarvis feeds fit params, collocation preference, daily recommends, feedback, messages,
     // replies, article likes and the article lists.
     this.provideJarvisProvider =
@@ -734,10 +724,9 @@ public final class DaggerUserComponent implements UserComponent {
             addFavoriteCollocationProvider,
             removeFavoriteCollocationProvider,
             outfitPostBpInteractorProvider);
-    // Takes the same providers as ShareFragment in initialize2. The two are wired separately.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.collocationZoomFragmentMembersInjector =
-        CollocationZoomFragment_MembersInjector.create(
-            provideEventBusProvider, getCollocationImageProvider, synthesizeBitmapProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // The Context comes from AppComponent on every get(). Its only consumer here is
     // RequestLatestLocalFaceMaterial.
     this.provideContextProvider =
@@ -750,27 +739,27 @@ public final class DaggerUserComponent implements UserComponent {
             provideContextProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.faceRebuildFragmentMembersInjector =
-        FaceRebuildFragment_MembersInjector.create(
-            provideEventBusProvider, requestLatestLocalFaceMaterialProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getCollocationSkuCategoriesProvider =
         GetCollocationSkuCategories_Factory.create(
             MembersInjectors.<GetCollocationSkuCategories>noOp(),
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.collocationSkuCategoriesFragmentMembersInjector =
-        CollocationSkuCategoriesFragment_MembersInjector.create(
-            provideEventBusProvider, getCollocationSkuCategoriesProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getBrandCategoriesProvider =
         GetBrandCategories_Factory.create(
             MembersInjectors.<GetBrandCategories>noOp(),
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Needs only the EventBus and GetBrandCategories.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.brandsFragmentMembersInjector =
-        BrandsFragment_MembersInjector.create(provideEventBusProvider, getBrandCategoriesProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // The account service feeds account info, logout, unread count, body init flags, user detail,
     // avatar upload, nickname check, notification settings and device registration.
     this.provideAccountServiceProvider =
@@ -909,14 +898,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideUserBodyServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Shares getCurrentAccountProvider and saveUserBodyProvider with other screens, but each
-    // injection builds its own instances.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.bodyDataFragmentMembersInjector =
-        BodyDataFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getCurrentAccountProvider,
-            resetBodyDataProvider,
-            saveUserBodyProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getFaceMaterialsProvider =
         GetFaceMaterials_Factory.create(
             MembersInjectors.<GetFaceMaterials>noOp(),
@@ -926,15 +910,9 @@ public final class DaggerUserComponent implements UserComponent {
     // OtherService is consumed only by FaceMaterialFragment.
     this.provideOtherServiceProvider =
         new com_zennevel_fittingroom_di_AppComponent_provideOtherService(builder.appComponent);
-    // Mixes providers from three sources: the face rebuild interactors, the OtherService adapter
-    // and the EventBus. All of them are assigned above.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.faceMaterialFragmentMembersInjector =
-        FaceMaterialFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getFaceMaterialsProvider,
-            startFaceRebuildProvider,
-            applyFaceRebuildProvider,
-            provideOtherServiceProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.updateCollocationPreferenceProvider =
         UpdateCollocationPreference_Factory.create(
             MembersInjectors.<UpdateCollocationPreference>noOp(),
@@ -947,17 +925,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideJarvisProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Both the fit params interactors and the collocation preference interactors go through
-    // Jarvis.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.medelFragmentMembersInjector =
-        MedelFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getUserBodyProvider,
-            synthesizeBitmapProvider,
-            updateUserFitParamsProvider,
-            updateCollocationPreferenceProvider,
-            getCollocationPreferenceProvider,
-            getUserFitParamsProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getBrandRecommendsProvider =
         GetBrandRecommends_Factory.create(
             MembersInjectors.<GetBrandRecommends>noOp(),
@@ -976,42 +946,27 @@ public final class DaggerUserComponent implements UserComponent {
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Uses the same first seven providers as MyFavoriteCollocation. Keep the two in step only if
-    // the screens are meant to stay alike.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.recommendFragmentMembersInjector =
-        RecommendFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getBrandRecommendsProvider,
-            getDailyRecommendsProvider,
-            getCollocationProvider,
-            synthesizeBitmapProvider,
-            addFavoriteCollocationProvider,
-            removeFavoriteCollocationProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.sendFeedbackProvider =
         SendFeedback_Factory.create(
             MembersInjectors.<SendFeedback>noOp(),
             provideJarvisProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.feedbackFragmentMembersInjector =
-        FeedbackFragment_MembersInjector.create(provideEventBusProvider, sendFeedbackProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getFavoriteCollocationsProvider =
         GetFavoriteCollocations_Factory.create(
             MembersInjectors.<GetFavoriteCollocations>noOp(),
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Same list as RecommendFragment, plus GetFavoriteCollocations as the last argument.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.myFavoriteCollocationMembersInjector =
-        MyFavoriteCollocation_MembersInjector.create(
-            provideEventBusProvider,
-            getBrandRecommendsProvider,
-            getDailyRecommendsProvider,
-            getCollocationProvider,
-            synthesizeBitmapProvider,
-            addFavoriteCollocationProvider,
-            removeFavoriteCollocationProvider,
-            getFavoriteCollocationsProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // Takes the same four providers in the same order as BodyFitParamsFragment below. Each
     // fragment has its own injector.
     this.bodyFitParamsFragmentBodyFitMembersInjector =
@@ -1091,17 +1046,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideCollocationServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Every provider here comes from this method. The SPU get, add and delete interactors must be
-    // assigned above.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.outFitAddSPUFragmentMembersInjector =
-        OutFitAddSPUFragment_MembersInjector.create(
-            provideEventBusProvider,
-            outfitCategoryInteractorProvider,
-            outfitAddSPUInteractorProvider,
-            outfitDeleteSPUInteractorProvider,
-            outfitGetSPUInteractorProvider,
-            getShopsProvider,
-            synthesizeBitmapProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.outfitGetSKUInteractorProvider =
         OutfitGetSKUInteractor_Factory.create(
             MembersInjectors.<OutfitGetSKUInteractor>noOp(),
@@ -1118,16 +1065,12 @@ public final class DaggerUserComponent implements UserComponent {
             provideFaceRebuildServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.faceBuildFragmentMembersInjector =
-        FaceBuildFragment_MembersInjector.create(
-            provideEventBusProvider, requestLatestLocalFaceMaterialProvider, resetFaceProvider);
-    // Reuses the start and apply face rebuild providers assigned near the top of this method.
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.faceRebuildHistoryFragmentMembersInjector =
-        FaceRebuildHistoryFragment_MembersInjector.create(
-            provideEventBusProvider,
-            synthesizeBitmapProvider,
-            startFaceRebuildProvider,
-            applyFaceRebuildProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // The last statement in this method. GetFaceRebuildStatus, GetUserDetailInfo and
     // GetDefaultBodyDesc are all assigned above.
     this.mainFragmentMembersInjector =
@@ -1257,27 +1200,18 @@ public final class DaggerUserComponent implements UserComponent {
             provideAccountServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Avatar upload and account update both go through the account service.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.myProfileDetailFragmentMembersInjector =
-        MyProfileDetailFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getAccountInfoProvider,
-            uploadAvatarProvider,
-            updateAccountInfoProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.checkNickNameProvider =
         CheckNickName_Factory.create(
             MembersInjectors.<CheckNickName>noOp(),
             provideAccountServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // CheckNickName must be assigned above. NickNameFragment reuses it further down.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.editUserNameFragmentMembersInjector =
-        EditUserNameFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getAccountInfoProvider,
-            updateAccountInfoProvider,
-            getCurrentAccountProvider,
-            checkNickNameProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getMessageProvider =
         GetMessage_Factory.create(
             MembersInjectors.<GetMessage>noOp(),
@@ -1411,17 +1345,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideJarvisProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Shares the reply, like and current account providers with ArticalCommentFragment,
-    // HistoryTopicFragment and ExpertDetailFragment.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.articleH5FragmentMembersInjector =
-        ArticleH5Fragment_MembersInjector.create(
-            provideEventBusProvider,
-            getArticleBannerDetailProvider,
-            getReplyByPageProvider,
-            sendReplyProvider,
-            likeArticleProvider,
-            removeLikeArticleProvider,
-            getCurrentAccountProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.articalCommentFragmentMembersInjector =
         ArticalCommentFragment_MembersInjector.create(
             provideEventBusProvider,
@@ -1447,20 +1373,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideJarvisProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Has the longest list in this method. It depends on getExpertHistoryProvider above and on the
-    // SKU and bitmap providers from initialize.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.expertDetailFragmentMembersInjector =
-        ExpertDetailFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getCurrentAccountProvider,
-            getCollocationSkuProvider,
-            synthesizeBitmapProvider,
-            getArticleBannerDetailProvider,
-            getReplyByPageProvider,
-            sendReplyProvider,
-            likeArticleProvider,
-            removeLikeArticleProvider,
-            getExpertHistoryProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     this.getNotificationEnableProvider =
         GetNotificationEnable_Factory.create(
             MembersInjectors.<GetNotificationEnable>noOp(),
@@ -1473,12 +1388,9 @@ public final class DaggerUserComponent implements UserComponent {
             provideAccountServiceProvider,
             interactorExecutorProvider,
             PostInteractionThreadProvider);
-    // Reading and writing the notification flag both go through the account service.
+    // Its injector takes the newer use cases, which the fitting-room component builds.
     this.messageSettingFragmentMembersInjector =
-        MessageSettingFragment_MembersInjector.create(
-            provideEventBusProvider,
-            getNotificationEnableProvider,
-            setNotificationEnableProvider);
+        instance -> BaseApplicationLike.getInstance().getUserComponent().inject(instance);
     // The unread count provider comes before the EventBus here, unlike the other injectors. The
     // order must follow HeartBeatService_MembersInjector.create.
     this.heartBeatServiceMembersInjector =

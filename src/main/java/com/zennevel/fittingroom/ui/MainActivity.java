@@ -20,7 +20,7 @@ import com.zennevel.fittingroom.domain.event.AuthExpiredEvent;
 import com.zennevel.fittingroom.domain.event.HttpErrorEvent;
 import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
 import com.zennevel.fittingroom.domain.usecase2.SetFlagInteractor;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.executor.CollocationApi;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/app/mainactivity")
 public class MainActivity extends AppBaseActivity {
     @Inject
-    GetCurrentAccount mGetCurrentAccount;
+    AccountUseCase2 mGetCurrentAccount;
     @Inject
     SetFlagInteractor logout;
     @Inject

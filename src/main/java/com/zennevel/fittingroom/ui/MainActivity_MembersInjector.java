@@ -3,7 +3,7 @@ package com.zennevel.fittingroom.ui;
 import com.zennevel.fittingroom.interactor.BodyMakeUpSaver;
 import com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor;
 import com.zennevel.fittingroom.domain.usecase2.SetFlagInteractor;
-import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 import com.zennevel.fittingroom.domain.executor.CollocationApi;
 
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<EventBus> mEventBusProvider;
 
-    private final Provider<GetCurrentAccount> mGetCurrentAccountProvider;
+    private final Provider<AccountUseCase2> mGetCurrentAccountProvider;
 
     private final Provider<SetFlagInteractor> logoutProvider;
 
@@ -34,7 +34,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      */
     public MainActivity_MembersInjector(
             Provider<EventBus> mEventBusProvider,
-            Provider<GetCurrentAccount> mGetCurrentAccountProvider,
+            Provider<AccountUseCase2> mGetCurrentAccountProvider,
             Provider<SetFlagInteractor> logoutProvider,
             Provider<AnonymousAccountInteractor> mLoginAnonymousProvider,
             Provider<BodyMakeUpSaver> initProvider,
@@ -53,7 +53,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      */
     public static MembersInjector<MainActivity> create(
             Provider<EventBus> mEventBusProvider,
-            Provider<GetCurrentAccount> mGetCurrentAccountProvider,
+            Provider<AccountUseCase2> mGetCurrentAccountProvider,
             Provider<SetFlagInteractor> logoutProvider,
             Provider<AnonymousAccountInteractor> mLoginAnonymousProvider,
             Provider<BodyMakeUpSaver> initProvider,
@@ -76,7 +76,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     /**
      * Static setters write the fields directly, so those fields must not become private.
      */
-    public static void injectMGetCurrentAccount(MainActivity instance, GetCurrentAccount mGetCurrentAccount) {
+    public static void injectMGetCurrentAccount(MainActivity instance, AccountUseCase2 mGetCurrentAccount) {
         instance.mGetCurrentAccount = mGetCurrentAccount;
     }
 

@@ -27,9 +27,10 @@ import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
 import com.zennevel.fittingroom.domain.exception.ApiException;
-import com.zennevel.fittingroom.domain.interactor.account.CheckNickNameUseCase;
-import com.zennevel.fittingroom.domain.interactor.account.SaveNickNameUseCase;
-import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.CheckNickName;
+import com.zennevel.fittingroom.domain.interactor.account.UpdateAccountInfo;
+import com.zennevel.fittingroom.domain.interactor.account.GetCurrentAccount;
+import com.zennevel.fittingroom.domain.interactor.userbody.GetDefaultBodyDesc;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.account.NeckNameCheckBean;
@@ -49,6 +50,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class NickNameFragment extends BaseFragment2 {
     @BindView(R.id.img_title)
     ImageView imgTitle;
@@ -66,23 +69,27 @@ public class NickNameFragment extends BaseFragment2 {
     ImageView btnDeleteAll;
 
     @Inject
-    SaveNickNameUseCase saveNickNameUseCase;
+    EventBus mEventBus;
     @Inject
-    GetAccountUseCase accountUseCase;
+    UpdateAccountInfo updateAccountInfo;
     @Inject
-    CheckNickNameUseCase checkNickNameUseCase;
+    GetDefaultBodyDesc mGetDefaultBodyDesc;
+    @Inject
+    GetCurrentAccount mGetCurrentAccount;
+    @Inject
+    CheckNickName checkNickName;
 
     Boolean editing = false;
     Disposable blinkTimer;
     Rect windowFrame = new Rect();
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return 0;
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.fragment_neck_name;
     }
 
@@ -92,13 +99,13 @@ public class NickNameFragment extends BaseFragment2 {
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    public boolean isButtonBackEnabled() {
         return true;
     }
 
     @Override
-    public void onPageStart() {
-        super.onPageStart();
+    public void trackPageView() {
+        super.trackPageView();
         Analytics.trackPage(new String[]{"nickname"});
 
     }
@@ -138,7 +145,7 @@ public class NickNameFragment extends BaseFragment2 {
                             // An empty field sends no check request, so clearing the text leaves
                             // the last check message in place.
                             if (!"".equals(nickName)) {
-                                checkNickNameUseCase.withNickName(nickName).execute(new io.reactivex.functions.Consumer<NeckNameCheckBean>() {
+                                checkNickName.setNickName(nickName).execute(new io.reactivex.functions.Consumer<NeckNameCheckBean>() {
                                     @Override
                                     public void accept(@NonNull NeckNameCheckBean bean) throws Exception {
                                         // A passing result clears the message and restores the
@@ -164,7 +171,7 @@ public class NickNameFragment extends BaseFragment2 {
         // Prefills the field with the WeChat name, if there is one. Setting the text fires the
         // textChanges subscription above, so the prefilled name gets checked too. Errors are
         // ignored and the field stays as it was.
-        accountUseCase.execute(new io.reactivex.functions.Consumer<Account>() {
+        mGetCurrentAccount.execute(new io.reactivex.functions.Consumer<Account>() {
             @Override
             public void accept(@NonNull Account customer) throws Exception {
                 if (!TextUtils.isEmpty(customer.getWechatName())) {
@@ -251,21 +258,21 @@ public class NickNameFragment extends BaseFragment2 {
         if ("".equals(nickName)) {
             tvInfo.setText("昵称不能为空");
         } else {
-            saveNickNameUseCase.withNickName(nickName).execute(new io.reactivex.functions.Consumer<Customer>() {
+            updateAccountInfo.setNickName(nickName).execute(new io.reactivex.functions.Consumer<Customer>() {
                 @Override
                 public void accept(@NonNull Customer customer) throws Exception {
                     Analytics.updateNickName(nickName);
-                    hideLoading();
+                    dismissLoading();
                     // After a successful save, this opens BodyBasicActivity and closes this page.
                     // clicktryout takes the same route without saving.
                     Intent bodyIntent = new Intent(context, BodyBasicActivity.class);
                     startActivity(bodyIntent);
-                    closePage();
+                    goBack();
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(@NonNull Throwable throwable) throws Exception {
-                    hideLoading();
+                    dismissLoading();
                     ThrowableExtension.printStackTrace(throwable);
                     // Only ApiException messages are shown to the user. Any other error is logged,
                     // and tvInfo keeps whatever it showed before.
@@ -285,20 +292,20 @@ public class NickNameFragment extends BaseFragment2 {
         Analytics.trackEvent("nickname", "skip", new Object[0]);
         Intent bodyIntent = new Intent(context, BodyBasicActivity.class);
         startActivity(bodyIntent);
-        closePage();
+        goBack();
     }
 
     @Override
-    protected void injectComponents(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         // Injects through both components.
         appComponent.inject(this);
         fragmentComponent.inject(this);
     }
 
     @Override
-    public boolean onKeyDown(KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("KeyCode", "KeyCode--->" + event.getKeyCode());
-        return super.onKeyDown(event);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -21,6 +21,8 @@ import com.zennevel.fittingroom.di.AppComponent2;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 
 import jsbridge.BridgeWebView;
@@ -76,7 +78,7 @@ public class UserAgreementFragment extends AppBaseFragment {
         // The account is read once, before the URL is known; the login handler returns this
         // snapshot.
         Account account = getCurrentAccount.executeSync();
-        new DevModeHelper().createDataSource(context).getBaseUrl()
+        Observable.just(new DevModeHelper().createDataSource(context).getBaseUrl())
                 .subscribe(url -> {
                     // Only the first emitted URL creates the helper. Later emissions reuse it but
                     // register the handlers again.

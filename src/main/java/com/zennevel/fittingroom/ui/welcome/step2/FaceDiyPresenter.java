@@ -16,7 +16,6 @@ import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.data.event.BooleanHolder;
 import com.zennevel.fittingroom.domain.exception.BuglyException;
-import com.zennevel.fittingroom.domain.logging.DomainLog;
 import com.zennevel.fittingroom.domain.rebuild.task.FetchFaceRebuildStatus;
 import com.zennevel.fittingroom.domain.usecase.body.GetFlaggedUserBody;
 import com.zennevel.fittingroom.domain.usecase.body.GetUserBody;
@@ -340,7 +339,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
     @Override
     public void onResume() {
         if (getUserBody() != null) {
-            DomainLog.debug("onResume refreshBodyImage");
+            com.zennevel.fittingroom.domain.text.Logger.debug("onResume refreshBodyImage");
             refreshBodyImage(getUserBody());
         }
     }

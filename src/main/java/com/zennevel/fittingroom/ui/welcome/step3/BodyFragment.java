@@ -236,9 +236,9 @@ public class BodyFragment extends AppBaseFragment implements BodyBasicView.OnBod
             // Only position 1 is tracked, as the side view. Other positions send nothing.
             if (position == 1) {
                 if (isEditMode) {
-                    AnalyticsUtil.trackAction("medelheight", "side", new Object[0]);
+                    AnalyticsUtil.trackLegacy("medelheight", "side", new Object[0]);
                 } else {
-                    AnalyticsUtil.trackAction("setupheight", "side", new Object[0]);
+                    AnalyticsUtil.trackLegacy("setupheight", "side", new Object[0]);
                 }
             }
         });

@@ -150,7 +150,7 @@ public class BodyPresenter implements BodyContract.Presenter {
         if (userBody == null)
             CrashReport.postCatchedException(BuglyException.create("loadimage userBody == null"));
         else
-            synthesizeBitmap.setMakeupBitmap(userBody.getBodyImageBundle().getItems().get(0).getImage()).execute(bitmap -> {
+            synthesizeBitmap.setLayerImage(userBody.getBodyImageBundle().getItems().get(0).getImage()).execute(bitmap -> {
                 // Success and error follow the same path. When updateFace is the caller, the flag
                 // is already false here, so the dialog is hidden.
                 if (getFaceChanged()) {
