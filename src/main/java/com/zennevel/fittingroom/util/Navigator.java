@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zennevel.fittingroom.domain.model.collocation.ShopInfo;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyRecommendActivity;
+import java.util.ArrayList;
 import com.zennevel.baselibrary.BaseActivity;
 import com.zennevel.baselibrary.BaseFragment;
 import com.zennevel.fittingroom.domain.model.banner.Article;
@@ -217,5 +221,88 @@ public class Navigator {
 
     public static void toAboutUs(BaseActivity activity) {
         PageNavigator.openAbout(activity);
+    }
+
+    /*
+     * The older screens' names for the pages above. They are given a Context, which is the
+     * BaseActivity the screens run in.
+     */
+    public static void openCollocationDetail(Context context, int collocationId) {
+        openCollocation((BaseActivity) context, collocationId);
+    }
+
+    public static void toCollocation(Context context, int collocationId) {
+        openCollocation((BaseActivity) context, collocationId);
+    }
+
+    public static void toCollocationArticle(Context context, int collocationArticleId) {
+        openCollocationArticle((BaseActivity) context, collocationArticleId);
+    }
+
+    public static void toArticle(Context context, Article article) {
+        openArticle((BaseActivity) context, article);
+    }
+
+    public static void openItemDetail(Context context, int collocationSkuId) {
+        toCollocationSkuDetail((BaseActivity) context, collocationSkuId);
+    }
+
+    public static void toUserHome(Context context, int authorId) {
+        openDesigner((BaseActivity) context, authorId);
+    }
+
+    public static void openUserHome(Context context, int authorId, boolean isExpert) {
+        openDesigner((BaseActivity) context, authorId);
+    }
+
+    public static void toDesigner(Context context, int authorId, boolean isExpert) {
+        openDesigner((BaseActivity) context, authorId);
+    }
+
+    public static void openReport(Context context, boolean fromRecommendTest, boolean fromWardrobe) {
+        toStyleReport((BaseActivity) context, fromRecommendTest, fromWardrobe);
+    }
+
+    public static void toTestReport(BaseActivity activity, boolean fromRecommendTest, boolean fromWardrobe) {
+        toStyleReport(activity, fromRecommendTest, fromWardrobe);
+    }
+
+    public static void toRecommendTest(BaseActivity activity, boolean retest) {
+        PageNavigator.openRecommendTest(activity, retest);
+    }
+
+    public static void openArticleSearch(Context context, String searchWord, boolean isExpert) {
+        PageNavigator.openArticleSearch((BaseActivity) context, searchWord, isExpert);
+    }
+
+    public static void openCollocationArticleSearch(Context context, String searchWord, boolean isExpert) {
+        PageNavigator.openCollocationArticleSearch((BaseActivity) context, searchWord, isExpert);
+    }
+
+    public static void openShopList(Context context, ArrayList<ShopInfo> shops) {
+        PageNavigator.openSearchMoreShop((BaseActivity) context, shops);
+    }
+
+    public static void toSearch(Context context, String placeholder) {
+        PageNavigator.openSearchDefault((BaseActivity) context, placeholder);
+    }
+
+    public static void toWebPage(Context context, String title, String url, int articleId) {
+        PageNavigator.openWebView((BaseActivity) context, title, url, articleId);
+    }
+
+    /**
+     * Back to the home screen on the given tab.
+     */
+    public static void toMainTab(BaseActivity activity, int tab) {
+        HomeActivity.start(activity, tab);
+    }
+
+    public static void toBodyRecommend(Context context, boolean isEditMode) {
+        context.startActivity(new Intent(context, BodyRecommendActivity.class));
+    }
+
+    public static void toBodyRecommendGuide(Activity activity) {
+        PageNavigator.openBodyEvaluation(activity);
     }
 }

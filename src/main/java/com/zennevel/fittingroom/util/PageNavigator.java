@@ -495,4 +495,16 @@ public class PageNavigator {
     public static void openUserHome(BaseActivity activity, int userId) {
         Navigator.openDesigner(activity, userId);
     }
+
+    public static void openCollocationDetail(BaseActivity activity, int collocationId) {
+        openCollocation(activity, collocationId);
+    }
+
+    public static void openAuthorPage(BaseActivity activity, int authorId) {
+        Navigator.openDesigner(activity, authorId);
+    }
+
+    public static void openUserProfile(BaseActivity activity, int authorId) {
+        Navigator.openDesigner(activity, authorId);
+    }
 }
