@@ -32,8 +32,8 @@ import butterknife.Unbinder;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.zennevel.fittingroom.R;
 import com.zennevel.baselibrary.BaseDialogFragment;
-import com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSpuUseCase;
-import com.zennevel.fittingroom.domain.interactor.bodymeasure.SaveUserFitParamsUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSpu;
+import com.zennevel.fittingroom.domain.interactor.jarvis.UpdateUserFitParams;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserFitParams;
 import com.zennevel.fittingroom.widget.FlowRadioGroup;
 
@@ -197,8 +197,8 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
     List<String> extraTexts1 = new ArrayList<>();
     List<String> extraTexts2 = new ArrayList<>();
     List<String> partLabels = new ArrayList<>();
-    private SaveUserFitParamsUseCase submitUseCase;
-    private GetCollocationSpuUseCase sizeSuggestionUseCase;
+    private UpdateUserFitParams submitUseCase;
+    private GetCollocationSpu sizeSuggestionUseCase;
     // guards against the listeners reacting to their own setChecked calls
     Boolean updatingCheckState = false;
     /**
@@ -206,12 +206,12 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
      */
     int activeIndex = -1;
 
-    public BodyFitParamsDialog setSubmitUseCase(SaveUserFitParamsUseCase submitUseCase) {
+    public BodyFitParamsDialog setSubmitUseCase(UpdateUserFitParams submitUseCase) {
         this.submitUseCase = submitUseCase;
         return this;
     }
 
-    public BodyFitParamsDialog setSizeSuggestionUseCase(GetCollocationSpuUseCase sizeSuggestionUseCase) {
+    public BodyFitParamsDialog setSizeSuggestionUseCase(GetCollocationSpu sizeSuggestionUseCase) {
         this.sizeSuggestionUseCase = sizeSuggestionUseCase;
         return this;
     }
@@ -686,7 +686,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
     public void clickCompleted() {
         // The size suggestion is requested only after the save succeeds. No error handler is
         // passed here.
-        submitUseCase.setParams(userFitParams)
+        submitUseCase.setUserFitParams(userFitParams)
                 .execute(aVoid -> {
                     loadSizeSuggestion();
                 });
@@ -707,7 +707,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
      */
     public void loadSizeSuggestion() {
         if (sizeSuggestionUseCase != null) {
-            sizeSuggestionUseCase.prepare()
+            sizeSuggestionUseCase.cacheSpu()
                     .execute(tempCollocationSpu -> {
                         tvBestSizeDesc.setText(Html.fromHtml(tempCollocationSpu.sizeSuggestion.suggestion));
                         tvBestSize.setText(tempCollocationSpu.sizeSuggestion.suggestionSize);
