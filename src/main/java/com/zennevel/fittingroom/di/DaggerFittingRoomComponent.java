@@ -387,6 +387,108 @@ import com.zennevel.fittingroom.ui.welcome.choosestyle2.ChooseStyleStep2Activity
 import com.zennevel.fittingroom.ui.welcome.step2.FaceDiyFragment;
 import com.zennevel.fittingroom.ui.welcome.step3.BodyFragment;
 import com.zennevel.flutter.stack.FlutterWrapperActivity;
+import com.zennevel.fittingroom.domain.feed.DeleteItem;
+import com.zennevel.fittingroom.domain.feed.EmptyResultInteractor;
+import com.zennevel.fittingroom.domain.feed.FetchDarenPageFactory;
+import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
+import com.zennevel.fittingroom.domain.interactor.account.UserPreferenceUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
+import com.zennevel.fittingroom.domain.interactor.collocation.FavouriteIdsUseCase;
+import com.zennevel.fittingroom.domain.interactor.content.CollocationIdsUseCase2;
+import com.zennevel.fittingroom.domain.interactor.user.CustomerRepository;
+import com.zennevel.fittingroom.domain.interactor.user.UserStyleUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationArticle;
+import com.zennevel.fittingroom.domain.usecase3.GetFavoriteDetail;
+import com.zennevel.fittingroom.ui.collocationarticle.ArticleDetailAdapter_Factory;
+import com.zennevel.fittingroom.ui.collocationarticle.ArticleDetailPresenter_Factory;
+import com.zennevel.fittingroom.ui.collocationarticle.ArticleDetailPresenter_MembersInjector;
+import com.zennevel.fittingroom.ui.collocationarticle.CollocationArticleDetailFragment;
+import com.zennevel.fittingroom.ui.collocationarticle.CollocationArticleDetailFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.index.IndexFragment;
+import com.zennevel.fittingroom.ui.index.RecommendTestReportFragment;
+import com.zennevel.fittingroom.ui.index.RecommendTestReportFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.mine.FittingHistoryCollocationFragment;
+import com.zennevel.fittingroom.ui.mine.FittingHistoryCollocationFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.mine.PopularPersonFragment;
+import com.zennevel.fittingroom.ui.mine.PopularPersonFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.wardrobe.WardrobeFavouriteFragment;
+import com.zennevel.fittingroom.ui.wardrobe.WardrobeFavouriteFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.wardrobe.WardrobeFragment;
+import com.zennevel.fittingroom.ui.wardrobe.WardrobeFragment_MembersInjector;
+import com.zennevel.fittingroom.util.PullZoomHelper;
+import com.zennevel.fittingroom.ui.skudetail.ClothImagePagerAdapter;
+import com.zennevel.fittingroom.ui.skudetail.SkuDetailFragment;
+import com.zennevel.fittingroom.ui.skudetail.SkuDetailFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.SkuDetailPresenter;
+import com.zennevel.fittingroom.interactor.CollocationShoeInteractorFactory;
+import com.zennevel.fittingroom.interactor.CollocationShoesUseCaseFactory;
+import com.zennevel.fittingroom.domain.usecase3.CollocationDecorUseCase;
+import com.zennevel.fittingroom.domain.usecase3.CollocationQuery;
+import com.zennevel.fittingroom.domain.usecase3.CollocationSkusQuery;
+import com.zennevel.fittingroom.domain.usecase3.FourIdsUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetArticleList;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationIds;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationShoesInfo;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSpu;
+import com.zennevel.fittingroom.ui.skudetail.CollocationDetailAdapter_Factory;
+import com.zennevel.fittingroom.ui.skudetail.CollocationDetailFragment;
+import com.zennevel.fittingroom.ui.skudetail.CollocationDetailFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.CollocationDetailPresenter_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.ArticleBottomViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.ArticleTopViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.ArticleViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationArticleTopViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationArticleViewBinder;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationArticleViewBinder_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationDetailViewBinders;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationImageViewBinder;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationImageViewBinder_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationInfoViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationOwnerViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.CollocationViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.NoRelatedSkuViewBinder_Factory;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.RelatedSkuTopViewBinder;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.RelatedSkuTopViewBinder_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.RelatedSkuViewBinder;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.RelatedSkuViewBinder_MembersInjector;
+import com.zennevel.fittingroom.ui.skudetail.viewbinder.SimilarCollocationTopViewBinder_Factory;
+import android.content.Context;
+import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.interactor.user.GetLikeSetUseCase;
+import com.zennevel.fittingroom.domain.interactor.user.SubmitSurveyUseCase;
+import com.zennevel.fittingroom.domain.interactor.user.UserInfoUseCase;
+import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
+import com.zennevel.fittingroom.domain.usecase.content.GetSeenCollocationsUseCase;
+import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
+import com.zennevel.fittingroom.ui.index.RecommendChooseFragment;
+import com.zennevel.fittingroom.ui.index.RecommendChooseFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.index.RecommendChooseReportFragment;
+import com.zennevel.fittingroom.ui.index.RecommendChooseReportFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.index.RecommendChooseResultFragment;
+import com.zennevel.fittingroom.ui.index.RecommendChooseResultFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.index.SearchResultFragment;
+import com.zennevel.fittingroom.ui.index.SearchResultFragment_MembersInjector;
+import com.zennevel.fittingroom.domain.interactor.fitout.ClothUseCase;
+import com.zennevel.fittingroom.domain.interactor.headimage.GetHairColors;
+import com.zennevel.fittingroom.domain.interactor.headimage.GetHairStyles;
+import com.zennevel.fittingroom.domain.interactor.outfit.BuyCollocationUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.ClothStyleUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.GetOutfitSkus;
+import com.zennevel.fittingroom.domain.interactor.outfit.LayerImageUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.MatchOutfitUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageRepoUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitImageUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitSkuUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.OutfitUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.SaveCollocationUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.ShoeLinkUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.ShoeOutfitUseCase;
+import com.zennevel.fittingroom.domain.interactor.outfit.SkuStyleUseCase;
+import com.zennevel.fittingroom.domain.interactor.user.BodyMeasureUseCase;
+import com.zennevel.fittingroom.domain.interactor.userbody.GetUserBody_Factory;
+import com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.diy.FreeCollocationFragment_MembersInjector;
+import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment_MembersInjector;
 import com.zennevel.base.view.BaseView;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessage;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessageIds;
@@ -6926,5 +7028,223 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   // BaseView declares no injected members.
   private BaseView injectBaseView(BaseView instance) {
     return instance;
+  }
+
+  // The pages whose inject hook takes a FragmentComponent.
+  @Override
+  public void inject(CollocationArticleDetailFragment fragment) {
+    CollocationArticleDetailFragment_MembersInjector.injectPresenter(fragment, ArticleDetailPresenter_Factory.create(
+        ArticleDetailPresenter_MembersInjector.create(this::createGetCollocationArticle, this::getGetReply,
+            this::getSendReply, this::getArticleQuery, this::createDeleteItem, this::createEmptyResultInteractor,
+            this::getGetCommentEncourageWords, appComponent2::appContext),
+        this::createGetCurrentAccount).get());
+    CollocationArticleDetailFragment_MembersInjector.injectAdapter(fragment, ArticleDetailAdapter_Factory.create().get());
+  }
+
+  // IndexFragment declares no injected members; the index component fills its presenter.
+  @Override
+  public void inject(IndexFragment fragment) {
+  }
+
+  @Override
+  public void inject(RecommendTestReportFragment fragment) {
+    RecommendTestReportFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
+    RecommendTestReportFragment_MembersInjector.injectUserStyleUseCase(fragment, new UserStyleUseCase(
+        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+  }
+
+  @Override
+  public void inject(FittingHistoryCollocationFragment fragment) {
+    FittingHistoryCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, provideAddressUseCase());
+    FittingHistoryCollocationFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, provideSetItemsUseCase());
+    FittingHistoryCollocationFragment_MembersInjector.injectShopRepository(fragment, provideActionCollectInteractor());
+    FittingHistoryCollocationFragment_MembersInjector.injectCollocationIdsUseCase(fragment, createBodyRepository());
+    FittingHistoryCollocationFragment_MembersInjector.injectUserUseCase(fragment, getGetCollocation());
+    FittingHistoryCollocationFragment_MembersInjector.injectSessionStore(fragment, createCardUseCase());
+  }
+
+  @Override
+  public void inject(PopularPersonFragment fragment) {
+    PopularPersonFragment_MembersInjector.injectArticleRepository(fragment, getFollowUser2());
+    PopularPersonFragment_MembersInjector.injectCustomerRepository(fragment, new CustomerRepository(
+        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    PopularPersonFragment_MembersInjector.injectArticleListUseCase(fragment, getGetCollocation());
+    PopularPersonFragment_MembersInjector.injectSessionStore(fragment, createCardUseCase());
+    PopularPersonFragment_MembersInjector.injectFollowUseCase(fragment, createGetCurrentAccount());
+    PopularPersonFragment_MembersInjector.injectArticleUseCase(fragment, provideAddressUseCase());
+    PopularPersonFragment_MembersInjector.injectCollocationUseCase(fragment, provideSetItemsUseCase());
+    PopularPersonFragment_MembersInjector.injectCollocationFeedUseCase(fragment, provideActionCollectInteractor());
+    PopularPersonFragment_MembersInjector.injectCollocationIdsUseCase(fragment, new CollocationIdsUseCase2(
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    PopularPersonFragment_MembersInjector.injectUserPageRepository(fragment, FetchDarenPageFactory.newInstance(
+        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    PopularPersonFragment_MembersInjector.injectScrollHelper(fragment, new PullZoomHelper(appComponent2.appContext()));
+    PopularPersonFragment_MembersInjector.injectCollocationRepository(fragment, getFollowUser());
+  }
+
+  @Override
+  public void inject(WardrobeFavouriteFragment fragment) {
+    WardrobeFavouriteFragment_MembersInjector.injectDataRepository(fragment, createCardUseCase());
+    WardrobeFavouriteFragment_MembersInjector.injectFavouriteIdsUseCase(fragment, new FavouriteIdsUseCase(
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    WardrobeFavouriteFragment_MembersInjector.injectDeleteFavouriteUseCase(fragment, new CollocationOwnerUseCase(
+        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    WardrobeFavouriteFragment_MembersInjector.injectCollocationCacheUseCase(fragment, new GetFavoriteDetail(
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+  }
+
+  @Override
+  public void inject(WardrobeFragment fragment) {
+    WardrobeFragment_MembersInjector.injectUserPreferenceUseCase(fragment, new UserPreferenceUseCase(
+        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+  }
+
+  // Its article and collocation repositories and its subscription name types that nothing
+  // implements, so they stay unset; the page reads none of them.
+  @Override
+  public void inject(SkuDetailFragment fragment) {
+    SkuDetailFragment_MembersInjector.injectClothImageAdapter(fragment, new ClothImagePagerAdapter(appComponent2.appContext()));
+    SkuDetailFragment_MembersInjector.injectSkuPresenter(fragment, new SkuDetailPresenter(
+        new com.zennevel.fittingroom.domain.interactor.collocation.GetCollocationSku(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        new com.zennevel.fittingroom.domain.interactor.collocation.GetAssociatedCollocationSpu(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        new com.zennevel.fittingroom.domain.interactor.collocation.GetRelatedCollocationIds(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        new com.zennevel.fittingroom.domain.interactor.collocation.GetCollocation(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        new com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        getFollowUser(), getFollowUser2()));
+    SkuDetailFragment_MembersInjector.injectCollocationRepository(fragment, createGetAccountUseCase());
+  }
+
+  @Override
+  public void inject(CollocationDetailFragment fragment) {
+    Context context = appComponent2.appContext();
+    CollocationDetailFragment_MembersInjector.injectDetailAdapter(fragment, CollocationDetailAdapter_Factory.create(
+        this::provideFavoriteUseCase, this::provideCommentUseCase, this::provideHistoryUseCase, this::createLocaleHelper,
+        this::provideRecordUseCase, appComponent2::appContext, this::createCardUseCase,
+        () -> new CollocationDetailViewBinders(
+            CollocationOwnerViewBinder_Factory.create(appComponent2::appContext, this::getFollowUser, this::getFollowUser2,
+                this::createGetCurrentAccount).get(),
+            NoRelatedSkuViewBinder_Factory.create(appComponent2::appContext).get(),
+            CollocationArticleTopViewBinder_Factory.create(appComponent2::appContext).get(),
+            CollocationArticleViewBinder_MembersInjector.injectContext(new CollocationArticleViewBinder(), context),
+            CollocationInfoViewBinder_Factory.create(appComponent2::appContext).get(),
+            CollocationImageViewBinder_MembersInjector.injectContext(new CollocationImageViewBinder(), context),
+            RelatedSkuTopViewBinder_MembersInjector.injectContext(new RelatedSkuTopViewBinder(), context),
+            RelatedSkuViewBinder_MembersInjector.injectContext(new RelatedSkuViewBinder(), context),
+            SimilarCollocationTopViewBinder_Factory.create(appComponent2::appContext).get(),
+            ArticleBottomViewBinder_Factory.create(appComponent2::appContext).get(),
+            ArticleTopViewBinder_Factory.create(appComponent2::appContext).get(),
+            ArticleViewBinder_Factory.create(appComponent2::appContext).get(),
+            CollocationViewBinder_Factory.create(appComponent2::appContext, this::getGetCollocation, this::createCardUseCase,
+                this::provideAddressUseCase, this::provideSetItemsUseCase, this::provideActionCollectInteractor).get())).get());
+    CollocationDetailFragment_MembersInjector.injectCollocationPresenter(fragment, CollocationDetailPresenter_Factory.create(
+        this::getGetCollocationSkuDetail,
+        () -> new GetCollocationSpu(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        this::getGetCollocationImage,
+        () -> new CollocationSkusQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        this::createGetUserBody,
+        () -> CollocationShoeInteractorFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> CollocationShoesUseCaseFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> new CollocationDecorUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        this::provideAddressUseCase, this::provideSetItemsUseCase, this::provideActionCollectInteractor,
+        () -> new CollocationQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> new GetArticleList(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> new GetCollocationIds(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        appComponent2::eventBus, this::createSkinRepository,
+        () -> new FourIdsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule())).get());
+  }
+
+  private GetCollocationShoesInfo createGetCollocationShoesInfo() {
+    return new GetCollocationShoesInfo(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+  }
+
+  // The recommendation and search pages also name an image loader or search use cases that the
+  // app lacks; those fields stay unset.
+  @Override
+  public void inject(RecommendChooseFragment fragment) {
+    RecommendChooseFragment_MembersInjector.injectGetAccountUseCase(fragment, createGetAccountUseCase());
+    RecommendChooseFragment_MembersInjector.injectSubmitFeedbackUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseFragment_MembersInjector.injectMarkSeenUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseFragment_MembersInjector.injectSeenCollocationsUseCase(fragment, new GetSeenCollocationsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseFragment_MembersInjector.injectRecommendCollocationsUseCase(fragment, createArticleListUseCase());
+  }
+
+  @Override
+  public void inject(RecommendChooseReportFragment fragment) {
+    RecommendChooseReportFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseReportFragment_MembersInjector.injectRecommendUseCase(fragment, createArticleListUseCase());
+    RecommendChooseReportFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
+  }
+
+  @Override
+  public void inject(RecommendChooseResultFragment fragment) {
+    RecommendChooseResultFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
+    RecommendChooseResultFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseResultFragment_MembersInjector.injectCollocationUseCase(fragment, createArticleListUseCase());
+    RecommendChooseResultFragment_MembersInjector.injectUserStyleSetUseCase(fragment, new UserInfoUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseResultFragment_MembersInjector.injectSubmitSurveyUseCase(fragment, new SubmitSurveyUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+  }
+
+  @Override
+  public void inject(SearchResultFragment fragment) {
+    SearchResultFragment_MembersInjector.injectArticleSearchUseCase(fragment, createArticleListUseCase());
+    SearchResultFragment_MembersInjector.injectArticleUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    SearchResultFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, new CollocationOwnerUseCase(
+        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    SearchResultFragment_MembersInjector.injectCollocationFeedUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    SearchResultFragment_MembersInjector.injectStickerUseCase(fragment, new com.zennevel.fittingroom.common.ImageLoader());
+  }
+
+  private ArticleListUseCase createArticleListUseCase() {
+    return new ArticleListUseCase(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread());
+  }
+
+  // The ui.diy copies of the outfit-house pages take the interactors of the older graph.
+  @Override
+  public void inject(com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment fragment) {
+    ClothTypeDetailFragment_MembersInjector.injectBodyDecorSaver(fragment, new GetHairColors(appComponent2.provideHeadImageRepo(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    ClothTypeDetailFragment_MembersInjector.injectBodyDecorUseCase(fragment, new GetHairStyles(appComponent2.provideHeadImageRepo(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    ClothTypeDetailFragment_MembersInjector.injectSkuQuery(fragment, new GetOutfitSkus(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    ClothTypeDetailFragment_MembersInjector.injectOutfitUseCase(fragment, new OutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    ClothTypeDetailFragment_MembersInjector.injectOutfitSkuUseCase(fragment, new OutfitSkuUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    ClothTypeDetailFragment_MembersInjector.injectUserBodyQuery(fragment, GetUserBody_Factory.create(MembersInjectors.noOp(), appComponent2::provideUserBodyService,
+        appComponent2::interactorExecutor, appComponent2::PostInteractionThread).get());
+    ClothTypeDetailFragment_MembersInjector.injectBodyMeasureUseCase(fragment, new BodyMeasureUseCase(appComponent2.provideUserBodyService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+  }
+
+  @Override
+  public void inject(com.zennevel.fittingroom.ui.diy.FreeCollocationFragment fragment) {
+    FreeCollocationFragment_MembersInjector.injectClothUseCase(fragment, new ClothUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+  }
+
+  @Override
+  public void inject(com.zennevel.fittingroom.ui.diy.PowerCollocationFragment fragment) {
+    PowerCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, createArticleListUseCase());
+    PowerCollocationFragment_MembersInjector.injectSaveCollocationUseCase(fragment, new SaveCollocationUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectLayerImageUseCase(fragment, new LayerImageUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectShoeLinkUseCase(fragment, new ShoeLinkUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectOutfitImageUseCase(fragment, new OutfitImageUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectSkuStyleUseCase(fragment, new SkuStyleUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectBuyCollocationUseCase(fragment, new BuyCollocationUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectMatchOutfitUseCase(fragment, new MatchOutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectShoeOutfitUseCase(fragment, new ShoeOutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectOutfitCaseUseCase(fragment, new ClothStyleUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectCollocationSkuUseCase(fragment, new OutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+    PowerCollocationFragment_MembersInjector.injectOutfitImageRepoUseCase(fragment, new OutfitImageRepoUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+  }
+
+  private GetCollocationArticle createGetCollocationArticle() {
+    return new GetCollocationArticle(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+  }
+
+  private DeleteItem createDeleteItem() {
+    return new DeleteItem(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+  }
+
+  private EmptyResultInteractor createEmptyResultInteractor() {
+    return new EmptyResultInteractor(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+  }
+
+  private GetAccountUseCase createGetAccountUseCase() {
+    return new GetAccountUseCase(appComponent2.provideAccountService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread());
   }
 }
