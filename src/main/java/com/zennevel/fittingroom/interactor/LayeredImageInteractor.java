@@ -106,6 +106,18 @@ public class LayeredImageInteractor extends ThreadedUseCase<Bitmap> implements C
         return setLayerImage(layerImage);
     }
 
+    /**
+     * The set cards' and search list's names for setLayerImage, given the collocation's layered
+     * picture.
+     */
+    public LayeredImageInteractor setMakeupBitmap(LayerImage layerImage) {
+        return setLayerImage(layerImage);
+    }
+
+    public LayeredImageInteractor setImage(LayerImage layerImage) {
+        return setLayerImage(layerImage);
+    }
+
     public LayeredImageInteractor setFlipped(boolean flipped) {
         this.flipped = flipped;
         return this;

@@ -1,7 +1,6 @@
 package com.zennevel.fittingroom.ui.index;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -9,11 +8,12 @@ import android.view.ViewGroup;
 
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.util.CommonUtils;
+import com.zennevel.fittingroom.view.LoadMoreView;
 
 /**
  * Footer text view marking the end of the list. All styling is set in code, not XML.
  */
-public class IndexBottomView extends AppCompatTextView {
+public class IndexBottomView extends LoadMoreView {
     public IndexBottomView(Context context) {
         // The delegated constructor already calls init(). This second call repeats the same
         // settings.

@@ -346,7 +346,7 @@ public class SpuSetCardsV3Activity extends ActivityBase {
                 .setDimAmount(0.5f);
         progressHUD.show();
         // The progress HUD is dismissed on both success and error.
-        getByCollocationIdsV3.setCollocationIds(builder.substring(0, builder.length() - 1))
+        getByCollocationIdsV3.setSpuId(builder.substring(0, builder.length() - 1))
                 .execute(new Consumer<List<NewSpu.Collocation>>() {
                              @Override
                              public void accept(List<NewSpu.Collocation> collocations) throws Exception {

@@ -29,12 +29,37 @@ public class SearchMetaResponse implements Serializable {
             private int id;
             private String name;
 
+            public LabelsBean() {
+            }
+
+            /**
+             * A selection made in the filter popup: the label's id and name.
+             */
+            public LabelsBean(int id, String name) {
+                this.id = id;
+                this.name = name;
+            }
+
             public int getId() {
                 return id;
             }
 
             public String getName() {
                 return name;
+            }
+
+            /**
+             * Labels are the same label when their ids match, so a popup selection can be found
+             * and removed from the selected list.
+             */
+            @Override
+            public boolean equals(Object o) {
+                return o instanceof LabelsBean && ((LabelsBean) o).id == id;
+            }
+
+            @Override
+            public int hashCode() {
+                return id;
             }
         }
     }

@@ -35,7 +35,7 @@ public class GetHomePageItemsResponse implements Serializable {
         return _$4;
     }
 
-    public static class _1BeanList implements Serializable {
+    public static class _1BeanList implements HomeHot2ItemInter, Serializable {
         private List<_1Bean> _$1List;
 
         public _1BeanList(List<_1Bean> list) {
@@ -45,9 +45,14 @@ public class GetHomePageItemsResponse implements Serializable {
         public List<_1Bean> get_$1List() {
             return _$1List;
         }
+
+        @Override
+        public int getShow_type() {
+            return 10031;
+        }
     }
 
-    public static class _2BeanList implements Serializable {
+    public static class _2BeanList implements HomeHot2ItemInter, Serializable {
         private List<_2Bean> _$2List;
 
         public _2BeanList(List<_2Bean> list) {
@@ -57,9 +62,14 @@ public class GetHomePageItemsResponse implements Serializable {
         public List<_2Bean> get_$2List() {
             return _$2List;
         }
+
+        @Override
+        public int getShow_type() {
+            return 10032;
+        }
     }
 
-    public static class _3BeanList implements Serializable {
+    public static class _3BeanList implements HomeHot2ItemInter, Serializable {
         private List<_3Bean> _$3List;
         private boolean medelNotInit;
 
@@ -69,6 +79,11 @@ public class GetHomePageItemsResponse implements Serializable {
 
         public List<_3Bean> get_$3List() {
             return _$3List;
+        }
+
+        @Override
+        public int getShow_type() {
+            return 10033;
         }
 
         public boolean isMedelNotInit() {

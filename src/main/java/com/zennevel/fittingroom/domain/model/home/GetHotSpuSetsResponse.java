@@ -13,8 +13,9 @@ public class GetHotSpuSetsResponse implements Serializable {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean implements HomeHot2ItemInter, Serializable {
         private int id;
+        private int show_type;
         private String title;
         private String cover_image_url;
         private String detail_image_url;
@@ -25,6 +26,11 @@ public class GetHotSpuSetsResponse implements Serializable {
 
         public int getId() {
             return id;
+        }
+
+        @Override
+        public int getShow_type() {
+            return show_type;
         }
 
         public String getTitle() {

@@ -23,8 +23,8 @@ public class GetNoteListResponse implements Serializable {
         private String content;
         private String image_url;
         private String haoda_uri;
-        private String rf_channel;
-        private String rf_website;
+        private RfChannelBean rf_channel;
+        private RfWebsiteBean rf_website;
         private boolean is_favored;
         private List<RfLabelsBean> rf_labels;
 
@@ -44,11 +44,11 @@ public class GetNoteListResponse implements Serializable {
             return haoda_uri;
         }
 
-        public String getRf_channel() {
+        public RfChannelBean getRf_channel() {
             return rf_channel;
         }
 
-        public String getRf_website() {
+        public RfWebsiteBean getRf_website() {
             return rf_website;
         }
 
@@ -62,6 +62,33 @@ public class GetNoteListResponse implements Serializable {
 
         public List<RfLabelsBean> getRf_labels() {
             return rf_labels;
+        }
+
+        /**
+         * The channel the note came from: its name and its type of content.
+         */
+        public static class RfChannelBean implements Serializable {
+            private String name;
+            private String type;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getType() {
+                return type;
+            }
+        }
+
+        /**
+         * The site (the author) the note came from.
+         */
+        public static class RfWebsiteBean implements Serializable {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
         }
 
         public static class RfLabelsBean implements Serializable {
