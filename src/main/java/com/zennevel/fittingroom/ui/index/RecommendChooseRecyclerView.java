@@ -335,7 +335,7 @@ public class RecommendChooseRecyclerView extends RecyclerView {
             onNext = collocation -> {
                 ImageConfig imageConfig = synthesizeBitmap.getMakeupOptions()
                         .setHideBodyShadow(false)
-                        .setBackgroundColor(collocation.backgroundColor);
+                        .setBackground(collocation.backgroundColor);
                 if (skuItemView.getImageWidth() > 0 && skuItemView.getImageHeight() > 0) {
                     imageConfig.setWidth(skuItemView.getImageWidth());
                     imageConfig.setHeight(skuItemView.getImageHeight());

@@ -106,7 +106,7 @@ public class SpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
                     ToastUtils.showShort("没有找到这套搭配");
                 }else {
                     sensorInterface.trackEvent("hd_click_commodity", "commodityID", spuV2.getId(), "commodityName", spuV2.getTitle(), "collocationID", spuV2.getCollocationIdFromArray(), "position", position, "source", source);
-                    sensorInterface.getSensors().trackEvent("reftype","searchResult","refid",spuV2.getCollocationIdFromArray());
+                    sensorInterface.getSensors().trackEvent("reftype","searchResult","refid",String.valueOf(spuV2.getCollocationIdFromArray()));
                     showBigMedel(spuV2.getId(), spuV2.getCollocationIdFromArray());
                 }
             }
