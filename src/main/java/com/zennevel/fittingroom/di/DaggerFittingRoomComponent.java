@@ -489,6 +489,12 @@ import com.zennevel.fittingroom.domain.interactor.userbody.GetUserBody_Factory;
 import com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.diy.FreeCollocationFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment_MembersInjector;
+import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
+import com.zennevel.fittingroom.domain.model.jarvis.GetTodayMustTryFactory;
+import com.zennevel.fittingroom.interactor.SynthesizeBitmap_Factory;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyTodayReportFragment;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyTodayReportFragment_MembersInjector;
+import com.zennevel.fittingroom.util.BitmapStore_Factory;
 import com.zennevel.base.view.BaseView;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessage;
 import com.zennevel.fittingroom.domain.interactor.jarvis.GetMessageIds;
@@ -7230,6 +7236,18 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     PowerCollocationFragment_MembersInjector.injectOutfitCaseUseCase(fragment, new ClothStyleUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
     PowerCollocationFragment_MembersInjector.injectCollocationSkuUseCase(fragment, new OutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
     PowerCollocationFragment_MembersInjector.injectOutfitImageRepoUseCase(fragment, new OutfitImageRepoUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
+  }
+
+  @Override
+  public void inject(BodyTodayReportFragment fragment) {
+    BodyTodayReportFragment_MembersInjector.create(appComponent2::eventBus,
+        () -> GetTodayMustTryFactory.newInstance(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        this::createArticleListUseCase,
+        SynthesizeBitmap_Factory.create(MembersInjectors.noOp(), appComponent2::interactorExecutor, appComponent2::PostInteractionThread,
+            BitmapStore_Factory.create(), appComponent2::provideImageSource),
+        () -> new com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()),
+        () -> new RemoveFavoriteCollocation(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()))
+        .injectMembers(fragment);
   }
 
   private GetCollocationArticle createGetCollocationArticle() {

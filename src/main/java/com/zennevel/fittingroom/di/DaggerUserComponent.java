@@ -191,6 +191,8 @@ import com.zennevel.fittingroom.interactor.SynthesizeBitmap;
 import com.zennevel.fittingroom.interactor.SynthesizeBitmap_Factory;
 import com.zennevel.fittingroom.service.HeartBeatService;
 import com.zennevel.fittingroom.service.HeartBeatService_MembersInjector;
+import com.zennevel.fittingroom.ui.BindPhoneFragment;
+import com.zennevel.fittingroom.ui.BrandFragment;
 import com.zennevel.fittingroom.ui.BrandsFragment;
 import com.zennevel.fittingroom.ui.BrandsFragment_MembersInjector;
 import com.zennevel.fittingroom.ui.CollocationSkuCategoriesFragment;
@@ -1600,6 +1602,17 @@ public final class DaggerUserComponent implements UserComponent {
   @Override
   public void inject(ShareFragment fragment) {
     shareFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  // Their members are use cases of the fitting-room component.
+  @Override
+  public void inject(BindPhoneFragment fragment) {
+    BaseApplicationLike.getInstance().getUserComponent().inject(fragment);
+  }
+
+  @Override
+  public void inject(BrandFragment fragment) {
+    BaseApplicationLike.getInstance().getUserComponent().inject(fragment);
   }
 
   @Override

@@ -32,6 +32,7 @@ import com.zennevel.fittingroom.ui.mine.MyFollowBrandFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragment;
 import com.zennevel.fittingroom.ui.mine.PopularPersonFragment;
 import com.zennevel.fittingroom.ui.skudetail.CollocationDetailFragment;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyTodayReportFragment;
 import com.zennevel.fittingroom.ui.skudetail.SkuDetailFragment;
 import com.zennevel.fittingroom.ui.wardrobe.WardrobeFavouriteFragment;
 import com.zennevel.fittingroom.ui.wardrobe.WardrobeFragment;
@@ -110,4 +111,8 @@ public interface FragmentComponent {
     void inject(WardrobeFavouriteFragment wardrobeFavouriteFragment);
 
     void inject(WardrobeFragment wardrobeFragment);
+
+    void inject(com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment powerCollocationFragment);
+
+    void inject(BodyTodayReportFragment bodyTodayReportFragment);
 }

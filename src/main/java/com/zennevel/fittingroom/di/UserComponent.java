@@ -2,6 +2,8 @@ package com.zennevel.fittingroom.di;
 
 import com.zennevel.fittingroom.BaseApplicationLike;
 import com.zennevel.fittingroom.service.HeartBeatService;
+import com.zennevel.fittingroom.ui.BindPhoneFragment;
+import com.zennevel.fittingroom.ui.BrandFragment;
 import com.zennevel.fittingroom.ui.BrandsFragment;
 import com.zennevel.fittingroom.ui.CollocationSkuCategoriesFragment;
 import com.zennevel.fittingroom.ui.CollocationSkuDetailFragment;
@@ -156,4 +158,8 @@ public interface UserComponent {
     void inject(MultiSkuPresenter multiSkuPresenter);
 
     void inject(ShareFragment shareFragment);
+
+    void inject(BindPhoneFragment bindPhoneFragment);
+
+    void inject(BrandFragment brandFragment);
 }

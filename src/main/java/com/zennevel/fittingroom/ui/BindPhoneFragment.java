@@ -24,7 +24,7 @@ import com.zennevel.baselibrary.analytics.AnalyticsUtil;
 import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
-import com.zennevel.fittingroom.di.AppComponent2;
+import com.zennevel.fittingroom.di.UserComponent;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.Customer;
 import com.zennevel.fittingroom.domain.model.account.WxLoginResponse;
@@ -164,7 +164,7 @@ public class BindPhoneFragment extends AppBaseFragment {
     }
 
     @Override
-    protected void doInject(AppComponent appComponent, AppComponent2 userComponent) {
+    protected void doInject(AppComponent appComponent, UserComponent userComponent) {
         userComponent.inject(this);
     }
 
