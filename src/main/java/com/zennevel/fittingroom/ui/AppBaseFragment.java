@@ -132,6 +132,26 @@ public abstract class AppBaseFragment extends BaseFragment {
     }
 
     /**
+     * The page's analytics event name; none by default.
+     */
+    public String getSensorEvent() {
+        return "";
+    }
+
+    /**
+     * Key and value pairs that go with the page's time event; none by default.
+     */
+    public Object[] getSensorsTimeEndJson() {
+        return new Object[]{};
+    }
+
+    /**
+     * A page hook for entering the page; the base does nothing.
+     */
+    public void entryPage() {
+    }
+
+    /**
      * A text in place of the back button of the title bar; its click goes to onLeftTextClick.
      */
     protected int getTitleLeftTextResId() {
