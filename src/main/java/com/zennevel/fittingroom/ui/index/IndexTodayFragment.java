@@ -213,7 +213,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
                     @Override
                     public void onBrandClick(int brandId) {
                         Analytics.trackClick("today_pinpai");
-                        Navigator.toBrand(context, brandId, false);
+                        Navigator.toBrand(activity, brandId, false);
                     }
 
                     @Override
@@ -234,7 +234,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
                         // instead of having their details loaded.
                         Account account = (Account) getAccount.executeSync();
                         if (account instanceof AnonymousAccount) {
-                            Navigator.toLogin(context);
+                            Navigator.toLogin(activity);
                         } else {
                             // This loading indicator is cleared by onUserInfoLoaded or by a later
                             // presenter callback.

@@ -287,7 +287,7 @@ public class SearchResultFragment extends BaseFragment2 {
             @Override
             public void onBrandClick(ShopInfo shopInfo) {
                 Analytics.trackClick("searchresult_brand");
-                Navigator.openShop(context, shopInfo.getShopowner_id(), false);
+                Navigator.openShop(activity, shopInfo.getShopowner_id(), false);
             }
 
             @Override
@@ -306,13 +306,13 @@ public class SearchResultFragment extends BaseFragment2 {
             @Override
             public void onCollocationArticleClick(CollocationArticle item) {
                 Analytics.trackClick("searchresult_heji");
-                Navigator.openCollocationArticle(context, item.id);
+                Navigator.openCollocationArticle(activity, item.id);
             }
 
             @Override
             public void onShopClick2(int shopId) {
                 Analytics.trackClick("searchresult_pinpai");
-                Navigator.openShop(context, shopId, false);
+                Navigator.openShop(activity, shopId, false);
             }
 
             @Override
@@ -328,7 +328,7 @@ public class SearchResultFragment extends BaseFragment2 {
             @Override
             public void onArticleClick(Article item) {
                 Analytics.trackClick("searchresult_topic");
-                Navigator.openArticle(context, item);
+                Navigator.openArticle(activity, item);
             }
 
             @Override
@@ -366,7 +366,7 @@ public class SearchResultFragment extends BaseFragment2 {
             @Override
             public void onTagClick(CollocationTag collocationTag) {
                 Analytics.trackEvent("searchresult", "label", "label", collocationTag.name);
-                Navigator.openTag(context, collocationTag.name, collocationTag.id);
+                Navigator.openTag(activity, collocationTag.name, collocationTag.id);
             }
 
             @Override
