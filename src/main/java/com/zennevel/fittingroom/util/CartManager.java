@@ -1,77 +1,99 @@
 package com.zennevel.fittingroom.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.zennevel.baselibrary.event.BoxUpdatedEvent;
 import com.zennevel.fittingroom.AppApplication;
+import com.zennevel.fittingroom.domain.executor.OrderApi;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
 import com.zennevel.fittingroom.domain.model.collocation.SpuSet;
+import com.zennevel.fittingroom.domain.model.order.CartBody;
 import com.zennevel.fittingroom.domain.model.order.CartInfo;
-import com.zennevel.fittingroom.domain.model.order.CartSku;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The dressing box: the items chosen to try at home, kept on the device until the box is sent.
- * Each change is saved at once and posted as a BoxUpdatedEvent. The lists handed out are copies.
+ * The dressing box: the pieces chosen to try at home, as the server's cart lists them (one entry a
+ * piece, from OrderApi.getCheckedCartItems; the pieces of one cart entry share its id). The box is
+ * loaded when first asked for and changed through the server; each change reloads it, and each
+ * reload posts a BoxUpdatedEvent. The lists handed out are copies. The Observables work on the io
+ * scheduler and deliver on the main thread.
  */
 public class CartManager {
 
-    private static final String PREFERENCES = "dressing_box";
-    private static final String KEY_ITEMS = "items";
-    private static final int SALE_STATUS_ON_SALE = 1;
-
     private static CartManager instance;
 
-    private final SharedPreferences preferences;
-    private final Gson gson = new Gson();
+    private final OrderApi orderApi;
     private final List<CartInfo> items = new ArrayList<>();
     private final List<CartInfo> syncedItems = new ArrayList<>();
-    private int nextId;
+    private boolean loaded;
+    private Disposable loading;
 
-    private CartManager(Context context) {
-        preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        load();
+    private CartManager(OrderApi orderApi) {
+        this.orderApi = orderApi;
     }
 
-    public static CartManager getInstance() {
-        return getInstance(AppApplication.getContext());
-    }
-
-    public static synchronized CartManager getInstance(Context context) {
+    public static synchronized CartManager getInstance() {
         if (instance == null) {
-            instance = new CartManager(context.getApplicationContext());
+            instance = new CartManager(AppApplication.getInstance().getAppComponent().wardrobeRepository());
         }
         return instance;
     }
 
-    private void load() {
-        items.clear();
-        List<CartInfo> saved = gson.fromJson(preferences.getString(KEY_ITEMS, "[]"), new TypeToken<List<CartInfo>>() {
-        }.getType());
-        if (saved != null) {
-            items.addAll(saved);
-        }
-        for (CartInfo item : items) {
-            nextId = Math.max(nextId, item.getId());
+    /**
+     * The box is the account's, on the server, so the context is not needed.
+     */
+    public static CartManager getInstance(Context context) {
+        return getInstance();
+    }
+
+    private static <T> Observable<T> inBackground(Observable<T> work) {
+        return work.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Starts loading the box in the background while it is not loaded and no load is running; the
+     * load's BoxUpdatedEvent tells the views to read it again.
+     */
+    private synchronized void loadOnce() {
+        if (!loaded && (loading == null || loading.isDisposed())) {
+            loading = reload().subscribeOn(Schedulers.io()).subscribe(reloaded -> {
+            }, Throwable::printStackTrace);
         }
     }
 
-    private void save() {
-        preferences.edit().putString(KEY_ITEMS, gson.toJson(items)).apply();
-        EventBus.getDefault().post(new BoxUpdatedEvent());
+    /**
+     * Reads the box from the server. A piece can be sent when it is on sale and within its sku's
+     * stock (the server's list counts the stock down over the pieces of one entry).
+     */
+    private Observable<Boolean> reload() {
+        return orderApi.getCheckedCartItems().map(pieces -> {
+            synchronized (this) {
+                items.clear();
+                for (CartInfo piece : pieces) {
+                    piece.isAvailable = !piece.isOutOfSale() && piece.getSku().getStock() > 0;
+                    items.add(piece);
+                }
+                loaded = true;
+            }
+            EventBus.getDefault().post(new BoxUpdatedEvent());
+            return true;
+        });
     }
 
     public synchronized List<CartInfo> getCartInfoList() {
+        loadOnce();
         return new ArrayList<>(items);
     }
 
@@ -84,12 +106,13 @@ public class CartManager {
     }
 
     /**
-     * The items that can be sent: on sale and in stock.
+     * The pieces that can be sent: on sale and in stock.
      */
     public synchronized List<CartInfo> getAvailableItems() {
+        loadOnce();
         List<CartInfo> available = new ArrayList<>();
         for (CartInfo item : items) {
-            if (item.isAvailable && !item.isOutOfSale() && item.getStock() > 0) {
+            if (item.isAvailable) {
                 available.add(item);
             }
         }
@@ -97,7 +120,7 @@ public class CartManager {
     }
 
     /**
-     * The items as the last syncCart found them.
+     * The pieces that could be sent when syncCart last reloaded the box.
      */
     public synchronized List<CartInfo> getSyncedCartList() {
         return new ArrayList<>(syncedItems);
@@ -107,6 +130,7 @@ public class CartManager {
      * True when the box already holds as many of this SKU as are in stock.
      */
     public synchronized boolean isStockLimitReached(int skuId, int stock) {
+        loadOnce();
         int count = 0;
         for (CartInfo item : items) {
             if (item.getSku_id() == skuId) {
@@ -125,57 +149,49 @@ public class CartManager {
     }
 
     public Observable<Boolean> addToCart(NewSpu spu, SpuSet.Sku sku) {
-        return Observable.fromCallable(() -> {
-            synchronized (this) {
-                CartInfo item = new CartInfo();
-                item.setId(++nextId);
-                item.setSku(toCartSku(spu, sku));
-                item.setSku_id(sku.id);
-                item.setSku_count(1);
-                item.setSpu_id(spu.id);
-                item.setStock(sku.stock);
-                item.setSale_status(SALE_STATUS_ON_SALE);
-                item.setSpu_detail_image(spu.detail_image);
-                items.add(item);
-                save();
-            }
-            return true;
-        });
+        return inBackground(add(sku.id));
     }
 
-    private static CartSku toCartSku(NewSpu spu, SpuSet.Sku sku) {
-        CartSku cartSku = new CartSku();
-        cartSku.setId(sku.id);
-        cartSku.setSpu_id(spu.id);
-        cartSku.setTitle(spu.title);
-        cartSku.setColor(sku.color);
-        cartSku.setSize(sku.size);
-        cartSku.setStock(sku.stock);
-        cartSku.setSale_status(SALE_STATUS_ON_SALE);
-        cartSku.setSale_price(spu.sale_price);
-        cartSku.setDisplay_price(spu.display_price);
-        cartSku.setSpu_detail_image(spu.detail_image);
-        if (spu.detail_image != null) {
-            cartSku.setImage_url(spu.detail_image.getImage_url());
-        }
-        return cartSku;
+    private Observable<Boolean> add(int skuId) {
+        return orderApi.addToCart(Collections.singletonList(new CartBody(skuId, 1))).flatMap(added -> reload());
     }
 
     /**
-     * Puts another size or colour of the same product in the item's place.
+     * Sends the box back with the counts that stay, the piece's entry one less (a count of 0 when
+     * none is left), and reloads it.
      */
-    public Observable<Boolean> changeSku(CartInfo cartInfo, SpuSet.Sku sku) {
-        return Observable.fromCallable(() -> {
-            synchronized (this) {
-                for (CartInfo item : items) {
-                    if (item.getId() == cartInfo.getId()) {
-                        setSku(item, sku.id, sku.color, sku.size, sku.stock);
-                    }
-                }
-                save();
+    private Observable<Boolean> take(CartInfo piece) {
+        return Observable.defer(() -> orderApi.updateCart(countsWithout(piece))).flatMap(updated -> reload());
+    }
+
+    private synchronized List<CartInfo> countsWithout(CartInfo piece) {
+        Map<Integer, CartInfo> entries = new LinkedHashMap<>();
+        for (CartInfo item : items) {
+            CartInfo entry = entries.get(item.getId());
+            if (entry == null) {
+                entry = new CartInfo();
+                entry.setId(item.getId());
+                entries.put(item.getId(), entry);
             }
-            return true;
-        });
+            entry.setSku_count(entry.getSku_count() + 1);
+        }
+        CartInfo entry = entries.get(piece.getId());
+        if (entry != null) {
+            entry.setSku_count(entry.getSku_count() - 1);
+        }
+        return new ArrayList<>(entries.values());
+    }
+
+    /**
+     * Puts another size or colour in the piece's place: the new sku is added first and the piece
+     * taken from the reloaded box after, so a failed add loses nothing.
+     */
+    private Observable<Boolean> swap(CartInfo piece, int skuId) {
+        return add(skuId).flatMap(added -> take(piece));
+    }
+
+    public Observable<Boolean> changeSku(CartInfo cartInfo, SpuSet.Sku sku) {
+        return inBackground(swap(cartInfo, sku.id));
     }
 
     public Observable<Boolean> modifyCartSku(CartInfo cartInfo, SpuSet.Sku sku) {
@@ -183,34 +199,21 @@ public class CartManager {
     }
 
     /**
-     * Puts the SKU in place of the item at the given position of the box.
+     * Puts the SKU in place of the piece at the given position of the box.
      */
     public Observable<Boolean> replaceSku(int index, int skuId) {
-        return Observable.fromCallable(() -> {
-            synchronized (this) {
-                CartInfo item = items.get(index);
-                setSku(item, skuId, item.getColor(), item.getSize(), item.getStock());
-                save();
-            }
-            return true;
-        });
+        return inBackground(Observable.defer(() -> swap(pieceAt(index), skuId)));
     }
 
-    private static void setSku(CartInfo item, int skuId, String color, String size, int stock) {
-        item.setSku_id(skuId);
-        if (item.getSku() != null) {
-            item.getSku().setId(skuId);
-            item.getSku().setColor(color);
-        }
-        item.setSize(size);
-        item.setStock(stock);
+    private synchronized CartInfo pieceAt(int index) {
+        return items.get(index);
     }
 
+    /**
+     * Takes the piece out of the box and gives the box as reloaded.
+     */
     public Observable<List<CartInfo>> remove(CartInfo cartInfo) {
-        return Observable.fromCallable(() -> {
-            removeCart(cartInfo);
-            return getCartInfoList();
-        });
+        return inBackground(take(cartInfo).map(removed -> getCartInfoList()));
     }
 
     public Observable<List<CartInfo>> deleteCartInfo(CartInfo cartInfo) {
@@ -221,47 +224,38 @@ public class CartManager {
         return remove(cartInfo);
     }
 
-    public synchronized void removeCart(CartInfo cartInfo) {
-        Iterator<CartInfo> iterator = items.iterator();
-        while (iterator.hasNext()) {
-            if (iterator.next().getId() == cartInfo.getId()) {
-                iterator.remove();
-            }
-        }
-        save();
+    public void removeCart(CartInfo cartInfo) {
+        remove(cartInfo).subscribe(cartInfos -> {
+        }, Throwable::printStackTrace);
     }
 
     /**
-     * Reads the box again as it was last saved.
+     * Reads the box again from the server.
      */
     public Observable<Boolean> refreshCart() {
-        return Observable.fromCallable(() -> {
-            synchronized (this) {
-                load();
-            }
-            return true;
-        });
+        return inBackground(reload());
     }
 
     /**
-     * Marks the items that can be sent; those are the synced list.
+     * Reads the box again; the pieces that can be sent are the synced list.
      */
     public Observable<Boolean> syncCart() {
-        return Observable.fromCallable(() -> {
+        return inBackground(reload().map(reloaded -> {
             synchronized (this) {
-                for (CartInfo item : items) {
-                    item.isAvailable = !item.isOutOfSale() && item.getStock() > 0;
-                }
                 syncedItems.clear();
                 syncedItems.addAll(getAvailableItems());
             }
             return true;
-        });
+        }));
     }
 
+    /**
+     * Forgets the box of the account that signs out; the next account's box is loaded when first
+     * asked for.
+     */
     public synchronized void clear() {
         items.clear();
         syncedItems.clear();
-        save();
+        loaded = false;
     }
 }
