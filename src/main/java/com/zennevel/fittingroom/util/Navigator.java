@@ -96,6 +96,16 @@ public class Navigator {
         baseActivity.startFragment(intent);
     }
 
+    /**
+     * Opens the brand page of a shop owner by id, the key the brand page reads.
+     */
+    public static void toBrand(BaseActivity baseActivity, int shopowner, boolean show_new) {
+        Intent intent = new Intent(baseActivity, BrandFragment.class);
+        intent.putExtra("EXTRA.show_new", show_new);
+        intent.putExtra("EXTRA.shopowner", shopowner);
+        baseActivity.startFragment(intent);
+    }
+
 
     public static void toWebView(BaseActivity baseActivity, String url, String title) {
         Intent intent = new Intent(baseActivity, WebViewFragment.class);
