@@ -452,6 +452,14 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
         }
     }
 
+    /**
+     * For dialogs that take their own click listeners: the host activity shows it under the
+     * request code, without this fragment as the dialog's target.
+     */
+    public void showDialogNew(BaseDialogFragment dialog, int reqCode) {
+        mBaseActivity.showDialogFragment(dialog, reqCode);
+    }
+
     protected void dismissDialog(int reqCode) {
         BaseDialogFragment dialog = (BaseDialogFragment) getFragmentManager().findFragmentByTag(getDialogFragmentTag(reqCode));
         if (dialog != null) {
