@@ -190,17 +190,17 @@ public class CollocationFragment extends PullToRefreshFragment {
         // Each filter is set only when present; absent ones are not touched on the shared use
         // case.
         if (shop != null) {
-            getBrandAndCategoryCollocationIds.setShopOwner(shop.getShopowner());
+            getBrandAndCategoryCollocationIds.setPage(shop.getShopowner());
         }
         if (category != null) {
             getBrandAndCategoryCollocationIds.setCategoryId(category.getId());
         }
         if(tag_id > 0) {
-            getBrandAndCategoryCollocationIds.setTagId(tag_id);
+            getBrandAndCategoryCollocationIds.setCategoryId(tag_id);
         }
         // The callback reads order_type when it runs, to decide which list and flag receive the
         // ids.
-        getBrandAndCategoryCollocationIds.setOrderType(order_type).execute(collocations -> {
+        getBrandAndCategoryCollocationIds.setSortByCreateTime(order_type).execute(collocations -> {
             if (order_type == 0) {
                 isDefaultLoaded = true;
                 recyclerViewDefaultCollocation.setCollocationIds(collocations);

@@ -704,7 +704,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                 @Override
                 public void accept(Collocation collocation) throws Exception {
                     Glide.with(mContext)
-                            .load(collocation.entireImage == null ? null : collocation.entireImage.url)
+                            .load(collocation.detail == null || collocation.detail.pic_list_with_size == null || collocation.detail.pic_list_with_size.isEmpty() ? null : collocation.detail.pic_list_with_size.get(0).url)
                             .placeholder(R.drawable.ic_picture_placeholder)
                             .error(R.drawable.ic_image_load_error)
                             .listener(new RequestListener<String, GlideDrawable>() {
@@ -716,7 +716,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                                 @Override
                                 public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                     imageView.setBackgroundResource(R.drawable.bg_image_edge_shadow2);
-                                    BaseViewHolder.this.synthesizeBitmap.setBackground(resource);
+                                    BaseViewHolder.this.synthesizeBitmap.getConfig().setBackground(collocation.backgroundColor);
                                     // The holder's collocation is only filled once the image
                                     // arrives. Until then, addToWardrobe sees a holder with no
                                     // collocation, and refreshFavState reads it through the
@@ -730,10 +730,10 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                                     }
                                     // The output size is the ImageView's current size in pixels,
                                     // read when the entire image is ready.
-                                    BaseViewHolder.this.synthesizeBitmap.setOutputSize(((float) imageView.getWidth()), ((float) imageView.getHeight()));
+                                    BaseViewHolder.this.synthesizeBitmap.getConfig().setWidth(imageView.getWidth()).setHeight(imageView.getHeight());
                                     Observable<Bitmap> synthesize = BaseViewHolder.this.synthesizeBitmap
-                                            .setCollocation(collocation)
-                                            .synthesize();
+                                            .setLayerImage(collocation.image)
+                                            .getObservable();
                                     synthesize.subscribeOn(Schedulers.computation())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(bitmap -> {

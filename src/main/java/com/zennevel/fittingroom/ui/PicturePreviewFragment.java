@@ -580,7 +580,6 @@ public class PicturePreviewFragment extends PictureViewerFragment {
         }
     }
 
-    @Override
     public boolean needToShowPauseView() {
         return false;
     }
