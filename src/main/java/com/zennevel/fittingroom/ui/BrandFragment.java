@@ -156,7 +156,7 @@ public class BrandFragment extends AppBaseFragment {
     }
 
     @Override
-    protected int getTitleRightTextButtonResId() {
+    protected int getTitleRightButtonResId() {
         return R.drawable.ic_tobox;
     }
 

@@ -59,34 +59,19 @@ public class IndexFragment extends BaseFragment2 {
     IndexPresenter presenter;
 
     @Override
-    protected int getDefaultTab() {
-        return 0;
-    }
-
-    @Override
-    protected boolean isLazyLoad() {
-        return false;
-    }
-
-    @Override
-    protected boolean isRefreshable() {
-        return false;
-    }
-
-    @Override
     protected int getLayoutResId() {
         return R.layout.fragment_index;
     }
 
     @Override
-    protected void initInjector(AppComponent appComponent, FragmentComponent fragmentComponent) {
-        super.initInjector(appComponent, fragmentComponent);
-        fragmentComponent.inject(this);
+    protected boolean isEventBusEnabled() {
+        return true;
     }
 
     @Override
-    protected boolean needsInjection() {
-        return true;
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
+        super.inject(appComponent, fragmentComponent);
+        fragmentComponent.inject(this);
     }
 
     @Override

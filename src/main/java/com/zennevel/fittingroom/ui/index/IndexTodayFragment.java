@@ -70,22 +70,12 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
     boolean loggedIn;
 
     @Override
-    protected int getDefaultTab() {
-        return 0;
-    }
-
-    @Override
-    protected boolean isLazyLoad() {
-        return false;
-    }
-
-    @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.view_pull_to_refresh_layout;
     }
 
     @Override
-    protected boolean isRefreshable() {
+    protected boolean isPullToRefreshEnabled() {
         return false;
     }
 
@@ -95,18 +85,18 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
     }
 
     @Override
-    protected void initInjector(AppComponent appComponent, FragmentComponent fragmentComponent) {
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         // Uses its own component, with TodayModule bound to this view, instead of
         // fragmentComponent.
         DaggerTodayComponent.builder()
                 .appComponent(appComponent)
                 .todayModule(new TodayModule(this))
                 .build().inject(this);
-    }
-
-    @Override
-    protected boolean needsInjection() {
-        return true;
     }
 
     @Override
@@ -119,7 +109,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
     }
 
     @Override
-    protected void onRefresh(boolean topRefresh) {
+    protected void loadData(boolean topRefresh) {
         if (recyclerView != null) {
             if (topRefresh) {
                 // Only a top refresh resets the count. Then four new callbacks are needed before
@@ -250,7 +240,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
         // If either body flag is unset, the body setup screen opens. When both are set, loading
         // stays up until a later callback hides it.
         if (!data.isBodyInit() || !data.isBodyFeatureInit()) {
-            hideLoading();
+            dismissLoading();
             context.startActivity(new Intent(context, BodyRecommendActivity.class));
         } else {
             presenter.checkRecommend(true);
@@ -259,7 +249,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
 
     @Override
     public void onLoginResult(boolean success, boolean fromLoginEvent) {
-        hideLoading();
+        dismissLoading();
         this.loggedIn = success;
         // Only a login event triggers navigation. Any other result just passes the login state to
         // the list.
@@ -278,12 +268,12 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
     @Override
     public void onLoadAdvertisementFailed() {
         // Failures do not call checkAllLoaded, so they do not count toward the four loads.
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
     public void onLoadBannerFailed() {
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
@@ -326,7 +316,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
 
     @Override
     public void onError(Throwable throwable) {
-        showErrorView();
+        refreshLayout.showError();
     }
 
     // Four loads report here; the content is shown once all of them are done.
@@ -336,7 +326,7 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
             if (hasCollocations) {
                 showGuideIfNeeded();
             }
-            showContentView();
+            finishRefresh();
         }
     }
 

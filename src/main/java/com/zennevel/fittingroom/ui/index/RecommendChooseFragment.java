@@ -20,12 +20,13 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.ToastUtils;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.image.ImageLoader;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
 import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
 import com.zennevel.fittingroom.domain.usecase.content.GetSeenCollocationsUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.collocation.CollocationHadSeen;
 import com.zennevel.fittingroom.ui.RecommendGuideEvent;
@@ -113,12 +114,9 @@ public class RecommendChooseFragment extends BaseFragment2 {
     @Inject
     ArticleListUseCase recommendCollocationsUseCase;
     @Inject
-    ImageLoader imageLoader;
-
-    @Override
-    protected int getMenuResId() {
-        return 0;
-    }
+    GetCollocationDetail getCollocationDetail;
+    @Inject
+    LayeredImageInteractor imageLoader;
 
     @Override
     protected int getLayoutResId() {
@@ -126,13 +124,18 @@ public class RecommendChooseFragment extends BaseFragment2 {
     }
 
     @Override
-    protected boolean showBackButton() {
+    public boolean isButtonBackEnabled() {
         return true;
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRightResId() {
         return R.string.view_report;
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
     }
 
     @Override
@@ -180,8 +183,8 @@ public class RecommendChooseFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onResumeTrack() {
-        super.onResumeTrack();
+    public void trackPageView() {
+        super.trackPageView();
         Analytics.trackPage("recommendationclothes");
     }
 
@@ -193,12 +196,12 @@ public class RecommendChooseFragment extends BaseFragment2 {
         // id.
         account = getAccountUseCase.executeSync();
 
-        titleBar.setText(String.format(getString(R.string.personal_recommend_format), DateUtil.formatToday()));
+        textTitle.setText(String.format(getString(R.string.personal_recommend_format), DateUtil.formatToday()));
         imageAvatar.setImageResource(DisplayUtils.getAvatarResId(account.getId()));
 
         // Posted so the view is attached to its parents when their clipping is turned off.
         recyclerView.post(() -> recyclerView.setAllParentsClip(false));
-        recyclerView.init(recommendCollocationsUseCase, imageLoader, new RecommendChooseRecyclerView.OnCardActionListener() {
+        recyclerView.init(getCollocationDetail, imageLoader, new RecommendChooseRecyclerView.OnCardActionListener() {
             @Override
             public void onCardClick(int position) {
                 Analytics.trackClick("recommendationclothes_collocation");
@@ -269,7 +272,7 @@ public class RecommendChooseFragment extends BaseFragment2 {
         imageBox.setVisibility(View.VISIBLE);
         gifBoom.setVisibility(View.VISIBLE);
 
-        titleRightView.setOnClickListener(__ -> {
+        txtTitleRight.setOnClickListener(__ -> {
             Analytics.trackEvent("recommendationclothes", "report");
             Navigator.openReport(context, false, false);
         });
@@ -430,7 +433,7 @@ public class RecommendChooseFragment extends BaseFragment2 {
             if (RecommendCardState.currentIndex < RecommendCardState.totalCount) {
                 recyclerView.getAdapter().notifyItemChanged(RecommendCardState.currentIndex + (RecommendCardState.visibleCount - 1));
             } else {
-                startPage(new Intent(getActivity(), RecommendChooseResultFragment.class));
+                startFragment(new Intent(getActivity(), RecommendChooseResultFragment.class));
             }
         });
     }

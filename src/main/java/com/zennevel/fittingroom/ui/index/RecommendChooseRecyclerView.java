@@ -19,9 +19,7 @@ import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
-import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.model.collocation.Collocation;
-import com.zennevel.fittingroom.image.ImageLoader;
 import com.zennevel.fittingroom.ui.index.widget.CardConfig;
 import com.zennevel.fittingroom.ui.index.widget.ItemCallback;
 import com.zennevel.fittingroom.ui.index.widget.OverLayCardLayoutManager;
@@ -48,8 +46,6 @@ public class RecommendChooseRecyclerView extends RecyclerView {
 
     private GetCollocationDetail getCollocation;
     private LayeredImageInteractor synthesizeBitmap;
-    private ArticleListUseCase recommendCollocationsUseCase;
-    private ImageLoader imageLoader;
     private OnCardActionListener onCardActionListener;
 
     public RecommendChooseRecyclerView(Context context) {
@@ -153,12 +149,13 @@ public class RecommendChooseRecyclerView extends RecyclerView {
     }
 
     /**
-     * Sets the stack up for the recommendation screen: a swipe reports the card's choice through
+     * Sets the stack up for the recommendation screen, with the collocation and picture loaders
+     * that each card copies: a swipe reports the card's choice through
      * onSwiped, leaning a card left highlights the dislike button, and a tap reports the card.
      */
-    public void init(ArticleListUseCase recommendCollocationsUseCase, ImageLoader imageLoader, OnCardActionListener onCardActionListener) {
-        this.recommendCollocationsUseCase = recommendCollocationsUseCase;
-        this.imageLoader = imageLoader;
+    public void init(GetCollocationDetail getCollocation, LayeredImageInteractor synthesizeBitmap, OnCardActionListener onCardActionListener) {
+        this.getCollocation = getCollocation;
+        this.synthesizeBitmap = synthesizeBitmap;
         this.onCardActionListener = onCardActionListener;
         onChooseListenerManager = new OnChooseListenerManager() {
             @Override

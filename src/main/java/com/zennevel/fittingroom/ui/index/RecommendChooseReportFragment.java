@@ -12,10 +12,11 @@ import butterknife.OnClick;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.image.ImageLoader;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.interactor.user.GetLikeSetUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.event.listener.OnCollocationClickListener;
 import com.zennevel.fittingroom.ui.BaseFragment2;
 import com.zennevel.fittingroom.util.Analytics;
@@ -49,14 +50,11 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
     @Inject
     ArticleListUseCase recommendUseCase;
     @Inject
-    ImageLoader imageLoader;
+    GetCollocationDetail getCollocationDetail;
+    @Inject
+    LayeredImageInteractor imageLoader;
     @Inject
     GetAccountUseCase accountUseCase;
-
-    @Override
-    protected int getMenuResId() {
-        return 0;
-    }
 
     @Override
     protected int getLayoutResId() {
@@ -64,7 +62,7 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRightResId() {
         return R.string.view_report;
     }
 
@@ -75,8 +73,8 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onResumeTrack() {
-        super.onResumeTrack();
+    public void trackPageView() {
+        super.trackPageView();
 
         Analytics.trackPage("recommendationresult");
     }
@@ -85,7 +83,7 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        titleBar.setText(String.format(getString(R.string.personal_recommend_format), DateUtil.formatToday()));
+        textTitle.setText(String.format(getString(R.string.personal_recommend_format), DateUtil.formatToday()));
 
         // The account is loaded asynchronously here, so the avatar appears once it arrives.
         accountUseCase.execute(account -> {
@@ -97,8 +95,8 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
             Analytics.trackClick("recommendationresult_collocation");
             Navigator.openCollocationDetail(context, id);
         };
-        likeRecyclerView.init(recommendUseCase, imageLoader, true, listener);
-        otherRecyclerView.init(recommendUseCase, imageLoader, false, listener);
+        likeRecyclerView.config(getCollocationDetail, imageLoader, true, listener);
+        otherRecyclerView.config(getCollocationDetail, imageLoader, false, listener);
 
         // Both lists have nested scrolling turned off, so they do not take part in nested scroll
         // handling.
@@ -123,7 +121,7 @@ public class RecommendChooseReportFragment extends BaseFragment2 {
             otherRecyclerView.setDataList(likeSet.ignore_set);
         });
 
-        titleRightView.setOnClickListener(v -> {
+        txtTitleRight.setOnClickListener(v -> {
             Analytics.trackEvent("recommendationresult", "report");
             Navigator.openReport(context, false, false);
         });

@@ -14,12 +14,13 @@ import com.google.gson.Gson;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.image.ImageLoader;
+import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 import com.zennevel.fittingroom.domain.interactor.user.SubmitSurveyUseCase;
 import com.zennevel.fittingroom.domain.interactor.account.GetAccountUseCase;
 import com.zennevel.fittingroom.domain.interactor.user.GetLikeSetUseCase;
 import com.zennevel.fittingroom.domain.interactor.user.UserInfoUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
 import com.zennevel.fittingroom.model.ConfigInfo;
 import com.zennevel.fittingroom.model.Recommend;
 import com.zennevel.fittingroom.ui.BaseFragment2;
@@ -37,6 +38,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result screen shown after the recommendation choice. It shows the liked set and, when the remote
@@ -67,7 +70,10 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
     ArticleListUseCase collocationUseCase;
 
     @Inject
-    ImageLoader imageLoader;
+    GetCollocationDetail getCollocationDetail;
+
+    @Inject
+    LayeredImageInteractor imageLoader;
 
     @Inject
     UserInfoUseCase userStyleSetUseCase;
@@ -99,7 +105,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getReportTitleResId() {
+    protected int getTitleRightResId() {
         return R.string.view_report;
     }
 
@@ -114,9 +120,9 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         textTitle.setText(String.format(getString(R.string.personal_recommend_format), DateUtil.getDateString()));
         accountUseCase.execute(account -> imageAvatar.setImageResource(DisplayUtils.getAvatarResId(account.getId())));
-        recyclerView.setup(collocationUseCase, imageLoader, true, collocationId -> {
+        recyclerView.config(getCollocationDetail, imageLoader, true, collocationId -> {
             Analytics.trackClick("recommendationresult_collocation");
-            Navigator.toCollocationDetail(activity, collocationId);
+            Navigator.openCollocation(activity, collocationId);
         });
         likeSetUseCase.execute(set -> {
             // An empty like set swaps the main layout for the empty layout. The count text is set
@@ -131,7 +137,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
         });
         // The toolbar back button always goes to main tab 1, whatever the flag says.
         btnBack.setOnClickListener(view1 -> Navigator.toMainTab(activity, 1));
-        btnRight.setOnClickListener(view2 -> {
+        txtTitleRight.setOnClickListener(view2 -> {
             Analytics.trackEvent("recommendationresult", "report");
             Navigator.toTestReport(activity, false, false);
         });
@@ -156,11 +162,11 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
     @OnClick(R.id.btn_see_again)
     void onSeeAgainClick() {
         Analytics.trackEvent("recommendationresult", "again");
-        eventBus.post(new RecommendGuideEvent());
+        EventBus.getDefault().post(new RecommendGuideEvent());
         // Cleared before closing so that any later back press falls through to the base handling
         // instead of redirecting to tab 1.
         showRecommendOnBack = false;
-        closeFragment();
+        finish();
     }
 
     /**
@@ -175,7 +181,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
                 .subscribe(r -> {
                     if (recommendPopup == null) {
                         recommendPopup = new RecommendPopup(activity, v -> {
-                            Navigator.toWebView(activity, "", recommend.url, -1);
+                            Navigator.toWebView(activity, recommend.url, "");
                         });
                     }
                     // The popup is centred on the activity's content view.

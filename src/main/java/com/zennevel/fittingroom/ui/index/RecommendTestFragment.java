@@ -259,7 +259,7 @@ public class RecommendTestFragment extends AppBaseFragment {
             btnNext.setBackgroundResource(R.drawable.bg_round_button);
             btnNext.setText(R.string.test_completed);
             btnNext.setOnClickListener(view -> {
-                AnalyticsUtil.trackEvent("fenggeceshi", "done", new Object[0]);
+                AnalyticsUtil.trackLegacy("fenggeceshi", "done", new Object[0]);
                 // Includes every seen item, liked or not, with its action.
                 JsonArray jsonArray = new JsonArray();
                 for (int i = 0; i < historyList.size(); i++) {
@@ -275,7 +275,7 @@ public class RecommendTestFragment extends AppBaseFragment {
                 Log.i("json===>", preferenceCollect.init_data);
                 Log.i("json===>", preferenceCollect.test_collection);
                 // Result, error and completion are all ignored here.
-                postPreferenceInitTest.create(preferenceCollect).execute(
+                postPreferenceInitTest.setPreference(preferenceCollect).execute(
                         preferenceCollect1 -> {
 
                         }, throwable -> {

@@ -156,9 +156,9 @@ public class RecommendTestReportFragment extends BaseFragment2 {
 
         // Retest is offered only when the screen was opened from the test. Done is hidden when it
         // was opened from the wardrobe.
-        btnRight.setVisibility(fromRecommendTest ? View.VISIBLE : View.GONE);
-        btnRight.setText(R.string.retest);
-        btnRight.setOnClickListener(v -> {
+        txtTitleRight.setVisibility(fromRecommendTest ? View.VISIBLE : View.GONE);
+        txtTitleRight.setText(R.string.retest);
+        txtTitleRight.setOnClickListener(v -> {
             Analytics.trackEvent("fenggeceshireport", "restart");
             Navigator.toRecommendTest(activity, true);
         });

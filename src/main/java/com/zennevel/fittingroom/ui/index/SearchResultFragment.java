@@ -46,6 +46,7 @@ import com.zennevel.fittingroom.util.DisplayUtils;
 import com.zennevel.fittingroom.util.Navigator;
 import com.zennevel.fittingroom.widget.SearchInputView;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.zennevel.fittingroom.domain.exception.BuglyException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,22 +181,12 @@ public class SearchResultFragment extends BaseFragment2 {
     }
 
     @Override
-    protected int getToolbarId() {
-        return 0;
-    }
-
-    @Override
     protected int getLayoutResId() {
         return R.layout.fragment_search_result;
     }
 
     @Override
     protected boolean hasToolbar() {
-        return false;
-    }
-
-    @Override
-    protected boolean isLazyLoad() {
         return false;
     }
 
@@ -514,13 +505,13 @@ public class SearchResultFragment extends BaseFragment2 {
         // until resetFilterState, so after the first filter or sort change nothing here advances
         // loadCount until the next keyword search.
         if (skuLoading || spuLoading || skuSortPending || spuSortPending) {
-            hideLoading();
+            dismissLoading();
             return;
         }
         // Shops, articles, collocations, SKUs and SPUs each report once; decide the empty state after all five.
         loadCount++;
         if (loadCount == 5) {
-            hideLoading();
+            dismissLoading();
             // The sticker is hidden here and comes back only through the scroll listener.
             hasAnyResult = hasShopResult || hasArticleResult || hasSkuResult || hasSpuResult || hasCollocationResult;
             Analytics.trackEvent("searchresult", "search", "label", hasAnyResult ? "有结果" : "空", "label1", searchKey);
@@ -615,7 +606,7 @@ public class SearchResultFragment extends BaseFragment2 {
         // Tag ids are read live from the views. On first load the views are empty, so this sends
         // null.
         filterCollocationUseCase.setKeyword(searchKey).setBrandIds(collocationBrandIds).setCategoryIds(collocationCategoryIds).setTagIds(buildCollocationFilterIds()).execute(filterResult -> {
-            hideLoading();
+            dismissLoading();
             spuFilterResult = filterResult;
             bindFilterResult(filterResult);
 
@@ -626,7 +617,7 @@ public class SearchResultFragment extends BaseFragment2 {
             categoryFilterView.setSelectedStr(collocationCategoryIds);
             updateFilterCount();
         }, err -> {
-            hideLoading();
+            dismissLoading();
         });
     }
 
@@ -634,14 +625,14 @@ public class SearchResultFragment extends BaseFragment2 {
         showLoading();
 
         filterItemUseCase.setKeyword(searchKey).setBrandIds(skuBrandIds).setCategoryIds(skuCategoryIds).setMaxPrice(maxPrice).setMinPrice(minPrice).execute(filterResult -> {
-            hideLoading();
+            dismissLoading();
             skuFilterResult = filterResult;
             bindFilterResult(filterResult);
             brandFilterView.setSelectedStr(skuBrandIds);
             categoryFilterView.setSelectedStr(skuCategoryIds);
             updateFilterCount();
         }, err -> {
-            hideLoading();
+            dismissLoading();
         });
     }
 
