@@ -3,6 +3,7 @@ package com.zennevel.fittingroom.data;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -110,8 +111,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -861,6 +864,28 @@ public class CollocationServiceImpl
     @Override
     public Observable<PageResult<Top3History>> getTop3History(int page) {
         return collocationApi.getSuperstarCollocations(page);
+    }
+
+    @Override
+    public Observable<List<Integer>> searchSkuIds(String keyword, String brandIds, String categoryIds, String minPrice, String maxPrice, CollocationApi.SortStrategy sortStrategy) {
+        // The sort goes as order_by, as in the filtered sku ids; the search keys are those of the
+        // sku filter parameters, and a blank one is left out.
+        Map<String, String> params = new HashMap<>(RequestParamUtils.buildFilterParams(null, sortStrategy));
+        putIfNotEmpty(params, "search", keyword);
+        putIfNotEmpty(params, "brand_ids", brandIds);
+        putIfNotEmpty(params, "category_attr_id", categoryIds);
+        return collocationApi.getCollocationSkuIds(params, minPrice, maxPrice);
+    }
+
+    @Override
+    public Observable<List<Integer>> searchCollocationIds(String keyword, String categoryIds, String brandIds, String tagIds, boolean newFirst) {
+        return collocationApi.searchCollocationIds(keyword, categoryIds, tagIds, brandIds, newFirst ? "-create_time" : null);
+    }
+
+    private static void putIfNotEmpty(Map<String, String> params, String key, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            params.put(key, value);
+        }
     }
 
     @Override

@@ -152,6 +152,19 @@ public interface CollocationApi {
 
     Observable<Bundle<Integer>> getCollocationCounts(String menuId, String filter, String tag, Integer shopId, String sortOrder);
 
+    /**
+     * The ids of the skus that a search finds: the keyword, narrowed by brand and category ids
+     * (comma lists) and a price range, in the given order. Any of them may be null, which leaves it
+     * out.
+     */
+    Observable<List<Integer>> searchSkuIds(String keyword, String brandIds, String categoryIds, String minPrice, String maxPrice, SortStrategy sortStrategy);
+
+    /**
+     * The ids of the collocations that a search finds: the keyword, narrowed by category, brand and
+     * tag ids (comma lists, null for none), newest first when newFirst is set.
+     */
+    Observable<List<Integer>> searchCollocationIds(String keyword, String categoryIds, String brandIds, String tagIds, boolean newFirst);
+
     Observable<Void> deleteCollocations(List<Integer> ids);
 
     /**

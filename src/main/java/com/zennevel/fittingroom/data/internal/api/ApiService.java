@@ -829,6 +829,19 @@ public interface ApiService {
     );
 
     /**
+     * The collocation ids that a search finds, under the keys of the collocation filter
+     * parameters; a null argument is left out.
+     */
+    @GET("/proxy/collocation_fitting_room/collocation/ids/?format=json")
+    Observable<List<Integer>> searchCollocationIds(
+            @Query("search") String search,
+            @Query("category_attr_id") String categoryAttrIds,
+            @Query("customer_tag_profile__in") String tagIds,
+            @Query("sku_brand_in") String skuBrandIn,
+            @Query("o") String ordered
+    );
+
+    /**
      * shopownerId is sent under the key search, not under any shopowner key.
      */
     @GET("/proxy/collocation_fitting_room/collocation-filter-params/?format=json")
