@@ -21,17 +21,16 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.common.ImageLoader;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.FragmentComponent;
-import com.zennevel.fittingroom.domain.error.ErrorMessages;
 import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
-import com.zennevel.fittingroom.domain.interactor.content.SkuPriceLoader;
-import com.zennevel.fittingroom.domain.interactor.search.ArticleSearchUseCase;
-import com.zennevel.fittingroom.domain.interactor.search.CollocationArticleSearchUseCase;
-import com.zennevel.fittingroom.domain.interactor.search.CollocationFilterUseCase;
-import com.zennevel.fittingroom.domain.interactor.search.ItemFilterUseCase;
-import com.zennevel.fittingroom.domain.interactor.search.ShopSearchUseCase;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
+import com.zennevel.fittingroom.domain.feed.ArticlePage;
+import com.zennevel.fittingroom.domain.feed.CollocationArticlePage;
+import com.zennevel.fittingroom.domain.feed.FetchCollocationFilterSimple;
+import com.zennevel.fittingroom.domain.feed.FetchCollocationFilter;
+import com.zennevel.fittingroom.domain.feed.ShopInfoQuery;
 import com.zennevel.fittingroom.domain.interactor.search.SkuSearchUseCase;
 import com.zennevel.fittingroom.domain.interactor.search.SpuSearchUseCase;
 import com.zennevel.fittingroom.domain.executor.CollocationApi;
@@ -66,11 +65,11 @@ public class SearchResultFragment extends BaseFragment2 {
     @Inject
     SkuSearchUseCase skuSearchUseCase;
     @Inject
-    ItemFilterUseCase filterItemUseCase;
+    FetchCollocationFilter filterItemUseCase;
     @Inject
-    ShopSearchUseCase shopSearchUseCase;
+    ShopInfoQuery shopSearchUseCase;
     @Inject
-    CollocationFilterUseCase filterCollocationUseCase;
+    FetchCollocationFilterSimple filterCollocationUseCase;
     @Inject
     SpuSearchUseCase spuSearchUseCase;
     @Inject
@@ -80,7 +79,7 @@ public class SearchResultFragment extends BaseFragment2 {
     @Inject
     CollocationFeedUseCase collocationFeedUseCase;
     @Inject
-    CollocationArticleSearchUseCase collocationSearchUseCase;
+    CollocationArticlePage collocationSearchUseCase;
     SearchResultCallback callback;
     SortPopupWindow sortPopup;
     private String searchKey;
@@ -154,9 +153,9 @@ public class SearchResultFragment extends BaseFragment2 {
     @BindView(R.id.text_spu)
     TextView textSpu;
     @Inject
-    ArticleSearchUseCase skuSearchPrefetch;
+    ArticlePage skuSearchPrefetch;
     @Inject
-    SkuPriceLoader collocationTagUseCase;
+    GetCollocationSkuDetail collocationTagUseCase;
     @Inject
     ImageLoader stickerUseCase;
     boolean viewCreated = false;
@@ -455,7 +454,7 @@ public class SearchResultFragment extends BaseFragment2 {
         searchResultView.updateStickerSku(0, false, 0);
         searchResultView.updateStickerSpu(0, false);
 
-        shopSearchUseCase.setKeyword(searchKey).execute(shops -> {
+        shopSearchUseCase.setShopId(searchKey).execute(shops -> {
             hasShopResult = !shops.isEmpty();
             searchResultView.setSearchShopList(shops);
             onLoadFinished();
@@ -605,7 +604,7 @@ public class SearchResultFragment extends BaseFragment2 {
 
         // Tag ids are read live from the views. On first load the views are empty, so this sends
         // null.
-        filterCollocationUseCase.setKeyword(searchKey).setBrandIds(collocationBrandIds).setCategoryIds(collocationCategoryIds).setTagIds(buildCollocationFilterIds()).execute(filterResult -> {
+        filterCollocationUseCase.setFirstFilter(searchKey).setFourthFilter(collocationBrandIds).setSecondFilter(collocationCategoryIds).setThirdFilter(buildCollocationFilterIds()).execute(filterResult -> {
             dismissLoading();
             spuFilterResult = filterResult;
             bindFilterResult(filterResult);
@@ -624,7 +623,7 @@ public class SearchResultFragment extends BaseFragment2 {
     private void loadItemFilter() {
         showLoading();
 
-        filterItemUseCase.setKeyword(searchKey).setBrandIds(skuBrandIds).setCategoryIds(skuCategoryIds).setMaxPrice(maxPrice).setMinPrice(minPrice).execute(filterResult -> {
+        filterItemUseCase.setFirstFilter(searchKey).setSecondFilter(skuBrandIds).setThirdFilter(skuCategoryIds).setFifthFilter(maxPrice).setFourthFilter(minPrice).execute(filterResult -> {
             dismissLoading();
             skuFilterResult = filterResult;
             bindFilterResult(filterResult);

@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zennevel.fittingroom.ImageUrls;
+import com.zennevel.base.image.ImageUrlResolver;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
-import com.zennevel.fittingroom.core.ImageLoader;
+import com.zennevel.fittingroom.common.ImageLoader;
 import com.zennevel.fittingroom.domain.usecase.feed.CollocationFeedUseCase;
 import com.zennevel.fittingroom.domain.usecase.content.ArticleUseCase;
-import com.zennevel.fittingroom.domain.usecase.content.SkuPriceLoader;
+import com.zennevel.fittingroom.domain.usecase3.GetCollocationSkuDetail;
 import com.zennevel.fittingroom.domain.interactor.collocation.CollocationOwnerUseCase;
 import com.zennevel.fittingroom.domain.interactor.collocation.ArticleListUseCase;
 import com.zennevel.fittingroom.domain.model.banner.Article;
@@ -31,9 +31,9 @@ import com.zennevel.fittingroom.util.DisplayUtils;
 import com.zennevel.fittingroom.util.ImageUtils;
 import com.zennevel.fittingroom.view.LoadMoreView;
 import com.zennevel.fittingroom.widget.CollocationItemView;
-import com.zennevel.fittingroom.widget.SkuItemHolder;
-import com.zennevel.fittingroom.widget.SkuItemView;
-import com.zennevel.fittingroom.widget.LoadMoreHolder;
+import com.zennevel.fittingroom.widget.CollocationSkuViewHolder;
+import com.zennevel.fittingroom.widget.CollocationSkuItemView;
+import com.zennevel.fittingroom.widget.LoadMoreViewHolder;
 import com.zennevel.fittingroom.widget.CollocationItemHolder;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class SearchResultRecyclerView extends RecyclerView {
     private int stickerSkuSelection = 0;
     private int stickerSpuSelection = 0;
     private boolean spuSelected = true;
-    private SkuPriceLoader priceLoader;
+    private GetCollocationSkuDetail priceLoader;
     private Article article;
     private CollocationArticle collocationArticle;
     private int collocationArticleCount;
@@ -123,7 +123,7 @@ public class SearchResultRecyclerView extends RecyclerView {
         addItemDecoration(new SpacingDecoration());
     }
 
-    public void setDependencies(ArticleListUseCase categoryProvider, SkuPriceLoader priceLoader,
+    public void setDependencies(ArticleListUseCase categoryProvider, GetCollocationSkuDetail priceLoader,
                                 ImageLoader styleProvider, ArticleUseCase tagProvider,
                                 CollocationOwnerUseCase sizeProvider, CollocationFeedUseCase materialProvider,
                                 SearchResultActions actions) {
@@ -359,8 +359,8 @@ public class SearchResultRecyclerView extends RecyclerView {
                     CollocationItemHolder holder = new CollocationItemHolder(itemView);
                     // Each holder gets its own use case instances. A recycled holder reuses them
                     // for whatever id it is bound to next.
-                    holder.setUseCases(register(categoryProvider.create()), register(styleProvider.get()),
-                            register(tagProvider.create()), register(sizeProvider.create()), register(materialProvider.create()), false);
+                    holder.setUseCases(categoryProvider.copy(), cloneInteractor(styleProvider.get()),
+                            cloneInteractor(tagProvider.copy()), cloneInteractor(sizeProvider.copy()), cloneInteractor(materialProvider.copy()), false);
                     holder.setListeners(actions::onCollocationItemClick, new OnCollocationOwnerClickListener() {
                         @Override
                         public void onAuthorClick(int collocationId) {
@@ -377,10 +377,10 @@ public class SearchResultRecyclerView extends RecyclerView {
                     itemView.setOnTagClickListener(tag -> actions.onTagClick(tag));
                     return holder;
                 case TYPE_SKU:
-                    SkuItemHolder skuItemHolder = new SkuItemHolder(new SkuItemView(getContext()));
+                    CollocationSkuViewHolder skuItemHolder = new CollocationSkuViewHolder(new CollocationSkuItemView(getContext()));
                     // One price use case per holder. The bind step sets the id and runs it.
-                    skuItemHolder.useCase = priceLoader.create();
-                    skuItemHolder.setOnItemClickListener(actions::onSkuItemClick);
+                    skuItemHolder.skuRepository = priceLoader.copy();
+                    skuItemHolder.bindListener(actions::onSkuItemClick);
                     return skuItemHolder;
                 case TYPE_COLLOCATION_ARTICLE:
                     View collocationArticleView = LayoutInflater.from(getContext()).inflate(R.layout.list_search_result_collocation_article, parent, false);
@@ -424,7 +424,7 @@ public class SearchResultRecyclerView extends RecyclerView {
                     });
                     return topHolder;
                 case TYPE_LOAD_MORE:
-                    return new LoadMoreHolder(new LoadMoreView(getContext()));
+                    return new LoadMoreViewHolder(new LoadMoreView(getContext()));
                 case TYPE_SPACER:
                     View spacerView = new View(getContext());
                     spacerView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelSize(R.dimen.d10)));
@@ -452,7 +452,7 @@ public class SearchResultRecyclerView extends RecyclerView {
                 shopHolder.textMore.setText(String.format(getContext().getString(R.string.brand_num_format), searchShops.size()));
                 // The shop row is added only when searchShops is non-empty, so index 0 exists.
                 ShopInfo shopInfo = searchShops.get(0);
-                ImageUtils.load(shopHolder.imageBrandLeft, ImageUrls.build(getContext(), shopInfo.getBig_pic_url(),
+                ImageUtils.load(shopHolder.imageBrandLeft, ImageUrlResolver.toDpWidthUrl(getContext(), shopInfo.getBig_pic_url(),
                         50));
                 shopHolder.textBrandLeft.setText(shopInfo.getBrand_name());
                 shopHolder.brandLeft.setOnClickListener(v -> {
@@ -461,7 +461,7 @@ public class SearchResultRecyclerView extends RecyclerView {
                 if (searchShops.size() > 1) {
                     ShopInfo brandInfo = searchShops.get(1);
                     shopHolder.brandRight.setVisibility(View.VISIBLE);
-                    ImageUtils.load(shopHolder.imageBrandRight, ImageUrls.build(getContext(), brandInfo.getBig_pic_url(),
+                    ImageUtils.load(shopHolder.imageBrandRight, ImageUrlResolver.toDpWidthUrl(getContext(), brandInfo.getBig_pic_url(),
                             50));
                     shopHolder.textBrandRight.setText(brandInfo.getBrand_name());
                     shopHolder.brandRight.setOnClickListener(v -> {
@@ -473,7 +473,7 @@ public class SearchResultRecyclerView extends RecyclerView {
             } else if (holder instanceof SearchResultHolderHelper.ArticleHolder) {
                 SearchResultHolderHelper.ArticleHolder articleHolder = (SearchResultHolderHelper.ArticleHolder) holder;
                 // This row exists only while article is non-null.
-                ImageUtils.load(articleHolder.imageArticle, ImageUrls.build(getContext(), article.getImage(),
+                ImageUtils.load(articleHolder.imageArticle, ImageUrlResolver.toDpWidthUrl(getContext(), article.getImage(),
                         50));
                 articleHolder.textName.setText(article.getTitle());
                 // With exactly one article there is nothing more to list. Any other count shows
@@ -496,22 +496,22 @@ public class SearchResultRecyclerView extends RecyclerView {
                 // This row exists only while collocationArticle is non-null.
                 collocationArticleHolder.textNum.setText(String.format(getContext().getString(R.string.collocation_num_format), collocationArticle.related_collocation_ids.size()));
                 collocationArticleHolder.textName.setText(collocationArticle.title);
-            } else if (holder instanceof SkuItemHolder) {
-                SkuItemHolder skuItemHolder = (SkuItemHolder) holder;
-                SkuItemView skuItemView = (SkuItemView) holder.itemView;
+            } else if (holder instanceof CollocationSkuViewHolder) {
+                CollocationSkuViewHolder skuItemHolder = (CollocationSkuViewHolder) holder;
+                CollocationSkuItemView skuItemView = (CollocationSkuItemView) holder.itemView;
                 int skuId = (int) item.data;
-                skuItemHolder.useCase.setSkuId(skuId);
+                skuItemHolder.skuRepository.setSkuId(skuId);
                 // Records which SKU this recycled view is now bound to.
                 skuItemView.setTag(skuId);
                 // Clears everything left from the previous binding before the asynchronous price
                 // load starts, so stale data is not shown meanwhile.
-                skuItemView.resetImage();
-                skuItemView.resetTags();
+                skuItemView.clearImage();
+                skuItemView.setTextCollocationTag(null);
                 skuItemView.setOriginalPrice(-1);
                 skuItemView.setSkuPrice(-1);
                 skuItemView.setSkuTitle(null);
-                skuItemView.resetViews();
-                skuItemHolder.useCase.execute(skuItemHolder.onSuccess, skuItemHolder.onError);
+                skuItemView.clearImageBackground();
+                skuItemHolder.skuRepository.execute(skuItemHolder.skuConsumer, skuItemHolder.errorConsumer);
             } else if (holder instanceof CollocationItemHolder) {
                 CollocationItemHolder viewHolder = (CollocationItemHolder) holder;
                 CollocationItemView itemView = (CollocationItemView) holder.itemView;
@@ -621,8 +621,8 @@ public class SearchResultRecyclerView extends RecyclerView {
                         h.layoutBottom.setVisibility(View.GONE);
                     }
                 }
-            } else if (holder instanceof LoadMoreHolder) {
-                LoadMoreHolder h = (LoadMoreHolder) holder;
+            } else if (holder instanceof LoadMoreViewHolder) {
+                LoadMoreViewHolder h = (LoadMoreViewHolder) holder;
                 // Depends on the SKU count even when the collocation tab is active.
                 if (skuIds.size() <= 2) {
                     h.loadMoreView.setVisibility(View.GONE);

@@ -14,9 +14,16 @@ import javax.inject.Inject;
  * Removes collocations from the user's favourites, as RemoveCollocationsUseCase does.
  */
 public class CollocationOwnerUseCase extends RemoveCollocationsUseCase {
+    private final OutfitApi outfitRepository;
+
     @Inject
     public CollocationOwnerUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
         super(repository, interactorExecutor, postInteractionThread, healperInterface);
+        this.outfitRepository = repository;
+    }
+
+    public CollocationOwnerUseCase copy() {
+        return new CollocationOwnerUseCase(outfitRepository, interactorExecutor, postInteractionThread, healperInterface);
     }
 
     public CollocationOwnerUseCase withIds(List<Integer> ids) {

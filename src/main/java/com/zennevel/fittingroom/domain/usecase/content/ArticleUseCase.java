@@ -21,6 +21,10 @@ public class ArticleUseCase extends RepositoryBackedInteractor<Void> {
         super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
+    public ArticleUseCase copy() {
+        return new ArticleUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
     public ArticleUseCase setCollocationId(int collocationId) {
         this.collocationId = collocationId;
         return this;

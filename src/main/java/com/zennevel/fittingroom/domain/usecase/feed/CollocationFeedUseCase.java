@@ -24,6 +24,10 @@ public class CollocationFeedUseCase extends BaseUseCase<Void> {
         this.repository = repository;
     }
 
+    public CollocationFeedUseCase copy() {
+        return new CollocationFeedUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+    }
+
     public CollocationFeedUseCase setFeedback(int collocationId, String feedback) {
         this.collocationId = collocationId;
         this.feedback = feedback;
