@@ -6,7 +6,8 @@
       <build dir>/all-files/javac.log.
   compile-all.py excludes <build dir>  (mvn -Pexcludes generate-sources) finds the files that
       compile together, the excluded ones that now compile too, and rewrites the pom's list of
-      files outside the build to hold just the others.
+      files outside the build to hold just the others. The files listed above the list's KEPT_OUT
+      line stay outside the build (second copies of classes, README) and are kept as they are.
 Both need the class path that the profile writes first (<build dir>/classpath.txt).
 """
 import collections, os, re, subprocess, sys
@@ -14,6 +15,14 @@ import collections, os, re, subprocess, sys
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = ['src/main/java', 'stubs']
 ERROR = re.compile(r'^(/\S+\.java):\d+: error:', re.M)
+KEPT_OUT = '            <!-- not yet compiling (compile-all.py excludes rewrites the lines below) -->\n'
+
+
+def kept_out():
+    """The files that the pom lists above the KEPT_OUT line: they stay outside the build."""
+    with open(os.path.join(BASE, 'pom.xml')) as f:
+        head = f.read().split('<excludes>', 1)[1].split(KEPT_OUT, 1)[0]
+    return {os.path.join(BASE, 'src/main/java', p) for p in re.findall(r'<exclude>(.*?)</exclude>', head)}
 
 
 def sources(build):
@@ -84,7 +93,8 @@ def report(build):
 def excludes(build):
     out = os.path.join(build, 'excludes')
     os.makedirs(out, exist_ok=True)
-    files = sources(build)
+    kept = kept_out()
+    files = [f for f in sources(build) if f not in kept]
     good = list(files)
     while True:
         bad = set(ERROR.findall(javac(build, good, out)))
@@ -111,7 +121,7 @@ def excludes(build):
     pom = os.path.join(BASE, 'pom.xml')
     with open(pom) as f:
         text = f.read()
-    text = re.sub(r'(          <excludes>\n)(.*?)(          </excludes>)', lambda m: m.group(1) + block + m.group(3),
+    text = re.sub(r'(' + re.escape(KEPT_OUT) + r')(.*?)(          </excludes>)', lambda m: m.group(1) + block + m.group(3),
                   text, count=1, flags=re.S)
     with open(pom, 'w') as f:
         f.write(text)

@@ -621,7 +621,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
             }
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);

@@ -486,9 +486,6 @@ import com.zennevel.fittingroom.domain.interactor.outfit.ShoeOutfitUseCase;
 import com.zennevel.fittingroom.domain.interactor.outfit.SkuStyleUseCase;
 import com.zennevel.fittingroom.domain.interactor.user.BodyMeasureUseCase;
 import com.zennevel.fittingroom.domain.interactor.userbody.GetUserBody_Factory;
-import com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment_MembersInjector;
-import com.zennevel.fittingroom.ui.diy.FreeCollocationFragment_MembersInjector;
-import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment_MembersInjector;
 import com.zennevel.fittingroom.domain.interactor.collocation.RemoveFavoriteCollocation;
 import com.zennevel.fittingroom.domain.model.jarvis.GetTodayMustTryFactory;
 import com.zennevel.fittingroom.interactor.SynthesizeBitmap_Factory;
@@ -7202,40 +7199,6 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private ArticleListUseCase createArticleListUseCase() {
     return new ArticleListUseCase(appComponent2.provideCollocationService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread());
-  }
-
-  // The ui.diy copies of the outfit-house pages take the interactors of the older graph.
-  @Override
-  public void inject(com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment fragment) {
-    ClothTypeDetailFragment_MembersInjector.injectBodyDecorSaver(fragment, new GetHairColors(appComponent2.provideHeadImageRepo(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    ClothTypeDetailFragment_MembersInjector.injectBodyDecorUseCase(fragment, new GetHairStyles(appComponent2.provideHeadImageRepo(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    ClothTypeDetailFragment_MembersInjector.injectSkuQuery(fragment, new GetOutfitSkus(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    ClothTypeDetailFragment_MembersInjector.injectOutfitUseCase(fragment, new OutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    ClothTypeDetailFragment_MembersInjector.injectOutfitSkuUseCase(fragment, new OutfitSkuUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    ClothTypeDetailFragment_MembersInjector.injectUserBodyQuery(fragment, GetUserBody_Factory.create(MembersInjectors.noOp(), appComponent2::provideUserBodyService,
-        appComponent2::interactorExecutor, appComponent2::PostInteractionThread).get());
-    ClothTypeDetailFragment_MembersInjector.injectBodyMeasureUseCase(fragment, new BodyMeasureUseCase(appComponent2.provideUserBodyService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-  }
-
-  @Override
-  public void inject(com.zennevel.fittingroom.ui.diy.FreeCollocationFragment fragment) {
-    FreeCollocationFragment_MembersInjector.injectClothUseCase(fragment, new ClothUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-  }
-
-  @Override
-  public void inject(com.zennevel.fittingroom.ui.diy.PowerCollocationFragment fragment) {
-    PowerCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, createArticleListUseCase());
-    PowerCollocationFragment_MembersInjector.injectSaveCollocationUseCase(fragment, new SaveCollocationUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectLayerImageUseCase(fragment, new LayerImageUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectShoeLinkUseCase(fragment, new ShoeLinkUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectOutfitImageUseCase(fragment, new OutfitImageUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectSkuStyleUseCase(fragment, new SkuStyleUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectBuyCollocationUseCase(fragment, new BuyCollocationUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectMatchOutfitUseCase(fragment, new MatchOutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectShoeOutfitUseCase(fragment, new ShoeOutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectOutfitCaseUseCase(fragment, new ClothStyleUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectCollocationSkuUseCase(fragment, new OutfitUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
-    PowerCollocationFragment_MembersInjector.injectOutfitImageRepoUseCase(fragment, new OutfitImageRepoUseCase(appComponent2.provideOutfitService(), appComponent2.interactorExecutor(), appComponent2.PostInteractionThread()));
   }
 
   @Override

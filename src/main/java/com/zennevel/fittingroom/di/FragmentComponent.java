@@ -14,10 +14,10 @@ import com.zennevel.fittingroom.ui.bodymeasure.BodyFeatureFragment;
 import com.zennevel.fittingroom.ui.bodyrecommend.BodyCustomChangeFragment;
 import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationFragment;
 import com.zennevel.fittingroom.ui.collocationarticle.CollocationArticleDetailFragment;
-import com.zennevel.fittingroom.ui.diy.ClothTypeDetailFragment;
-import com.zennevel.fittingroom.ui.diy.FreeCollocationFragment;
+import com.zennevel.fittingroom.ui.outfithouse.ClothTypeDetailFragment;
+import com.zennevel.fittingroom.ui.outfithouse.FreeCollocationFragment;
 import com.zennevel.fittingroom.ui.outfithouse.HadDressFragment;
-import com.zennevel.fittingroom.ui.diy.PowerCollocationFragment;
+import com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment;
 import com.zennevel.fittingroom.ui.index.IndexFragment;
 import com.zennevel.fittingroom.ui.index.IndexTopicFragment;
 import com.zennevel.fittingroom.ui.index.NewBrandsFragment;
@@ -111,8 +111,6 @@ public interface FragmentComponent {
     void inject(WardrobeFavouriteFragment wardrobeFavouriteFragment);
 
     void inject(WardrobeFragment wardrobeFragment);
-
-    void inject(com.zennevel.fittingroom.ui.outfithouse.PowerCollocationFragment powerCollocationFragment);
 
     void inject(BodyTodayReportFragment bodyTodayReportFragment);
 }
