@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class Interactor<T> {
 
     private Disposable subscription = Disposables.empty();
+    private boolean cancelled;
 
     protected PostInteractionThread postInteractionThread;
     protected InteractorExecutor interactorExecutor;
@@ -78,7 +79,7 @@ public abstract class Interactor<T> {
 
             @Override
             public void onError(Throwable e) {
-                if (onError != null && !subscription.isDisposed()) {
+                if (onError != null && !cancelled) {
                     try {
                         onError.accept(e);
                     } catch (Exception e1) {
@@ -91,7 +92,7 @@ public abstract class Interactor<T> {
 
             @Override
             public void onComplete() {
-                if (onComplete != null && !subscription.isDisposed()) {
+                if (onComplete != null && !cancelled) {
                     try {
                         onComplete.run();
                     } catch (Exception e) {
@@ -116,6 +117,7 @@ public abstract class Interactor<T> {
             });
         }
         cancel();
+        cancelled = false;
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(postInteractionThread.getScheduler())
@@ -126,6 +128,7 @@ public abstract class Interactor<T> {
      * 释放资源
      */
     public void cancel() {
+        cancelled = true;
         if (!subscription.isDisposed())
             subscription.dispose();
     }

@@ -37,6 +37,7 @@ public abstract class BaseUseCase<T> {
      * Starts as a live empty disposable, so cancel() and isDisposed() never see null.
      */
     private Disposable subscription = Disposables.empty();
+    private boolean cancelled;
     private static final boolean isDelay3Second = false;
     protected ThreadScheduler postInteractionThread;
     protected BackgroundExecutor interactorExecutor;
@@ -152,7 +153,7 @@ public abstract class BaseUseCase<T> {
             }
 
                 // After cancel, errors are only printed, not delivered.
-                if (onErrorConsumer == null || subscription.isDisposed()) {
+                if (onErrorConsumer == null || cancelled) {
                     ThrowableExtension.printStackTrace(throwable);
                 } else {
                     try {
@@ -168,7 +169,7 @@ public abstract class BaseUseCase<T> {
 
             @Override
             public void onComplete() {
-                if (onCompleteAction == null || subscription.isDisposed())
+                if (onCompleteAction == null || cancelled)
                     return;
                 try {
                     onCompleteAction.run();
@@ -196,12 +197,14 @@ public abstract class BaseUseCase<T> {
         // Cancels the previous run before subscribing, so only the latest execute delivers
         // results.
         cancel();
+        cancelled = false;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     public void cancel() {
+        cancelled = true;
         if (!this.subscription.isDisposed()) {
             this.subscription.dispose();
         }
