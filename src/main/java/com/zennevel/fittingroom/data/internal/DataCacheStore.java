@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * Disk cache with one file per key in its directory. Each file holds the absolute expiry time in
  * milliseconds (0 for never) and then the data; an expired entry reads as missing and is deleted.
- * Expiry arguments are in seconds.
+ * Expiry arguments are in seconds from now, so 0 stores an entry that has already expired (the
+ * account stores clear their entry so); put without one keeps the entry for good.
  */
 public class DataCacheStore {
     private static final Map<String, DataCacheStore> instances = new HashMap<>();
@@ -52,11 +53,11 @@ public class DataCacheStore {
     }
 
     public void put(String key, byte[] value) {
-        put(key, value, 0);
+        put(key, value, -1);
     }
 
     public synchronized void put(String key, byte[] value, int expirySeconds) {
-        long expiry = expirySeconds == 0 ? 0 : System.currentTimeMillis() + expirySeconds * 1000L;
+        long expiry = expirySeconds < 0 ? 0 : System.currentTimeMillis() + expirySeconds * 1000L;
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file(key)))) {
             out.writeLong(expiry);
             out.write(value);
@@ -66,7 +67,7 @@ public class DataCacheStore {
     }
 
     public void put(String key, Serializable value) {
-        put(key, value, 0);
+        put(key, value, -1);
     }
 
     public void put(String key, Serializable value, int expirySeconds) {
@@ -90,7 +91,7 @@ public class DataCacheStore {
         }
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
             long expiry = in.readLong();
-            if (expiry != 0 && expiry < System.currentTimeMillis()) {
+            if (expiry != 0 && expiry <= System.currentTimeMillis()) {
                 in.close();
                 file.delete();
                 return null;
