@@ -156,13 +156,13 @@ public class Store {
         return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
     }
 
-    User userByKey(String key) {
+    public User userByKey(String key) {
         if (key == null) return null;
         for (User user : users.values()) if (key.equals(user.key)) return user;
         return null;
     }
 
-    User userByPhone(String phone) {
+    public User userByPhone(String phone) {
         for (User user : users.values()) if (phone != null && phone.equals(user.phone)) return user;
         return null;
     }

@@ -90,8 +90,11 @@ public class BaseApplicationLike extends Application implements VipDialogManager
         mUserComponent = null;
     }
 
+    /**
+     * The name that the requests carry in their App header, which takes ASCII only: the package name.
+     */
     public static String getAppName() {
-        return sInstance.getString(R.string.app_name);
+        return sInstance.getPackageName();
     }
 
     public static String getAppVersion() {

@@ -133,6 +133,7 @@ public class AccountServiceImpl implements AccountService {
         }
         if (phone!=null) {
             account.setUsername(phone);
+            account.setPhonenumber(phone);
         } else {
             account.setUsername("匿名登入");
         }
