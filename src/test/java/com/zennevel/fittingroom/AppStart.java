@@ -9,6 +9,8 @@ import android.view.View;
 
 import backend.BackendServer;
 
+import com.facebook.soloader.SoLoader;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -41,6 +43,8 @@ public class AppStart {
         System.setProperty("fittingroom.server.url", server.url());
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // Fresco loads native code through SoLoader, which finds none on the JVM: test mode skips it
+        SoLoader.setInTestMode();
     }
 
     @AfterClass
