@@ -1,0 +1,132 @@
+package com.zennevel.fittingroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import backend.BackendServer;
+
+import com.facebook.soloader.SoLoader;
+import com.zennevel.fittingroom.data.DiskCache;
+import com.zennevel.fittingroom.data.ExpiringCache;
+import com.zennevel.fittingroom.data.internal.AccountManager;
+import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
+import com.zennevel.fittingroom.data.server.ServerConfig;
+import com.zennevel.fittingroom.ui.LoginActivity;
+import com.zennevel.fittingroom.util.PageNavigator;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests, which run the app's screens under Robolectric against the backend
+ * stand-in. A job test extends it and:
+ * - finds the stand-in in {@link #backend} (started once, the app pointed at it); seed
+ *   or read its data through backend.store();
+ * - starts behind the login with {@link #signIn(String)} (the phone login of the login screen),
+ *   then builds its first screen, e.g. Robolectric.buildActivity(HomeActivity.class).setup();
+ * - taps through the app's views and follows each screen the app opens with
+ *   {@link #open(Class, Activity)} ({@link #next(Activity)} when only the intent counts);
+ * - after a tap that loads from the backend, runs the main looper with {@link #waitFor} until
+ *   the result shows ({@link #idle()} for work already queued), then asserts what the screen shows.
+ * Each test method gets a new application with empty storage, so each signs in again.
+ * HomeActivity's tab bar (a GIF view) opens because robolectric.properties lets Robolectric
+ * instrument the GIF library (no native code) and ShadowGifInfoHandle has it fail to decode, so
+ * the view falls back to a plain image as on a decoding error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer backend;
+
+    /**
+     * Starts the stand-in once for all the job tests and leaves it running: the screens of a test
+     * that has ended still load pictures in the background, and a refused download would reach
+     * the crash reporter, which ends the test VM.
+     */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+        }
+        System.setProperty(ServerConfig.SERVER_URL_PROPERTY, backend.url());
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        // Fresco loads native code through SoLoader, which finds none on the JVM
+        SoLoader.setInTestMode();
+    }
+
+    /** Opens the login screen the way the app does and asks the backend for a code for the phone. */
+    protected static Activity requestCode(String phone) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openLogin(host);
+        Activity login = open(LoginActivity.class, host);
+        login.<EditText>findViewById(R.id.txt_phone_number).setText(phone);
+        idle();
+        login.findViewById(R.id.btn_get_identifying_code).performClick();
+        waitFor(() -> backend.store().verifyCode(phone) != null);
+        return login;
+    }
+
+    /** Types the code on the login screen and taps login. */
+    protected static void enterCode(Activity login, String code) {
+        login.<EditText>findViewById(R.id.txt_identifying_code).setText(code);
+        idle();
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Signs in by phone through the login screen; returns the screen that the login opened next. */
+    protected static Intent signIn(String phone) {
+        Activity login = requestCode(phone);
+        enterCode(login, backend.store().verifyCode(phone));
+        return next(login);
+    }
+
+    /** The session that the app saved, read the way the app reads it on its next start. */
+    protected static AccountWrapper savedSession() {
+        Context context = RuntimeEnvironment.getApplication();
+        return new AccountManager(context, new DiskCache(context), new ExpiringCache()).getCurrentAccount();
+    }
+
+    /** The screen that the activity asked for next, waiting for it up to ten seconds. */
+    protected static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Builds (created, started, resumed) the screen that the activity opened next. */
+    protected static <T extends Activity> T open(Class<T> type, Activity from) {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs what is queued on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the app's background work is under way, up to ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
