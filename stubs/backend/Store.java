@@ -328,7 +328,7 @@ public class Store {
                 "brand", brand(call, brandId), "brand_name", brands.get(brandId).get("name"),
                 "is_valid", 1, "sell_count", s.get("sold"), "haoda_status", 1, "spu_type", "normal", "is_tbk", false,
                 "item_ctx", "spu:" + id, "skus", skuList, "colors", colours, "sizes", sizes,
-                "detail_image", o("id", id * 10, "order", 0, "image_url", image(call, "spu_" + id)),
+                "detail_image", o("id", id * 10, "order", 0, "image_url", image(call, "spu_" + id), "smart_image_url", image(call, "spu_" + id)),
                 "first_image_url", image(call, "spu_" + id), "images", images, "try_reports", new JsonArray(),
                 "category_id", categoryId, "category_name", categories.get(categoryId).get("name"),
                 "create_time", s.get("created"), "update_time", s.get("created"),

@@ -123,6 +123,11 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
         return -1;
     }
 
+    /** Whether the host is a BaseActivity whose page stack this fragment joins. */
+    public boolean isInitBaseActivity() {
+        return true;
+    }
+
     protected boolean isTitleBarEnabled() {
         return true;
     }
@@ -148,7 +153,10 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 
-        mBaseActivity = (BaseActivity) getActivity();
+        // A page that sets isInitBaseActivity false sits in a host that keeps no page stack.
+        if (isInitBaseActivity()) {
+            mBaseActivity = (BaseActivity) getActivity();
+        }
         mBaseFragment = this;
         if (savedInstanceState != null) {
             mResultCode = savedInstanceState.getInt(SAVE_RESULT_CODE, mResultCode);
@@ -293,6 +301,9 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
         printLifeCycle("onResume");
         super.onResume();
         mIsOnResumeCalled = true;
+        if (mBaseActivity == null) {
+            return;
+        }
         // Only the fragment on top of the activity stack gets onResumeView.
         if (mBaseActivity.isFragmentOnTop(this)) {
             printLifeCycle("isOnTop");
@@ -348,6 +359,10 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
     @Override
     public void onPause() {
         printLifeCycle("onPause");
+        if (mBaseActivity == null) {
+            super.onPause();
+            return;
+        }
         // Delivers the result to the target fragment before this one leaves. It then re-shows the
         // fragment below, because it gets no real onStart.
         if (isRemoving()) {
@@ -376,7 +391,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
 
     @Override
     public void onStop() {
-        if (isRemoving()) {
+        if (isRemoving() && mBaseActivity != null) {
             onStopView();
         }
         super.onStop();
@@ -386,6 +401,10 @@ public abstract class BaseFragment extends RxFragment implements FragmentEventHa
     public void onDestroy() {
         // Removes this fragment from the activity stack first, so the next lookup returns the
         // fragment now on top.
+        if (mBaseActivity == null) {
+            super.onDestroy();
+            return;
+        }
         mBaseActivity.removeFragment(this);
         BaseFragment lastFragment = mBaseActivity.getPreviousFragment(null);
         if (lastFragment != null && isVertical()) {

@@ -7,6 +7,7 @@ import android.util.LruCache;
 import com.zennevel.base.image.ImageUrlProvider;
 import com.zennevel.base.util.LoginManager;
 import com.zennevel.fittingroom.data.JsonArrayFetcher;
+import com.zennevel.fittingroom.data.internal.AccountManager;
 import com.zennevel.fittingroom.data.internal.CacheStore;
 import com.zennevel.fittingroom.data.internal.api.ApiService;
 import com.zennevel.fittingroom.data.internal.api.UpdateService;
@@ -84,6 +85,8 @@ public interface AppComponent {
     ApiService apiService();
 
     UpdateService updateService();
+
+    AccountManager accountManager();
 
     // The dependent components read the same bindings under further names as well.
     default BackgroundExecutor threadExecutor() {

@@ -266,6 +266,11 @@ public class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public AccountManager accountManager() {
+    return accountManagerProvider.get();
+  }
+
+  @Override
   public UpdateService updateService() {
     return updateServiceProvider.get();
   }

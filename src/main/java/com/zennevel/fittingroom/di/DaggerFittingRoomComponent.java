@@ -6544,7 +6544,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private ImageComposer injectImageComposer(ImageComposer instance) {
-
+    ImageComposerMembersInjector.setRepository(instance, appComponent2.accountManager());
     return instance;
   }
 
