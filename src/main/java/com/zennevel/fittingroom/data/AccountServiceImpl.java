@@ -139,9 +139,12 @@ public class AccountServiceImpl implements AccountService {
         }
         account.setWechatName(accessToken.getNickName());
         account.setNewAccount(accessToken.isNewAccount());
+        account.setKey(accessToken.key);
         Customer customer = webService.getCustomer().blockingFirst();
         account.setNickName(customer.nick_name);
         account.setAvatar(customer.avatar);
+        account.setMedel_update_time(customer.medel_update_time);
+        account.my_style = customer.my_style;
         account.setUserBody(userBody);
         currentAccountInfo.notifyDataChanged();
     }

@@ -26,6 +26,9 @@ public class AccountManager {
     private CacheStore memStore;
     private AccountWrapper currentAccount;
     private BodyCache session;
+    /** Counts the account writes of this manager and of CurrentAccountInfo, which share the file. */
+    static volatile int writes;
+    private int seenWrites;
 
     @Inject
     public AccountManager(Context context, @Named("DiskCacheStore") CacheStore cacheStoreDisk, @Named("MemCacheStore") CacheStore cacheStoreMem) {
@@ -47,6 +50,12 @@ public class AccountManager {
      * returns null and leaves the field unset, so the next call retries.
      */
     public AccountWrapper getCurrentAccount() {
+        // After a write by the other store (the legacy logins), the account is read back.
+        if (seenWrites != writes) {
+            seenWrites = writes;
+            currentAccount = null;
+            session = null;
+        }
         if (currentAccount == null) {
             Object object = FileUtils.loadObject(context, CURRENT_ACCOUNT_FILE);
             if (object == null) {
@@ -87,6 +96,7 @@ public class AccountManager {
             FileUtils.saveObject(context, (Object) "", CURRENT_ACCOUNT_FILE);
         }
         currentAccount = account;
+        seenWrites = ++writes;
         session = account == null ? null : new BodyCache(account.account, diskStore, memStore);
         return this;
     }
@@ -110,6 +120,10 @@ public class AccountManager {
     }
 
     public BodyCache getSession() {
+        // The session of an account read back from the file is built here.
+        if (getCurrentAccount() != null && session == null) {
+            session = new BodyCache(currentAccount.account, diskStore, memStore);
+        }
         return session;
     }
 
@@ -119,5 +133,6 @@ public class AccountManager {
     public void saveCurrentAccount() {
         diskStore.put(CURRENT_ACCOUNT_KEY, currentAccount);
         FileUtils.saveObject(context, currentAccount, CURRENT_ACCOUNT_FILE);
+        seenWrites = ++writes;
     }
 }

@@ -27,6 +27,7 @@ public class CurrentAccountInfo {
 
     private AccountWrapper currentAccount;
     private UserCacheRepo userCacheRepo;
+    private int seenWrites;
 
     @Inject
     public CurrentAccountInfo(Context context, @Named("DiskCacheStore") CacheStore diskCacheStore, @Named("MemCacheStore") CacheStore memCacheStore) {
@@ -60,6 +61,7 @@ public class CurrentAccountInfo {
             FileUtils.saveObject(context, "", SAVE_FILE);
         }
         currentAccount = account;
+        seenWrites = ++AccountManager.writes;
         userCacheRepo = account == null ? null : new UserCacheRepo(account.account, diskCacheStore, memCacheStore);
         return this;
     }
@@ -69,6 +71,11 @@ public class CurrentAccountInfo {
      * AccountWrapper gives null.
      */
     public AccountWrapper getCurrentAccount() {
+        // After a write by AccountManager, which shares the file, the account is read back.
+        if (seenWrites != AccountManager.writes) {
+            seenWrites = AccountManager.writes;
+            currentAccount = null;
+        }
         if (currentAccount != null) {
             return currentAccount;
         }
@@ -101,6 +108,7 @@ public class CurrentAccountInfo {
         // Re-saves the same object after its fields change in place; userCacheRepo is not rebuilt.
         diskCacheStore.put(IDX_CURRENT_ACCOUNT, currentAccount);
         FileUtils.saveObject(context, currentAccount, SAVE_FILE);
+        seenWrites = ++AccountManager.writes;
     }
 
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.zennevel.fittingroom.ui.AppBaseActivity;
 
 /**
- * Hosts a FaceFragment created with no arguments set.
+ * Hosts a FaceFragment with empty arguments, which its ARouter injection reads.
  */
 public class FaceAct extends AppBaseActivity {
 
@@ -18,6 +18,8 @@ public class FaceAct extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startFragment(new FaceFragment());
+        FaceFragment fragment = new FaceFragment();
+        fragment.setArguments(new Bundle());
+        startFragment(fragment);
     }
 }
