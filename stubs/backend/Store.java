@@ -47,7 +47,7 @@ public class Store {
     /** Payments asked for, by order number: what they pay for, and whether the app reported them paid. */
     final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** What uploads stored, by id; served at /uploads/{id}. */
-    final Map<Integer, byte[]> uploads = new HashMap<>();
+    public final Map<Integer, byte[]> uploads = new HashMap<>();
     /** Files stored by path (object storage), served back at the same path. */
     final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
@@ -510,6 +510,7 @@ public class Store {
         sku.addProperty("sale_price", salePrice(spuId));
         sku.addProperty("sale_status", 1);
         sku.add("brand", brand);
+        sku.add("spu_detail_image", o("id", spuId * 10, "order", 0, "image_url", image(call, "spu_" + spuId)));
         JsonObject out = item.deepCopy();
         User user = call.userOrNull();
         merge(out, o("sku", sku, "spu_id", spuId, "title", spu.get("title"), "color", s.get("color"), "size", s.get("size"),

@@ -1,0 +1,160 @@
+package com.zennevel.fittingroom;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
+import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryListActivity;
+import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The dressing box jobs (25 to 32), each through the screens as the app opens them, against the
+ * backend stand-in.
+ */
+public class BoxJobsTest extends AppTestBase {
+
+    @Test
+    public void theCurrentBoxIsCancelledFromItsDetailPage() {
+        Store.User user = boxUser("13900250001");
+        JsonObject box = sendBox(user, 100101, 100302);
+        FragmentActivity detail = openCurrentBox(user);
+        TextView status = detail.findViewById(R.id.text_status);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals("分拣", status.getText().toString());
+        TextView cancel = detail.findViewById(R.id.text_top_button);
+        assertEquals("取消订单", cancel.getText().toString());
+        cancel.performClick();
+        View sheet = popup();
+        tap(sheet.findViewById(R.id.t3));
+        tap(sheet.findViewById(R.id.confirm));
+        assertEquals(HomeActivity.class.getName(), next(detail).getComponent().getClassName());
+        assertEquals("已经收到小可爱的反馈, 我们会再接再厉!", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, user.boxes.get(0).get("status").getAsInt());
+        assertEquals("暂时不想买了", user.boxes.get(0).get("cancel_reason").getAsString());
+    }
+
+    @Test
+    public void theBoxHistoryListsAnEndedBoxAndOpensItsDetail() {
+        Store.User user = boxUser("13900250032");
+        JsonObject box = sendBox(user, 100102, 100301);
+        api(user, "POST", "/api/fitting_box/" + box.get("id").getAsInt() + "/cancel", "{\"cancel_reason\":\"其它原因\"}");
+        FragmentActivity home = profile();
+        tap(home.findViewById(R.id.layout_box_history));
+        FragmentActivity history = open(OrderHistoryListActivity.class, home);
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        tap(list.getChildAt(0));
+        View detail = top(history, OrderHistoryDetailFragment.class);
+        TextView number = detail.findViewById(R.id.text_order_number);
+        assertEquals("订单编号: " + box.get("box_no").getAsString(), number.getText().toString());
+        assertEquals("取消", detail.<TextView>findViewById(R.id.text_order_status).getText().toString());
+    }
+
+    /** Signs in, gives the account a default address, a deposit and the profile tab's box strip. */
+    private static Store.User boxUser(String phone) {
+        signIn(phone);
+        Store.User user = backend.store().userByPhone(phone);
+        user.deposit = 99;
+        api(user, "POST", "/api/user/" + user.id + "/addresses",
+                "{\"receiver_name\":\"张三\",\"receiver_mobile\":\"" + phone + "\",\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"district_name\":\"西湖区\",\"detail\":\"文三路1号\"}");
+        return user;
+    }
+
+    /** Orders a box of the given skus for the user at the backend, as a submitted order would. */
+    private static JsonObject sendBox(Store.User user, int... skuIds) {
+        StringBuilder skus = new StringBuilder();
+        for (int skuId : skuIds) skus.append(skus.length() == 0 ? "" : ",").append("{\"sku_id\":").append(skuId).append(",\"sku_count\":1}");
+        api(user, "POST", "/api/user/" + user.id + "/fitting_boxes", "{\"skus\":[" + skus + "]}");
+        return new JsonParser().parse(api(user, "GET", "/api/current_fitting_box", null)).getAsJsonObject();
+    }
+
+    /** Opens home on its profile tab. */
+    private static FragmentActivity profile() {
+        return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(HomeActivity.POSITION, 2)).setup().get();
+    }
+
+    /** Opens the profile tab of home and taps its box strip; returns the screen that opens. */
+    private static FragmentActivity openCurrentBox(Store.User user) {
+        FragmentActivity home = profile();
+        TextView state = home.findViewById(R.id.order_state);
+        waitFor(() -> state.isShown() && state.getText().length() > 0);
+        home.findViewById(R.id.order_box_desc).performClick();
+        return open(OrderDetailActivity.class, home);
+    }
+
+    /** The view of the page (a fragment of the given type) that the activity shows on top. */
+    private static View top(FragmentActivity activity, Class<? extends Fragment> type) {
+        idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        Fragment top = null;
+        for (Fragment fragment : fragments) if (type.isInstance(fragment)) top = fragment;
+        assertNotNull(type.getSimpleName() + " in " + fragments, top);
+        return top.getView();
+    }
+
+    /** Taps the view and runs what the tap queued (ButterKnife takes one click per looper turn). */
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The content of the popup window that shows last. */
+    private static View popup() {
+        idle();
+        android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(window);
+        return window.getContentView();
+    }
+
+    /** A request to the backend stand-in as the user. */
+    private static String api(Store.User user, String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path.substring(1)
+                    + "?key=" + user.key + "&user_id=" + user.id).openConnection(java.net.Proxy.NO_PROXY);
+            c.setRequestMethod(method);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                String body = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+                if (c.getResponseCode() >= 400) throw new AssertionError(path + ": " + body);
+                return body;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
