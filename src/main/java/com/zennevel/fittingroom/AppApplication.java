@@ -74,6 +74,8 @@ public class AppApplication extends BaseApplicationLike {
         SensorsTracker.init(this, System.getProperty(ServerConfig.SERVER_URL_PROPERTY, ServerConfig.DEFAULT_SERVER_URL) + "sa", getVersionCode());
         getUserComponent().inject(this);
         startService(new Intent(this, HeartBeatService.class));
+        // the profile page looks for the current box once each start, until it finds none
+        setIsNeedToRefreshOrder(true);
     }
 
     /**

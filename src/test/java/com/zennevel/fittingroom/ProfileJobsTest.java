@@ -1,0 +1,241 @@
+package com.zennevel.fittingroom;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
+import com.zennevel.base.ui.StartBaseFragmentActivity;
+import com.zennevel.fittingroom.ui.HMSNavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.HumanServiceActivity;
+import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
+import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
+import com.zennevel.fittingroom.ui.mine.MyProfileFragmentV2;
+import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
+import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
+
+import jsbridge.BridgeWebView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The profile jobs (38 to 45): the profile tab, editing the profile, settings, customer service and
+ * feedback, sharing, campaign pages, push targets and the Taobao deep link, each through the app's
+ * own screens against the backend stand-in.
+ */
+public class ProfileJobsTest extends AppTestBase {
+
+    @Test
+    public void theProfileTabShowsTheAccountAndTheCurrentBox() {
+        signIn("13900380001");
+        Store.User user = backend.store().userByPhone("13900380001");
+        JsonObject box = new JsonObject();
+        box.addProperty("id", 900001);
+        box.addProperty("box_no", "BX900001");
+        box.addProperty("status", 0);
+        box.add("box_items", new JsonArray());
+        box.add("send_logistics_detail", new JsonArray());
+        user.boxes.add(box);
+
+        FragmentActivity home = profileTab();
+        TextView name = home.findViewById(R.id.text_name);
+        waitFor(() -> user.nickname.equals(name.getText().toString()));
+        assertEquals(user.nickname, name.getText().toString());
+        TextView state = home.findViewById(R.id.order_state);
+        waitFor(() -> "分拣中".equals(state.getText().toString()));
+        assertEquals("分拣中", state.getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.order_box_container).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_box_history).getVisibility());
+    }
+
+    @Test
+    public void theProfileDetailRenamesTheAccountAfterTheBackendAcceptsTheName() {
+        signIn("13900380002");
+        Store.User user = backend.store().userByPhone("13900380002");
+        FragmentActivity home = profileTab();
+        waitFor(() -> user.nickname.equals(home.<TextView>findViewById(R.id.text_name).getText().toString()));
+        home.findViewById(R.id.text_name).performClick();
+        FragmentActivity detail = open(StartBaseFragmentActivity.class, home);
+        TextView name = detail.findViewById(R.id.text_name);
+        waitFor(() -> user.nickname.equals(name.getText().toString()));
+        assertEquals("13900380002", detail.<TextView>findViewById(R.id.text_phone).getText().toString());
+
+        name.performClick();
+        FragmentActivity edit = open(EditUserNameActivity.class, detail);
+        EditText field = edit.findViewById(R.id.edittext);
+        waitFor(() -> user.nickname.equals(String.valueOf(field.getHint())));
+        View confirm = edit.findViewById(R.id.txt_right);
+        field.setText("试衣间JF");
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        assertEquals("试衣间JF", user.nickname);
+    }
+
+    @Test
+    public void theSettingsOfferTheNewerVersionAndLogOutToANewAnonymousAccount() {
+        signIn("13900380003");
+        Store.User user = backend.store().userByPhone("13900380003");
+        FragmentActivity home = profileTab();
+        home.findViewById(R.id.settings).performClick();
+        FragmentActivity settings = open(StartBaseFragmentActivity.class, home);
+        View versionRow = settings.findViewById(R.id.setting_version_check);
+        waitFor(() -> versionRow.findViewById(R.id.hint).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, versionRow.findViewById(R.id.hint).getVisibility());
+        versionRow.performClick();
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        assertTrue(latestPopup().isShowing());
+        latestPopup().dismiss();
+
+        settings.findViewById(R.id.btn_logout).performClick();
+        latestPopup().getContentView().findViewById(R.id.text_delete).performClick();
+        assertEquals(NameWelcomeActivity.class.getName(), next(settings).getComponent().getClassName());
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(settings.isFinishing());
+        assertNull(user.key);
+        Store.User now = backend.store().userByKey(savedSession().accessToken.key);
+        assertNull(now.phone);
+        assertNotEquals(user.id, now.id);
+    }
+
+    @Test
+    public void customerServiceOpensTheServicePageAndFeedbackNeedsAValidPhone() {
+        signIn("13900380004");
+        FragmentActivity home = profileTab();
+        home.findViewById(R.id.layout_feedback).performClick();
+        FragmentActivity service = open(HumanServiceActivity.class, home);
+        WebView page = service.findViewById(R.id.web_view);
+        waitFor(() -> page.getUrl() != null);
+        assertTrue(page.getUrl().startsWith("https://ziker-talk.yun.pingan.com/appIm/"));
+
+        home.findViewById(R.id.layout_suggestion).performClick();
+        FragmentActivity feedback = open(StartBaseFragmentActivity.class, home);
+        View send = feedback.findViewById(R.id.push);
+        feedback.<EditText>findViewById(R.id.content).setText("尺码表再详细些");
+        assertTrue(send.isEnabled());
+        feedback.<EditText>findViewById(R.id.phone).setText("12345");
+        send.performClick();
+        assertEquals("请输入正确号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        feedback.<EditText>findViewById(R.id.phone).setText("13900380004");
+        idle();
+        send.performClick();
+        idle();
+        assertEquals("谢谢亲的宝贵意见", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void theLotteryIconOpensTheCampaignPageWhichOpensAProductThroughTheBridge() {
+        signIn("13900380005");
+        Store.User user = backend.store().userByPhone("13900380005");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View lottery = home.findViewById(R.id.iv_choujiang);
+        waitFor(() -> lottery.getVisibility() == View.VISIBLE);
+        lottery.performClick();
+        FragmentActivity campaign = open(ComplexHtmlLoader.class, home);
+        BridgeWebView page = campaign.findViewById(R.id.web_view);
+        waitFor(() -> page.getUrl() != null);
+        assertTrue(page.getUrl().startsWith(backend.url() + "h5/lottery?user="));
+        assertTrue(page.getUrl().contains("\"key\":\"" + user.key + "\""));
+
+        pageCalls(page, "goSpuDetail", "{\"spuId\":1001}");
+        Intent product = next(campaign);
+        assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(1001, product.getIntExtra("spu_id", 0));
+    }
+
+    @Test
+    public void theCampaignPageSharesToWechatWhichTheAppFindsNotInstalled() {
+        signIn("13900380006");
+        FragmentActivity campaign = Robolectric.buildActivity(ComplexHtmlLoader.class,
+                new Intent().putExtra("url", backend.url() + "h5/lottery")).setup().get();
+        BridgeWebView page = campaign.findViewById(R.id.web_view);
+        waitFor(() -> page.getUrl() != null);
+        pageCalls(page, "share", "{\"type\":1,\"ecData\":{\"event\":\"share\",\"params\":[]},\"shareData\":{\"share_pic_url\":\""
+                + backend.url() + "images/share_lottery.png\"}}");
+        PopupWindow share = latestPopup();
+        assertTrue(share.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        share.getContentView().findViewById(R.id.wx).performClick();
+        String notInstalled = campaign.getString(R.string.wechat_not_install);
+        waitFor(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void aPushOpensItsProductThroughTheNavigatorWhileHomeRuns() {
+        signIn("13900380007");
+        // with home running, the push goes straight to the navigator
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        String target = "xiangyiai-local://app/spu?id=1001&msg_id=77&msg_type=stock";
+        Activity push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("xiangyiai://push?url=" + Uri.encode(target)))).setup().get();
+        assertTrue(push.isFinishing());
+        Activity navigator = open(NavigatorControllerActivity.class, push);
+        assertEquals(target, navigator.getIntent().getStringExtra("uri"));
+        Intent product = next(navigator);
+        assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(1001, product.getIntExtra("spu_id", 0));
+    }
+
+    @Test
+    public void theTaobaoLinkGoesToTheShoppingStandInWhichOpensNothing() {
+        signIn("13900380008");
+        Activity taobao = Robolectric.buildActivity(NavigatorControllerActivity.class, new Intent().putExtra("uri",
+                "xiangyiai-local://app/taobao?url=" + Uri.encode("https://item.taobao.com/item.htm?id=1001"))).setup().get();
+        assertTrue(taobao.isFinishing());
+        assertNull(shadowOf(taobao).getNextStartedActivity());
+    }
+
+    /** Opens home as the app does after the login and taps the "me" tab. */
+    private static FragmentActivity profileTab() {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_mine).performClick();
+        idle();
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyProfileFragmentV2) shown = f;
+        }
+        assertTrue(shown instanceof MyProfileFragmentV2 && shown.isVisible());
+        return home;
+    }
+
+    /** Sends a message from the loaded page to the app's bridge handler of that name. */
+    private static void pageCalls(BridgeWebView page, String handler, String data) {
+        String message = "{\"handlerName\":\"" + handler + "\",\"data\":" + JSONObject.quote(data) + "}";
+        page.getWebViewClient().shouldOverrideUrlLoading(page, "jsbridge://message/" + Uri.encode(message));
+        idle();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+}
