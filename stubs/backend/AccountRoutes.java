@@ -162,8 +162,9 @@ class AccountRoutes {
 
         server.get("/api/user_status", call -> {
             Store.User user = call.user();
+            // the app reads the end of the membership as a string, empty when there is none
             return o("is_member", store.isMember(user), "is_ever_member", user.everMember,
-                    "member_start_at", user.memberStart, "member_end_at", user.memberEnd,
+                    "member_start_at", user.memberStart, "member_end_at", user.memberEnd == null ? "" : user.memberEnd,
                     "is_deposited", user.deposit > 0 || user.zhimaAuthorized, "deposit_amount", user.deposit,
                     "deposit_type", user.deposit > 0 ? 1 : user.zhimaAuthorized ? 2 : 0, "zm_score", user.zhimaAuthorized ? 700 : 0,
                     "has_box", store.currentBox(user) != null, "medel_update_time", user.medelUpdateTime);

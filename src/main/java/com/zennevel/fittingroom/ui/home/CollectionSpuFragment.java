@@ -212,9 +212,10 @@ public class CollectionSpuFragment extends CounterFragment {
 
     /**
      * Registers itself on EventBus in its constructor, and recycle() must unregister it. Being an
-     * inner class, it keeps the fragment reachable while it is registered.
+     * inner class, it keeps the fragment reachable while it is registered. It is public, as EventBus
+     * calls its subscriber method by reflection from another package.
      */
-    class WishListSpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
+    public class WishListSpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
 
         private String source;
         public int pageId = -1;

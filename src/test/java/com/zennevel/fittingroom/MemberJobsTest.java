@@ -1,0 +1,251 @@
+package com.zennevel.fittingroom;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import backend.Store;
+
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+
+import com.zennevel.base.ui.StartBaseFragmentActivity;
+import com.zennevel.baselibrary.analytics.RouteConstants;
+import com.zennevel.boxvip.MemberVerifyActivity;
+import com.zennevel.boxvip.MemberVerifyFragment;
+import com.zennevel.boxvip.VipPayFragment;
+import com.zennevel.boxvip.ZMPhoneConfirmActivity;
+import com.zennevel.boxvip.widget.ReturnDepositPopup;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.coupon.MyCouponActivity;
+import com.zennevel.fittingroom.ui.dressingbox.view.CouponStatusView;
+import com.zennevel.fittingroom.ui.home.CollectionActivity;
+import com.zennevel.fittingroom.ui.home.CollectionSpuFragment;
+import com.zennevel.fittingroom.ui.mine.FootprintFragment;
+import com.zennevel.fittingroom.ui.mine.InviteActivity;
+import com.zennevel.fittingroom.ui.mine.InviteDetailActivity;
+import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Collections and the footprint (jobs 23, 24), the box membership, its deposit and the credit
+ * that replaces it (jobs 33 to 35), coupons (job 36) and invitations (job 37), through the screens
+ * as the app opens them, against the backend stand-in. Payments and the credit authorisation go
+ * through their stand-ins, which answer unpaid.
+ */
+public class MemberJobsTest extends AppTestBase {
+
+    /** Signs in and opens home on the profile tab, as HomeActivity.start(activity, 2) does. */
+    private static HomeActivity profile(String phone) {
+        signIn(phone);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeActivity.start(host, 2);
+        HomeActivity home = open(HomeActivity.class, host);
+        idle();
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T[] found = (T[]) new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = (T) f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(type.getName(), found[0]);
+        return found[0];
+    }
+
+    /** Runs the app's own navigation to a route and builds the screen that ARouter started. */
+    private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
+        // ARouter keeps the application of its first init, and each test has a new application
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(MemberJobsTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        navigate.run();
+        return open(type, host);
+    }
+
+    @Test
+    public void theWishListShowsTheCollectedItemsAndDeletingOneUncollectsIt() {
+        HomeActivity home = profile("13900330001");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        user.collectedSpus.add(1004);
+        user.collectedSpus.add(1006);
+
+        home.findViewById(R.id.wish_list).performClick();
+        CollectionActivity collection = open(CollectionActivity.class, home);
+        collection.<android.support.v4.view.ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
+        RecyclerView spuList = fragment(collection, CollectionSpuFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> spuList.getAdapter().getItemCount() == 2 && spuList.getChildCount() == 2);
+        assertEquals(2, spuList.getChildCount());
+        TextView name = spuList.getChildAt(0).findViewById(R.id.name);
+        assertEquals("高腰阔腿裤", name.getText().toString());
+
+        spuList.getChildAt(0).findViewById(R.id.delete).performClick();
+        waitFor(() -> !user.collectedSpus.contains(1006));
+        assertFalse(user.collectedSpus.contains(1006));
+        // the list reloads from the backend
+        waitFor(() -> spuList.getAdapter().getItemCount() == 1 && spuList.getChildAt(0).findViewById(R.id.name) != null);
+        assertEquals("碎花连衣裙", spuList.getChildAt(0).<TextView>findViewById(R.id.name).getText().toString());
+    }
+
+    @Test
+    public void theFootprintListsTheViewedItemAndItsLikeCollectsIt() {
+        HomeActivity home = profile("13900330002");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        SpudetailActivity.start(home, 1002);
+        open(SpudetailActivity.class, home);
+        waitFor(() -> user.viewedSpus.contains(1002));
+
+        home.findViewById(R.id.layout_fitting_record).performClick();
+        StartBaseFragmentActivity page = open(StartBaseFragmentActivity.class, home);
+        FootprintFragment footprint = fragment(page, FootprintFragment.class);
+        RecyclerView list = footprint.getView().findViewById(R.id.footprints);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
+        assertEquals("针织开衫", list.getChildAt(1).<TextView>findViewById(R.id.name).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.like).performClick();
+        waitFor(() -> user.collectedSpus.contains(1002));
+        assertTrue(user.collectedSpus.contains(1002));
+    }
+
+    @Test
+    public void theVipPayButtonOrdersTheMembershipAndTheUnpaidAlipayAnswerLeavesItUnbought() {
+        signIn("13900330003");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        StartBaseFragmentActivity page = route(StartBaseFragmentActivity.class, RouteConstants::navigateToBoxVipPay);
+        VipPayFragment pay = fragment(page, VipPayFragment.class);
+        TextView total = pay.getView().findViewById(R.id.text_total_price);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals(View.VISIBLE, pay.getView().findViewById(R.id.vip_pay_container).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        pay.getView().findViewById(R.id.button_pay).performClick();
+        String unpaid = "支付失败 : 支付宝服务不可用";
+        waitFor(() -> unpaid.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unpaid, ShadowToast.getTextOfLatestToast());
+        String orderNo = ReflectionHelpers.getField(pay, "orderNo");
+        assertNotNull(orderNo);
+        assertFalse(backend.store().isPaid(orderNo));
+        assertFalse(user.member);
+    }
+
+    @Test
+    public void theCreditCheckOfTheVipPageAsksAlipayAndTheRefusedAuthorisationLeavesNoCredit() {
+        signIn("13900330004");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        StartBaseFragmentActivity page = route(StartBaseFragmentActivity.class, RouteConstants::navigateToBoxVipPay);
+        VipPayFragment pay = fragment(page, VipPayFragment.class);
+        TextView credit = pay.getView().findViewById(R.id.credit_status);
+        TextView total = pay.getView().findViewById(R.id.text_total_price);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("去认证", credit.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        credit.performClick();
+        ZMPhoneConfirmActivity confirm = open(ZMPhoneConfirmActivity.class, page);
+        waitFor(confirm::isFinishing);
+        assertTrue(confirm.isFinishing());
+        assertEquals("6001 : 授权失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(user.zhimaAuthorized);
+    }
+
+    @Test
+    public void theMemberPageShowsTheDepositAndRefundsIt() {
+        signIn("13900330005");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        user.deposit = 299;
+        MemberVerifyActivity page = route(MemberVerifyActivity.class, () -> RouteConstants.navigate(RouteConstants.BOXVIP_MEMBER_VERIFY));
+        MemberVerifyFragment member = fragment(page, MemberVerifyFragment.class);
+        View deposit = member.getView().findViewById(R.id.layout_have_deposit);
+        waitFor(() -> deposit.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, member.getView().findViewById(R.id.layout_verified).getVisibility());
+
+        member.getView().findViewById(R.id.text_return_deposit).performClick();
+        ReturnDepositPopup popup = ReflectionHelpers.getField(member, "refundDialog");
+        popup.getContentView().findViewById(R.id.text_confirm).performClick();
+        waitFor(() -> user.deposit == 0 && page.isFinishing());
+        assertEquals(0, user.deposit);
+    }
+
+    @Test
+    public void aRedeemedCodeAddsItsCouponToTheList() {
+        signIn("13900330006");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyCouponActivity.start(host);
+        MyCouponActivity page = open(MyCouponActivity.class, host);
+        View empty = page.findViewById(R.id.group_no_coupon);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+
+        page.<EditText>findViewById(R.id.edittext_coupon).setText("free10");
+        idle();
+        page.findViewById(R.id.text_exchange).performClick();
+        LinearLayout coupons = page.findViewById(R.id.container_coupon);
+        waitFor(() -> coupons.getChildCount() == 1);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.coupons.size());
+        CouponStatusView coupon = (CouponStatusView) coupons.getChildAt(0);
+        assertEquals("10", coupon.<TextView>findViewById(R.id.text_money).getText().toString());
+    }
+
+    /** A friend who signs up on another phone and redeems the invitation code there. */
+    private static Store.User inviteeOf(Store.User inviter, String phone) throws Exception {
+        post("proxy/mobile_devices/send_verify_code/?phone=" + phone);
+        post("api/login/by_phone?phone=" + phone + "&code=" + backend.store().verifyCode(phone));
+        Store.User invitee = backend.store().userByPhone(phone);
+        post("api/user/coupons/exchange_by_code?key=" + invitee.key + "&sign_code=INV" + inviter.id);
+        return invitee;
+    }
+
+    private static void post(String pathAndQuery) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + pathAndQuery).openConnection(Proxy.NO_PROXY);
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    @Test
+    public void theInviteDetailListsTheFriendsWhoRedeemedTheInvitationCode() throws Exception {
+        signIn("13900330007");
+        Store.User inviter = backend.store().userByKey(savedSession().accessToken.key);
+        Store.User invitee = inviteeOf(inviter, "13900330008");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, InviteActivity.class));
+        InviteActivity invite = open(InviteActivity.class, host);
+        TextView value = invite.findViewById(R.id.tv_coupons_value);
+        waitFor(() -> value.getText().toString().startsWith("邀请好友下单"));
+        assertTrue(value.getText().toString().endsWith("元优惠券"));
+
+        invite.findViewById(R.id.tv_invite_detail).performClick();
+        InviteDetailActivity detail = open(InviteDetailActivity.class, invite);
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals(invitee.nickname, list.getChildAt(0).<TextView>findViewById(R.id.tv_name).getText().toString());
+        assertEquals("未购买", list.getChildAt(0).<TextView>findViewById(R.id.tv_status).getText().toString());
+        assertEquals(1, inviter.coupons.size());
+    }
+}
