@@ -169,7 +169,7 @@ class CatalogueRoutes {
             String name = call.s("nick_name") != null ? call.s("nick_name") : user != null ? user.nickname : "你好";
             String title = store.seed.get("daily_rec_title").getAsString().replace("{nick_name}", name)
                     .replace("{count}", String.valueOf(store.collocations.size()));
-            return o("title", title, "greeting", title, "nick_name", name);
+            return o("title", title, "greeting", title, "nick_name", name, "data", title);
         });
 
         // ---- topics (SPU sets)

@@ -1,0 +1,223 @@
+package com.zennevel.fittingroom;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zennevel.fittingroom.domain.model.chooseclothes.GetSelectSPUsResponse;
+import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
+import com.zennevel.fittingroom.domain.model.note.GetNoteListResponse;
+import com.zennevel.fittingroom.domain.model.chooseclothes.GetDailyRecResponse;
+import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
+import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
+import com.zennevel.fittingroom.ui.main.FXFragment;
+import com.zennevel.fittingroom.ui.notes.NotesFragment;
+import com.zennevel.fittingroom.ui.spudetail.ShareChoosePopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home jobs (9 to 15 of the job survey): the choose-clothes feed, style notes, the daily
+ * outfits, topics, brand halls, discounts and search, each through the screens as the app opens
+ * them, against the backend stand-in.
+ */
+public class HomeJobsTest extends AppTestBase {
+
+    @Test
+    public void theChooseClothesFeedSortsByPriceFiltersByALabelAndCollectsAnOutfit() {
+        signIn("13900090001");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() > 0);
+        assertEquals(12, adapter.getData().size());
+
+        // cheapest first: the striped T-shirt at 99
+        page.getView().findViewById(R.id.tv_price).performClick();
+        waitFor(() -> titles(adapter).get(0).equals("spu:条纹T恤"));
+        assertEquals("spu:条纹T恤", titles(adapter).get(0));
+
+        // the label "通勤" (commuting) of the first row keeps its five SPUs, still by price
+        ViewGroup firstRow = page.getView().findViewById(R.id.ll_first_label);
+        TextView commute = (TextView) firstRow.getChildAt(0);
+        assertEquals("通勤", commute.getText().toString());
+        commute.performClick();
+        waitFor(() -> adapter.getData().size() == 5);
+        assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:乐福鞋", "spu:收腰衬衫裙", "spu:双排扣风衣"), titles(adapter));
+
+        // collecting the first card's outfit
+        GetSelectSPUsResponse.DataBeanX first = (GetSelectSPUsResponse.DataBeanX) adapter.getData().get(0);
+        holder(list, 1).itemView.findViewById(R.id.iv_collected).performClick();
+        Store.User user = backend.store().userByPhone("13900090001");
+        waitFor(() -> first.getData().getIs_collected() == 1);
+        assertTrue(user.collectedCollocations.contains(first.getData().getCollocation_id()));
+        assertEquals(1, first.getData().getIs_collected());
+    }
+
+    @Test
+    public void theStyleNotesListTheEssaysAndAFavouriteReachesTheBackend() {
+        signIn("13900090002");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        home.findViewById(R.id.title_2).performClick();
+        idle();
+        NotesFragment page = fragment(home.getSupportFragmentManager(), NotesFragment.class);
+        assertTrue(page.isVisible());
+        RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 4);
+        assertEquals(4, adapter.getData().size());
+        RecyclerView.ViewHolder card = holder(list, 1);
+        assertEquals("高腰阔腿裤能拉长比例，遮住胯部。", card.itemView.<TextView>findViewById(R.id.title).getText().toString());
+        assertEquals("显瘦", card.itemView.<TextView>findViewById(R.id.label0_text).getText().toString());
+
+        card.itemView.findViewById(R.id.iv_collected).performClick();
+        GetNoteListResponse.DataBean note = (GetNoteListResponse.DataBean) adapter.getData().get(0);
+        waitFor(note::isIs_favored);
+        assertTrue(note.isIs_favored());
+        assertTrue(backend.store().userByPhone("13900090002").collectedContents.contains(4001));
+    }
+
+    @Test
+    public void theDailyOutfitsGreetTheUserAndTheOutfitIsLikedAndShared() {
+        signIn("13900090003");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_everyday).performClick();
+        idle();
+        FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
+        assertTrue(page.isVisible());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.recycler).getAdapter();
+        TextView greeting = page.getView().findViewById(R.id.tv_hello_words);
+        waitFor(() -> adapter.getData().size() == 6 && greeting.getText().length() > 0);
+        Store.User user = backend.store().userByPhone("13900090003");
+        assertEquals(user.nickname + "，今天为你挑了6套搭配", greeting.getText().toString());
+
+        GetDailyRecResponse.DataBean outfit = ((GetDailyRecResponse) adapter.getData().get(0)).getData();
+        page.getView().findViewById(R.id.iv_like).performClick();
+        waitFor(() -> outfit.getIs_collected() == 1);
+        assertEquals(1, outfit.getIs_collected());
+        assertTrue(user.collectedCollocations.contains(outfit.getCollocation_id()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitFor(() -> outfit.getMedel() != null);
+        int uploads = backend.store().uploads.size();
+        page.getView().findViewById(R.id.iv_share).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareChoosePopupWindow);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // the poster composed from the avatar picture is what the share page shows
+        assertEquals(uploads + 1, backend.store().uploads.size());
+    }
+
+    @Test
+    public void aTopicCardOfTheFeedOpensTheTopicWithItsProductsAndAProductIsLiked() {
+        signIn("13900090004");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        RecyclerView feed = page.getView().findViewById(R.id.mRecyclerView);
+        BaseQuickAdapter<?, ?> feedAdapter = (BaseQuickAdapter<?, ?>) feed.getAdapter();
+        waitFor(() -> feedAdapter.getData().size() > 0);
+        assertEquals("spu_set:春季通勤专题", titles(feedAdapter).get(6));
+        holder(feed, 7).itemView.performClick();
+        Activity router = open(NavigatorControllerActivity.class, home);
+        SetWithBannerActivity topic = open(SetWithBannerActivity.class, router);
+
+        TextView title = topic.findViewById(R.id.title);
+        RecyclerView list = topic.findViewById(R.id.spus_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() > 0 && title.getText().length() > 0);
+        assertEquals("春季通勤专题", title.getText().toString());
+        assertEquals("好穿又体面的通勤单品", topic.<TextView>findViewById(R.id.description).getText().toString());
+        List<String> names = new ArrayList<>();
+        for (Object spu : adapter.getData()) names.add(((SpuV2) spu).getTitle());
+        assertEquals(java.util.Arrays.asList("真丝衬衫", "收腰衬衫裙", "高腰阔腿裤", "双排扣风衣", "乐福鞋"), names);
+
+        SpuV2 first = (SpuV2) adapter.getData().get(0);
+        holder(list, 1).itemView.findViewById(R.id.like).performClick();
+        waitFor(() -> first.getIs_collected() == 1);
+        assertEquals(1, first.getIs_collected());
+        assertTrue(backend.store().userByPhone("13900090004").collectedSpus.contains(first.getId()));
+    }
+
+    @Test
+    public void aBrandHallTileOfTheFeedOpensTheBrandsItemsSortedByPrice() {
+        signIn("13900090005");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        ViewGroup halls = holder(page.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.ll_market);
+        waitFor(() -> halls.getChildCount() == 7);
+        // the second of four tiles (spacers between them): the Linen Lane hall
+        halls.getChildAt(2).performClick();
+        Activity router = open(NavigatorControllerActivity.class, home);
+        BrandItemsActivity brand = open(BrandItemsActivity.class, router);
+
+        TextView title = brand.findViewById(R.id.text_title);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) brand.<RecyclerView>findViewById(R.id.spus_list).getAdapter();
+        waitFor(() -> adapter.getData().size() == 4 && title.getText().length() > 0);
+        assertEquals("Linen Lane 品牌馆", title.getText().toString());
+        assertEquals(4, adapter.getData().size());
+
+        brand.findViewById(R.id.price_icon).performClick();
+        waitFor(() -> titles(adapter).get(0).equals("spu:短款牛仔外套"));
+        assertEquals(java.util.Arrays.asList("spu:短款牛仔外套", "spu:直筒牛仔裤", "spu:灰色卫衣", "spu:条纹T恤"), titles(adapter));
+    }
+
+    /** The view holder at the adapter position, laid out on a tall list so that it is bound. */
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    private static List<String> titles(BaseQuickAdapter<?, ?> adapter) {
+        List<String> out = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            GetSelectSPUsResponse.DataBeanX bean = (GetSelectSPUsResponse.DataBeanX) item;
+            out.add(bean.getType() + ":" + bean.getData().getTitle());
+        }
+        return out;
+    }
+
+    /** The fragment of the type that the manager or one of its fragments' managers holds. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
