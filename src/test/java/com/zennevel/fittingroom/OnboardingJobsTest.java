@@ -2,22 +2,39 @@ package com.zennevel.fittingroom;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Store;
 
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zennevel.base.ui.StartBaseFragmentActivity;
+import com.zennevel.fittingroom.ui.BindPhoneActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.LoginActivity;
+import com.zennevel.fittingroom.ui.mine.MyProfileDetailFragment;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 import com.zennevel.fittingroom.ui.welcome.choosestyle2.ChooseStyleStep2Activity;
 import com.zennevel.fittingroom.ui.welcome.step1.FaceAct;
+import com.zennevel.fittingroom.util.PageNavigator;
+import com.zennevel.fittingroom.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Onboarding (jobs 3 to 8): WeChat login, binding the phone and WeChat, the welcome page, the
@@ -62,5 +79,75 @@ public class OnboardingJobsTest extends AppTestBase {
         Store.User user = backend.store().userByPhone(phone);
         assertEquals(3, user.styles.size());
         assertEquals(1, user.dislikedStyles.size());
+    }
+
+    @Test
+    public void aVisitorBindsAPhoneFromTheProfileAndTheBackendAndProfileKeepIt() {
+        String phone = "13900030004";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openCancelableLogin(host);
+        Activity login = open(LoginActivity.class, host);
+        login.findViewById(R.id.btn_skip).performClick();
+        next(login);
+        int visitor = savedSession().account.getId();
+
+        Intent profileIntent = new Intent(host, StartBaseFragmentActivity.class);
+        profileIntent.putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, MyProfileDetailFragment.class.getName());
+        Activity profile = Robolectric.buildActivity(StartBaseFragmentActivity.class, profileIntent).setup().get();
+        TextView phoneRow = profile.findViewById(R.id.text_phone);
+        waitFor(() -> "绑定手机".equals(phoneRow.getText().toString()));
+        assertEquals("绑定手机", phoneRow.getText().toString());
+        profile.findViewById(R.id.text_wechat).performClick();
+        assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
+        idle();
+        phoneRow.performClick();
+        Activity bind = open(BindPhoneActivity.class, profile);
+        bind.<EditText>findViewById(R.id.txt_phone_number).setText(phone);
+        idle();
+        bind.findViewById(R.id.btn_get_identifying_code).performClick();
+        String sent = bind.getString(R.string.verify_code_sent);
+        waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        bind.<EditText>findViewById(R.id.txt_identifying_code).setText(backend.store().verifyCode(phone));
+        idle();
+        bind.findViewById(R.id.btn_login).performClick();
+        waitFor(bind::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals(phone, backend.store().userByPhone(phone) == null ? null : backend.store().userByPhone(phone).phone);
+        assertEquals(visitor, backend.store().userByPhone(phone).id);
+        assertEquals(phone, savedSession().account.getPhonenumber());
+    }
+
+    @Test
+    public void theWechatLoginFindsNoWechatAndAnAuthorisationCancelledInWechatIsShownAsCancelled() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openLogin(host);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next(host)).setup();
+        login.get().findViewById(R.id.btn_wechat).performClick();
+        assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // WeChat hands its answer to the app's callback screen, which the login reads on its return.
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        login.pause();
+        Robolectric.buildActivity(WXEntryActivity.class, fromWechat(cancelled)).setup();
+        login.resume();
+        assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.get().isFinishing());
+        assertNull(savedSession());
+    }
+
+    /** The intent by which WeChat answers a request, as the WeChat SDK checks it. */
+    private static Intent fromWechat(SendAuth.Resp resp) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp";
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
     }
 }

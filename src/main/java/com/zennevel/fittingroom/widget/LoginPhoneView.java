@@ -166,10 +166,11 @@ public class LoginPhoneView extends LinearLayout {
         // +1 because each tick decrements first. With a value of 60, the countdown starts at 61,
         // first shows 60, and re-enables the button 60 s later.
         setCountdown(getResources().getInteger(R.integer.identifying_code_send_frequency) + 1);
-        // The countdown starts regardless of the request's result. Failures are only printed.
+        // The countdown starts regardless of the request's result. Failures are only printed; the
+        // request emits no value, so the toast shows when it completes.
         verifyCodeUseCase.setPhone(mTxtPhoneNumber.getText().toString())
-                .execute(v -> ToastUtils.makeToast(getContext(), context.getString(R.string.verify_code_sent), Toast.LENGTH_LONG).show(), Throwable::printStackTrace, () -> {
-                });
+                .execute(v -> {
+                }, Throwable::printStackTrace, () -> ToastUtils.makeToast(getContext(), context.getString(R.string.verify_code_sent), Toast.LENGTH_LONG).show());
     }
 
     private void setCountdown(int sec) {
