@@ -500,7 +500,8 @@ class BoxRoutes {
             if (chosen.contains(c.get("id").getAsInt()) && couponReduction == 0) couponReduction = reduction;
         }
         double promotion = Math.min(total, memberReduction + couponReduction);
-        return o("total_price", total, "promotion_price", promotion, "user_member_reduction_with_items_egt_2", memberReduction,
+        // promotion_price is the price after the reductions, which the app asks the user to pay
+        return o("total_price", total, "promotion_price", total - promotion, "user_member_reduction_with_items_egt_2", memberReduction,
                 "is_user_member", member ? 1 : 0, "is_speed", 0, "effective_coupons", effective);
     }
 
@@ -540,7 +541,7 @@ class BoxRoutes {
         }
         if (kind.startsWith("fitting_box")) {
             JsonObject prices = prepay(call, user, kind.endsWith("member"));
-            amount += prices.get("total_price").getAsDouble() - prices.get("promotion_price").getAsDouble();
+            amount += prices.get("promotion_price").getAsDouble();
             List<Integer> itemIds = new ArrayList<>();
             for (JsonObject item : chosenItems(user, call)) itemIds.add(item.get("id").getAsInt());
             payment.add("box_item_ids", Store.array(itemIds));

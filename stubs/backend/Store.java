@@ -50,7 +50,7 @@ public class Store {
     public final Map<Integer, byte[]> uploads = new HashMap<>();
     /** Files stored by path (object storage), served back at the same path. */
     final Map<String, byte[]> files = new HashMap<>();
-    final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> comments = new LinkedHashMap<>();
     final Random random = new Random();
     private int nextId = 100;
 
@@ -176,6 +176,13 @@ public class Store {
     public boolean isPaid(String orderNo) {
         JsonObject payment = payments.get(orderNo);
         return payment != null && payment.get("paid").getAsBoolean();
+    }
+
+    /** The payments that the user asked for, paid or not, oldest first, for a test. */
+    public List<JsonObject> paymentsOf(User user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject payment : payments.values()) if (payment.get("user_id").getAsInt() == user.id) list.add(payment);
+        return list;
     }
 
     // ---- lookups that fail the app's way

@@ -1,11 +1,13 @@
 package com.zennevel.fittingroom;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Store;
@@ -16,6 +18,8 @@ import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryListActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailActivity;
+import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,11 +32,14 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The dressing box jobs (25 to 32), each through the screens as the app opens them, against the
@@ -58,6 +65,37 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals("已经收到小可爱的反馈, 我们会再接再厉!", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, user.boxes.get(0).get("status").getAsInt());
         assertEquals("暂时不想买了", user.boxes.get(0).get("cancel_reason").getAsString());
+    }
+
+    @Test
+    public void payingForAKeptPieceGoesToAlipayWhichAnswersUnpaidAndTheBoxStaysUnbought() {
+        Store.User user = boxUser("13900250030");
+        JsonObject box = sendBox(user, 100105, 100303);
+        api(user, "POST", "/api/fitting_box/" + box.get("id").getAsInt() + "/recieved", "{}");
+        FragmentActivity detail = openCurrentBox(user);
+        View page = top(detail, OrderDetailFragment.class);
+        TextView status = page.findViewById(R.id.text_status);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals("已签收", status.getText().toString());
+        ViewGroup pieces = page.findViewById(R.id.container_product);
+        tap(pieces.getChildAt(0).findViewById(R.id.layout_select));
+        TextView keep = page.findViewById(R.id.text_confirm);
+        assertEquals("确认留下这1件", keep.getText().toString());
+
+        tap(keep);
+        View pay = top(detail, OrderPayFragment.class);
+        TextView confirm = pay.findViewById(R.id.text_confirm);
+        waitFor(() -> confirm.getText().length() > 4);
+        assertEquals("确认支付¥ 299", confirm.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        tap(confirm);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
+        assertEquals("支付失败 : 支付宝服务不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.store().paymentsOf(user).size());
+        JsonObject payment = backend.store().paymentsOf(user).get(0);
+        assertEquals(299, payment.get("amount").getAsDouble(), 0);
+        assertFalse(backend.store().isPaid(payment.get("order_no").getAsString()));
+        assertEquals(30, user.boxes.get(0).get("status").getAsInt());
     }
 
     @Test
