@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +24,7 @@ import com.zennevel.fittingroom.ui.HumanServiceActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
+import com.zennevel.fittingroom.ui.mine.MessageFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragmentV2;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
@@ -213,6 +215,45 @@ public class ProfileJobsTest extends AppTestBase {
                 "xiangyiai-local://app/taobao?url=" + Uri.encode("https://item.taobao.com/item.htm?id=1001"))).setup().get();
         assertTrue(taobao.isFinishing());
         assertNull(shadowOf(taobao).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMessagePageRepliesToACommentOnTheUsersNote() {
+        signIn("13900380009");
+        Store.User user = backend.store().userByPhone("13900380009");
+        JsonObject reader = new JsonObject();
+        reader.addProperty("nick_name", "读者JF");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", "900009");
+        comment.addProperty("article_id", 4001);
+        comment.addProperty("content", "这条裤子怎么搭鞋");
+        comment.add("from_customer", reader);
+        comment.add("my_comment_children", new JsonArray());
+        backend.store().comments.put(900009, comment);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", "900010");
+        message.addProperty("msg_type", "article_comment");
+        message.addProperty("is_read", false);
+        message.add("detail", comment);
+        user.messages.add(message);
+
+        FragmentActivity page = Robolectric.buildActivity(StartBaseFragmentActivity.class, new Intent()
+                .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, MessageFragment.class.getName())).setup().get();
+        RecyclerView list = page.findViewById(R.id.message_view);
+        waitFor(() -> list.getChildCount() > 1);
+        list.getChildAt(1).findViewById(R.id.layout_top).performClick();
+        latestPopup().getContentView().findViewById(R.id.btn_reply).performClick();
+        page.<EditText>findViewById(R.id.edittext).setText("配小白鞋");
+        page.findViewById(R.id.button_send).performClick();
+        String replied = page.getString(R.string.reply_success);
+        waitFor(() -> replied.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(replied, ShadowToast.getTextOfLatestToast());
+        JsonObject reply = null;
+        for (JsonObject c : backend.store().comments.values()) {
+            if ("配小白鞋".equals(c.get("content").getAsString())) reply = c;
+        }
+        assertEquals(900009, reply.get("comment_parent_id").getAsInt());
+        assertEquals(user.id, reply.get("from_customer_id").getAsInt());
     }
 
     /** Opens home as the app does after the login and taps the "me" tab. */

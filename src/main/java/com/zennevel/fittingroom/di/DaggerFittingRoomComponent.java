@@ -375,6 +375,9 @@ import com.zennevel.fittingroom.ui.main.MedelSetCardsV3Activity;
 import com.zennevel.fittingroom.ui.main.SpuSetCardsV3Activity;
 import com.zennevel.fittingroom.ui.mine.InviteActivity;
 import com.zennevel.fittingroom.ui.mine.InviteDetailActivity;
+import com.zennevel.fittingroom.ui.mine.MessageFragment;
+import com.zennevel.fittingroom.ui.mine.MessageFragment_MembersInjector;
+import com.zennevel.fittingroom.domain.usecase.message.MessageHintUseCase;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragmentV2;
 import com.zennevel.fittingroom.ui.recommend.RecommendFragment;
 import com.zennevel.fittingroom.ui.spudetail.SpuDetailImageAdapter;
@@ -6531,6 +6534,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   @Override
   public void inject(ComplexHtmlLoader instance) {
     injectComplexHtmlLoader(instance);
+  }
+
+  /** The message page's reply hint, which its own component does not build. */
+  @Override
+  public void inject(MessageFragment instance) {
+    MessageFragment_MembersInjector.injectHintUseCase(instance, new MessageHintUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule()));
   }
 
   private DiscountNagivatorSelectPopupWindow injectDiscountNagivatorSelectPopupWindow(DiscountNagivatorSelectPopupWindow instance) {

@@ -16,6 +16,7 @@ import com.zennevel.fittingroom.ui.index.TopicAdapter;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.lottery.ThirdHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.InviteDetailActivity;
+import com.zennevel.fittingroom.ui.mine.MessageFragment;
 import com.zennevel.fittingroom.ui.notes.NotesFragment;
 import com.zennevel.fittingroom.ui.set.SetActivity;
 import com.zennevel.fittingroom.ui.set.SetAdapter;
@@ -112,4 +113,6 @@ public interface FittingRoomComponent
     void inject(UserBodyHelper userBodyHelper);
 
     void inject(BaseView baseView);
+
+    void inject(MessageFragment messageFragment);
 }

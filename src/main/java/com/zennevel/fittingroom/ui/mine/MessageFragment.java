@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fittingroom.library.keyboardmanager.KeyboardLayoutManager;
+import com.zennevel.fittingroom.AppApplication;
 import com.zennevel.fittingroom.R;
 import com.zennevel.base.util.ToastUtils;
 import com.zennevel.fittingroom.di.AppComponent;
@@ -190,6 +191,7 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
     protected void inject(AppComponent appComponent, FragmentComponent fragmentComponent) {
         DaggerMessageComponent.builder().appComponent(appComponent)
                 .messageModule(new MessageModule(this)).build().inject(this);
+        AppApplication.getInstance().getUserComponent().inject(this);
     }
 
     @Override
