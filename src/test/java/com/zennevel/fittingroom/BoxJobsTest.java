@@ -19,6 +19,10 @@ import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryListActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailPreReturnFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
 
 import java.io.IOException;
@@ -96,6 +100,51 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals(299, payment.get("amount").getAsDouble(), 0);
         assertFalse(backend.store().isPaid(payment.get("order_no").getAsString()));
         assertEquals(30, user.boxes.get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void aReceivedBoxIsReturnedWholeWithAPickupTimeAndTheReasons() {
+        Store.User user = boxUser("13900250031");
+        JsonObject box = sendBox(user, 100201, 100601);
+        api(user, "POST", "/api/fitting_box/" + box.get("id").getAsInt() + "/recieved", "{}");
+        FragmentActivity detail = openCurrentBox(user);
+        View page = top(detail, OrderDetailFragment.class);
+        TextView keep = page.findViewById(R.id.text_confirm);
+        waitFor(() -> keep.isShown());
+        assertEquals("一件不留全部退回", keep.getText().toString());
+        tap(keep);
+        View ask = popup();
+        assertEquals("确定一件都不留吗？", ask.<TextView>findViewById(R.id.title).getText().toString());
+        tap(ask.findViewById(R.id.confirm));
+        View preReturn = top(detail, OrderDetailPreReturnFragment.class);
+        assertEquals("盒内商品一件未购买", preReturn.<TextView>findViewById(R.id.text_title).getText().toString());
+
+        tap(preReturn.findViewById(R.id.text_confirm));
+        View refund = top(detail, OrderRefundFragment.class);
+        tap(refund.findViewById(R.id.reserve_time_click_area));
+        tap(popup().findViewById(R.id.text_confirm));
+        TextView time = refund.findViewById(R.id.text_reserve_time);
+        assertTrue(time.getText().toString(), time.getText().toString().matches("(今天|明天)\\(.*\\) ,\\d\\d:00-\\d\\d:00"));
+        waitFor(() -> refund.findViewById(R.id.address_view).isShown());
+        tap(refund.findViewById(R.id.text_confirm));
+        tap(popup().findViewById(R.id.btn_confirm_appointment));
+        waitFor(() -> user.boxes.get(0).get("status").getAsInt() == 50);
+        assertEquals(50, user.boxes.get(0).get("status").getAsInt());
+        assertFalse(user.boxes.get(0).get("return_pickup_time").isJsonNull());
+
+        View reasons = top(detail, OrderRefundReasonFragment.class);
+        ViewGroup rows = reasons.findViewById(R.id.container);
+        assertEquals(4, rows.getChildCount());
+        tap(rows.getChildAt(1).findViewById(R.id.text_1));
+        tap(rows.getChildAt(1).findViewById(R.id.text_3));
+        tap(reasons.findViewById(R.id.text_confirm));
+        waitFor(() -> user.boxes.get(0).get("status").getAsInt() == 90);
+        assertEquals(90, user.boxes.get(0).get("status").getAsInt());
+        JsonObject last = user.boxes.get(0).getAsJsonArray("box_items").get(1).getAsJsonObject();
+        JsonObject first = user.boxes.get(0).getAsJsonArray("box_items").get(0).getAsJsonObject();
+        assertEquals("尺码大,质量差", last.get("return_reasons").getAsString());
+        assertEquals("没有选理由哦", first.get("return_reasons").getAsString());
+        top(detail, OrderRefundReasonSuccessFragment.class);
     }
 
     @Test
