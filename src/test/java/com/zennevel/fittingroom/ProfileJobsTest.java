@@ -3,7 +3,9 @@ package com.zennevel.fittingroom;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -25,9 +27,13 @@ import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
 import com.zennevel.fittingroom.ui.mine.MessageFragment;
+import com.zennevel.fittingroom.ui.mine.MyProfileDetailFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragmentV2;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import jsbridge.BridgeWebView;
 
@@ -97,6 +103,52 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("试衣间JF", user.nickname);
+    }
+
+    @Test
+    public void theNicknameEditorBlocksSavingANameTheBackendRefuses() {
+        signIn("13900380011");
+        Store.User user = backend.store().userByPhone("13900380011");
+        String before = user.nickname;
+        Activity detail = Robolectric.buildActivity(StartBaseFragmentActivity.class, new Intent()
+                .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, MyProfileDetailFragment.class.getName())).setup().get();
+        waitFor(() -> before.equals(detail.<TextView>findViewById(R.id.text_name).getText().toString()));
+        detail.findViewById(R.id.text_name).performClick();
+        FragmentActivity edit = open(EditUserNameActivity.class, detail);
+        TextView info = edit.findViewById(R.id.tv_info);
+        edit.<EditText>findViewById(R.id.edittext).setText("一二三四五六七八九十一二三");
+        waitFor(() -> "昵称不能超过12个字".equals(info.getText().toString()));
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals("昵称不能超过12个字", info.getText().toString());
+        assertFalse(edit.findViewById(R.id.txt_right).isEnabled());
+        assertEquals(before, user.nickname);
+    }
+
+    @Test
+    public void theProfileDetailUploadsTheCroppedPhotoAsTheAvatar() throws Exception {
+        signIn("13900380010");
+        Store.User user = backend.store().userByPhone("13900380010");
+        String before = user.avatar;
+        FragmentActivity home = profileTab();
+        waitFor(() -> user.nickname.equals(home.<TextView>findViewById(R.id.text_name).getText().toString()));
+        home.findViewById(R.id.text_name).performClick();
+        FragmentActivity detail = open(StartBaseFragmentActivity.class, home);
+        waitFor(() -> user.nickname.equals(detail.<TextView>findViewById(R.id.text_name).getText().toString()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.image_avatar).performClick();
+        latestPopup().getContentView().findViewById(R.id.text_take_photo).performClick();
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(detail).receiveResult(crop, Activity.RESULT_OK, null);
+        waitFor(() -> user.avatar != null && !user.avatar.equals(before));
+        assertTrue(user.avatar, user.avatar.matches("http://media-bucket\\.oss\\.example/head/[0-9a-f]{32}\\.jpg"));
     }
 
     @Test
