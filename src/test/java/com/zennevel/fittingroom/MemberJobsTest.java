@@ -13,27 +13,36 @@ import android.widget.TextView;
 
 import backend.Store;
 
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
+import butterknife.internal.DebouncingOnClickListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
 import com.zennevel.baselibrary.analytics.RouteConstants;
+import com.zennevel.boxvip.CreditVerifyActivity;
+import com.zennevel.boxvip.CreditVerifyFragment;
 import com.zennevel.boxvip.MemberVerifyActivity;
 import com.zennevel.boxvip.MemberVerifyFragment;
 import com.zennevel.boxvip.VipPayFragment;
 import com.zennevel.boxvip.ZMPhoneConfirmActivity;
 import com.zennevel.boxvip.widget.ReturnDepositPopup;
+import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.coupon.MyCouponActivity;
 import com.zennevel.fittingroom.ui.dressingbox.view.CouponStatusView;
 import com.zennevel.fittingroom.ui.home.CollectionActivity;
 import com.zennevel.fittingroom.ui.home.CollectionSpuFragment;
+import com.zennevel.fittingroom.ui.home.CollectionTopicFragment;
 import com.zennevel.fittingroom.ui.mine.FootprintFragment;
 import com.zennevel.fittingroom.ui.mine.InviteActivity;
 import com.zennevel.fittingroom.ui.mine.InviteDetailActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
+import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment;
 
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +62,15 @@ import static org.robolectric.Shadows.shadowOf;
  * through their stand-ins, which answer unpaid.
  */
 public class MemberJobsTest extends AppTestBase {
+
+    /**
+     * ButterKnife's click listeners take no click until the main looper has run the task that
+     * enables them again; a test that ended right after such a click leaves them shut for the next.
+     */
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     /** Signs in and opens home on the profile tab, as HomeActivity.start(activity, 2) does. */
     private static HomeActivity profile(String phone) {
@@ -93,11 +111,18 @@ public class MemberJobsTest extends AppTestBase {
         Store.User user = backend.store().userByKey(savedSession().accessToken.key);
         user.collectedSpus.add(1004);
         user.collectedSpus.add(1006);
+        user.collectedCollocations.add(3001);
+        user.collectedContents.add(4001);
 
         home.findViewById(R.id.wish_list).performClick();
         CollectionActivity collection = open(CollectionActivity.class, home);
         collection.<android.support.v4.view.ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
         RecyclerView spuList = fragment(collection, CollectionSpuFragment.class).getView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> outfits = (BaseQuickAdapter<?, ?>) fragment(collection, SetWishListFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        BaseQuickAdapter<?, ?> contents = (BaseQuickAdapter<?, ?>) fragment(collection, CollectionTopicFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        waitFor(() -> outfits.getData().size() == 1 && contents.getData().size() == 1);
+        assertEquals(3001, ((NewSpu.Collocation) outfits.getData().get(0)).getCollocation_id());
+        assertEquals(1, contents.getData().size());
         waitFor(() -> spuList.getAdapter().getItemCount() == 2 && spuList.getChildCount() == 2);
         assertEquals(2, spuList.getChildCount());
         TextView name = spuList.getChildAt(0).findViewById(R.id.name);
@@ -151,6 +176,31 @@ public class MemberJobsTest extends AppTestBase {
         assertNotNull(orderNo);
         assertFalse(backend.store().isPaid(orderNo));
         assertFalse(user.member);
+    }
+
+    @Test
+    public void theDepositPageOrdersTheDepositAndNeitherTheUnpaidAlipayAnswerNorAMissingWechatPaysIt() {
+        signIn("13900330011");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        CreditVerifyActivity page = route(CreditVerifyActivity.class, () -> RouteConstants.navigate(RouteConstants.BOXVIP_CREDIT_VERIFY));
+        CreditVerifyFragment deposit = fragment(page, CreditVerifyFragment.class);
+        TextView pay = deposit.getView().findViewById(R.id.pay);
+        assertEquals("支付宝支付300元", pay.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        pay.performClick();
+        String unpaid = "支付失败 : 支付宝服务不可用";
+        waitFor(() -> unpaid.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unpaid, ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.store().isPaid(ReflectionHelpers.getField(deposit, "orderNo")));
+        assertEquals(0, user.deposit);
+
+        deposit.getView().findViewById(R.id.select_wechat).performClick();
+        assertEquals("微信支付300元", pay.getText().toString());
+        idle();
+        pay.performClick();
+        idle();
+        assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -210,6 +260,48 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(1, user.coupons.size());
         CouponStatusView coupon = (CouponStatusView) coupons.getChildAt(0);
         assertEquals("10", coupon.<TextView>findViewById(R.id.text_money).getText().toString());
+    }
+
+    @Test
+    public void aMemberWithCreditSeesTheMembershipEndAndNoDepositToRefund() {
+        signIn("13900330009");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        user.member = true;
+        user.memberEnd = "2099-03-15 10:00:00";
+        user.zhimaAuthorized = true;
+        StartBaseFragmentActivity page = route(StartBaseFragmentActivity.class, RouteConstants::navigateToBoxVipPay);
+        VipPayFragment pay = fragment(page, VipPayFragment.class);
+        TextView end = pay.getView().findViewById(R.id.vip_payed_end_at);
+        waitFor(() -> end.getText().length() > 0);
+        assertEquals("2099-03-15 到期", end.getText().toString());
+        assertEquals(View.GONE, pay.getView().findViewById(R.id.vip_pay_container).getVisibility());
+        assertEquals(View.GONE, pay.getView().findViewById(R.id.vip_pay_btn_container).getVisibility());
+        assertEquals("已认证", pay.getView().<TextView>findViewById(R.id.credit_status).getText().toString());
+
+        MemberVerifyActivity status = route(MemberVerifyActivity.class, () -> RouteConstants.navigate(RouteConstants.BOXVIP_MEMBER_VERIFY));
+        View verified = fragment(status, MemberVerifyFragment.class).getView().findViewById(R.id.layout_verified);
+        waitFor(() -> verified.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fragment(status, MemberVerifyFragment.class).getView().findViewById(R.id.layout_have_deposit).getVisibility());
+    }
+
+    @Test
+    public void anEmptyOrUnknownCodeAddsNoCoupon() {
+        signIn("13900330010");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyCouponActivity.start(host);
+        MyCouponActivity page = open(MyCouponActivity.class, host);
+        waitFor(() -> page.findViewById(R.id.group_no_coupon).getVisibility() == View.VISIBLE);
+
+        page.findViewById(R.id.text_exchange).performClick();
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
+        page.<EditText>findViewById(R.id.edittext_coupon).setText("NOSUCHCODE");
+        idle();
+        page.findViewById(R.id.text_exchange).performClick();
+        waitFor(() -> "领取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("领取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(user.coupons.isEmpty());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.group_no_coupon).getVisibility());
     }
 
     /** A friend who signs up on another phone and redeems the invitation code there. */
