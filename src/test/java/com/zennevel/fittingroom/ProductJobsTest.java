@@ -5,22 +5,37 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.Store;
 
+import com.google.gson.JsonParser;
 import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
+import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.HomeLeftMedelActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.bodymeasure.BodyDecorActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
+import com.zennevel.fittingroom.util.PageNavigator;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The product and avatar jobs (16 to 22), each through the screens as the app opens them,
@@ -31,6 +46,37 @@ public class ProductJobsTest extends AppTestBase {
     /** The user that the phone signed in as, in the backend stand-in. */
     private static Store.User user(String phone) {
         return backend.store().userByPhone(phone);
+    }
+
+    /**
+     * Signs in as a user whose avatar the onboarding built: the body that the onboarding saves
+     * stands in the backend, and a second sign-in loads it into the session as the login does.
+     */
+    private static void signInWithBody(String phone) {
+        signIn(phone);
+        user(phone).body = new JsonParser().parse("{Height:165,Weight:48,UnderBustGirth:75,BreastDiff:'B',Face:2,Skin:2,Hair:1,Haircolor:1}").getAsJsonObject();
+        signIn(phone);
+    }
+
+    /**
+     * ButterKnife's click listeners take one click until the main looper runs the runnable that
+     * enables them again; a test that ended before the looper ran it leaves them shut.
+     */
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The screen that the app opens through an ARouter route, which starts it from the application. */
+    private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
+        // ARouter keeps the application of its first init, and each test has a new application
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ProductJobsTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        navigate.run();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** Opens the product's detail through the app's deep link, as a banner or push does. */
@@ -79,5 +125,40 @@ public class ProductJobsTest extends AppTestBase {
 
         pieces.getChildAt(0).performClick();
         assertEquals(SpudetailActivity.class.getName(), next(room).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAvatarPageShowsMyAvatarAndItsHairButtonOpensTheDecor() {
+        signIn("13900160003");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeActivity.start(host, 1);
+        HomeActivity home = open(HomeActivity.class, host);
+        idle();
+        home.findViewById(R.id.iv_change_medel).performClick();
+        HomeLeftMedelActivity medel = open(HomeLeftMedelActivity.class, home);
+        ViewPager pages = medel.findViewById(R.id.view_pager);
+        waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+
+        BodyDecorActivity decor = route(BodyDecorActivity.class, () -> medel.findViewById(R.id.btn_hair_style).performClick());
+        assertEquals(1, decor.getIntent().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aHairStylePickedOnTheDecorPageIsSavedToMyBody() {
+        String phone = "13900160004";
+        signInWithBody(phone);
+        BodyDecorActivity decor = route(BodyDecorActivity.class, () -> PageNavigator.openBodyDecorFromRoute(1, true, false));
+        RecyclerView styles = decor.findViewById(R.id.hair_style);
+        waitFor(() -> styles.getChildCount() > 1);
+        int before = user(phone).body.get("Hair").getAsInt();
+        styles.getChildAt(styles.getChildCount() - 1).performClick();
+        idle();
+        decor.findViewById(R.id.btn_right_top_next).performClick();
+        waitFor(() -> user(phone).body.get("Hair").getAsInt() != before);
+        assertNotEquals(before, user(phone).body.get("Hair").getAsInt());
+        // the page hides its progress once the save's answer is in; a hide left queued runs in the next test
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

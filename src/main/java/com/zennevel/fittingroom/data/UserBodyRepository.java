@@ -156,7 +156,7 @@ public class UserBodyRepository extends BaseRepository implements BodyMeasureApi
                 e.onComplete();
             } catch (Exception exception) {
                 exception.printStackTrace();
-                e.onError(exception);
+                e.tryOnError(exception);
             }
         });
     }
