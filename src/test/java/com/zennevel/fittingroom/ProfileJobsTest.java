@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
+import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.fittingroom.ui.HMSNavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
@@ -245,19 +246,28 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aPushOpensItsProductThroughTheNavigatorWhileHomeRuns() {
+    public void aPushOpensItsProductThroughHomeWhenTheAppIsClosedAndStraightWhileHomeRuns() {
         signIn("13900380007");
-        // with home running, the push goes straight to the navigator
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        AppUtils.saveInt(RuntimeEnvironment.getApplication(), "intro_version", 6);
+        HomeActivity.IS_INSTANCE = false;
         String target = "xiangyiai-local://app/spu?id=1001&msg_id=77&msg_type=stock";
-        Activity push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("xiangyiai://push?url=" + Uri.encode(target)))).setup().get();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xiangyiai://push?url=" + Uri.encode(target)));
+        Activity push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, link).setup().get();
         assertTrue(push.isFinishing());
-        Activity navigator = open(NavigatorControllerActivity.class, push);
+        Activity splash = open(SplashActivity.class, push);
+        Activity home = open(HomeActivity.class, splash);
+        assertProductOpened(open(NavigatorControllerActivity.class, home), target);
+
+        push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, link).setup().get();
+        assertProductOpened(open(NavigatorControllerActivity.class, push), target);
+    }
+
+    private static void assertProductOpened(Activity navigator, String target) {
         assertEquals(target, navigator.getIntent().getStringExtra("uri"));
         Intent product = next(navigator);
         assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1001, product.getIntExtra("spu_id", 0));
+        assertTrue(navigator.isFinishing());
     }
 
     @Test
