@@ -2,14 +2,18 @@ package com.zennevel.fittingroom;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
 import com.zennevel.baselibrary.analytics.AppUtils;
+import com.zennevel.fittingroom.ui.DebugActivity;
 import com.zennevel.fittingroom.ui.HMSNavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
@@ -30,6 +35,7 @@ import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
 import com.zennevel.fittingroom.ui.mine.MessageFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileDetailFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileFragmentV2;
+import com.zennevel.fittingroom.ui.mine.SettingFragment;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 
@@ -42,6 +48,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -53,8 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile jobs (38 to 45): the profile tab, editing the profile, settings, customer service and
- * feedback, sharing, campaign pages, push targets and the Taobao deep link, each through the app's
- * own screens against the backend stand-in.
+ * feedback, sharing, campaign pages, push targets and the Taobao deep link, and the older community
+ * job's messages, each through the app's own screens against the backend stand-in.
  */
 public class ProfileJobsTest extends AppTestBase {
 
@@ -179,6 +186,25 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theSettingsClearTheCacheAndOpenTheDebugPageOnlyWithItsPassword() {
+        signIn("13900380012");
+        Store.User user = backend.store().userByPhone("13900380012");
+        FragmentActivity settings = Robolectric.buildActivity(StartBaseFragmentActivity.class, new Intent()
+                .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, SettingFragment.class.getName())).setup().get();
+        settings.findViewById(R.id.setting_clear_cache).performClick();
+        waitFor(() -> "清除完毕!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("清除完毕!", ShadowToast.getTextOfLatestToast());
+
+        assertNull(debugPageAfterPassword(settings, "debug"));
+        Intent debug = debugPageAfterPassword(settings, "haodadebug");
+        assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(DebugActivity.class, debug).setup().get();
+        TextView userId = page.findViewById(R.id.text_user_id);
+        waitFor(() -> String.valueOf(user.id).equals(userId.getText().toString()));
+        assertEquals(String.valueOf(user.id), userId.getText().toString());
+    }
+
+    @Test
     public void customerServiceOpensTheServicePageAndFeedbackNeedsAValidPhone() {
         signIn("13900380004");
         FragmentActivity home = profileTab();
@@ -262,14 +288,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertProductOpened(open(NavigatorControllerActivity.class, push), target);
     }
 
-    private static void assertProductOpened(Activity navigator, String target) {
-        assertEquals(target, navigator.getIntent().getStringExtra("uri"));
-        Intent product = next(navigator);
-        assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(1001, product.getIntExtra("spu_id", 0));
-        assertTrue(navigator.isFinishing());
-    }
-
     @Test
     public void theTaobaoLinkGoesToTheShoppingStandInWhichOpensNothing() {
         signIn("13900380008");
@@ -316,6 +334,36 @@ public class ProfileJobsTest extends AppTestBase {
         }
         assertEquals(900009, reply.get("comment_parent_id").getAsInt());
         assertEquals(user.id, reply.get("from_customer_id").getAsInt());
+    }
+
+    /** Taps the settings title four times, enters the password and confirms; the page that opened, if any. */
+    private static Intent debugPageAfterPassword(Activity settings, String password) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) settings.findViewById(R.id.txt_title).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    /** The field that a dialog builds in code, without an id. */
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void assertProductOpened(Activity navigator, String target) {
+        assertEquals(target, navigator.getIntent().getStringExtra("uri"));
+        Intent product = next(navigator);
+        assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(1001, product.getIntExtra("spu_id", 0));
+        assertTrue(navigator.isFinishing());
     }
 
     /** Opens home as the app does after the login and taps the "me" tab. */
