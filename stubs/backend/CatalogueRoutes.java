@@ -339,8 +339,9 @@ class CatalogueRoutes {
         });
         server.get("/api/cheap_lib/items", call -> {
             List<Integer> ids = new ArrayList<>();
-            List<Integer> wanted = filter(call);
-            for (int id : discounted()) if (wanted.contains(id) && inRange(id, call.s("price_range"))) ids.add(id);
+            List<Integer> cut = discounted();
+            // in the order that the request sorts by
+            for (int id : filter(call)) if (cut.contains(id) && inRange(id, call.s("price_range"))) ids.add(id);
             List<JsonObject> items = new ArrayList<>();
             for (int id : ids) {
                 JsonObject spu = store.spu(call, id);

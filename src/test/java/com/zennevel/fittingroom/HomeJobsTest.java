@@ -5,20 +5,29 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Store;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetSelectSPUsResponse;
+import com.zennevel.fittingroom.domain.model.collocation.GetDiscountsItemResponse;
 import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
 import com.zennevel.fittingroom.domain.model.note.GetNoteListResponse;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetDailyRecResponse;
 import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
+import com.zennevel.fittingroom.ui.DiscountsActivity;
+import com.zennevel.fittingroom.ui.DiscountsFragment;
 import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.home.SearchActivity;
+import com.zennevel.fittingroom.ui.index.SearchHistoryFragment;
+import com.zennevel.fittingroom.ui.index.SpuListFragment;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
 import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
@@ -190,6 +199,71 @@ public class HomeJobsTest extends AppTestBase {
         brand.findViewById(R.id.price_icon).performClick();
         waitFor(() -> titles(adapter).get(0).equals("spu:短款牛仔外套"));
         assertEquals(java.util.Arrays.asList("spu:短款牛仔外套", "spu:直筒牛仔裤", "spu:灰色卫衣", "spu:条纹T恤"), titles(adapter));
+    }
+
+    @Test
+    public void theDiscountsLinkOpensTheZoneWhoseCategoryPageListsItsCutPricesByPrice() {
+        signIn("13900090006");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigatorControllerActivity.start(host, "xiangyiai-local://app/discounts");
+        Activity router = open(NavigatorControllerActivity.class, host);
+        FragmentActivity zone = open(DiscountsActivity.class, router);
+
+        ViewPager pager = zone.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        // the categories that hold an item at 70% of its price or less
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("上衣", pager.getAdapter().getPageTitle(0).toString());
+        idle();
+        DiscountsFragment tops = null;
+        for (Fragment f : zone.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DiscountsFragment && f.getUserVisibleHint()) tops = (DiscountsFragment) f;
+        }
+        assertNotNull(tops);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tops.getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        assertEquals(2, adapter.getData().size());
+
+        View sortBar = holder(tops.getView().findViewById(R.id.recyclerView), 0).itemView;
+        sortBar.findViewById(R.id.tv_price).performClick();
+        waitFor(() -> "灰色卫衣".equals(((GetDiscountsItemResponse.ItemsBean) adapter.getData().get(0)).getTitle()));
+        List<String> names = new ArrayList<>();
+        for (Object item : adapter.getData()) names.add(((GetDiscountsItemResponse.ItemsBean) item).getTitle());
+        assertEquals(java.util.Arrays.asList("灰色卫衣", "针织开衫"), names);
+    }
+
+    @Test
+    public void theFeedsSearchFindsProductsByAKeywordThatTheHistoryAndTheBackendKeep() {
+        signIn("13900090007");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        ChooseClothesFragment feed = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        holder(feed.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search).performClick();
+        FragmentActivity search = open(SearchActivity.class, home);
+
+        SearchHistoryFragment input = fragment(search.getSupportFragmentManager(), SearchHistoryFragment.class);
+        RecyclerView hot = input.getView().findViewById(R.id.hot_recycler_view);
+        waitFor(() -> hot.getAdapter().getItemCount() > 0);
+        assertTrue(hot.getAdapter().getItemCount() > 0);
+        EditText text = input.getView().findViewById(R.id.edittext);
+        text.setText("衬衫");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+
+        SpuListFragment products = fragment(search.getSupportFragmentManager(), SpuListFragment.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) products.getView().<RecyclerView>findViewById(R.id.spus_list).getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        List<String> names = new ArrayList<>();
+        for (Object spu : adapter.getData()) names.add(((SpuV2) spu).getTitle());
+        assertEquals(java.util.Arrays.asList("真丝衬衫", "收腰衬衫裙"), names);
+        assertEquals("衬衫", backend.store().userByPhone("13900090007").searches.get(0));
+
+        search.findViewById(R.id.btn_back_result).performClick();
+        idle();
+        RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
+        assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
+        assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
     }
 
     /** The view holder at the adapter position, laid out on a tall list so that it is bound. */
