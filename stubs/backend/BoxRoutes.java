@@ -491,13 +491,19 @@ class BoxRoutes {
         boolean member = withMember || store.isMember(user);
         double memberReduction = member && items.size() >= 2 ? store.seed.getAsJsonObject("membership").get("member_discount_two_items").getAsDouble() : 0;
         List<Integer> chosen = call.ids("coupon_ids");
+        // a quote that names no coupons (the pay page's first) takes the first that applies
+        boolean unchosen = call.s("coupon_ids") == null;
         double couponReduction = 0;
         JsonArray effective = new JsonArray();
         for (JsonObject c : user.coupons) {
             if (!applies(c, total - memberReduction)) continue;
             double reduction = store.coupons.get(c.get("coupon_id").getAsInt()).get("grace").getAsDouble();
-            effective.add(o("my_coupon", store.couponSet(c), "reduction", reduction));
-            if (chosen.contains(c.get("id").getAsInt()) && couponReduction == 0) couponReduction = reduction;
+            boolean applied = (unchosen || chosen.contains(c.get("id").getAsInt())) && couponReduction == 0;
+            if (applied) couponReduction = reduction;
+            // the app takes the coupons marked in effect as the ones this price counts
+            JsonObject set = store.couponSet(c);
+            set.addProperty("is_effected", applied ? 1 : 0);
+            effective.add(o("my_coupon", set, "reduction", reduction));
         }
         double promotion = Math.min(total, memberReduction + couponReduction);
         // promotion_price is the price after the reductions, which the app asks the user to pay

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,6 +29,10 @@ import com.zennevel.boxvip.widget.ReturnDepositPopup;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.coupon.MyCouponActivity;
+import com.zennevel.fittingroom.ui.coupon.MyCouponFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailActivity;
+import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailFragment;
+import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
 import com.zennevel.fittingroom.ui.dressingbox.view.CouponStatusView;
 import com.zennevel.fittingroom.ui.home.CollectionActivity;
 import com.zennevel.fittingroom.ui.home.CollectionSpuFragment;
@@ -38,9 +43,11 @@ import com.zennevel.fittingroom.ui.mine.InviteDetailActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.ui.wishlist.SetWishListFragment;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,9 +79,14 @@ public class MemberJobsTest extends AppTestBase {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** Signs in and opens home on the profile tab, as HomeActivity.start(activity, 2) does. */
+    /** Signs in and opens home on the profile tab. */
     private static HomeActivity profile(String phone) {
         signIn(phone);
+        return profileTab();
+    }
+
+    /** Opens home on the profile tab, as HomeActivity.start(activity, 2) does. */
+    private static HomeActivity profileTab() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HomeActivity.start(host, 2);
         HomeActivity home = open(HomeActivity.class, host);
@@ -305,23 +317,77 @@ public class MemberJobsTest extends AppTestBase {
     }
 
     /** A friend who signs up on another phone and redeems the invitation code there. */
-    private static Store.User inviteeOf(Store.User inviter, String phone) throws Exception {
-        post("proxy/mobile_devices/send_verify_code/?phone=" + phone);
-        post("api/login/by_phone?phone=" + phone + "&code=" + backend.store().verifyCode(phone));
+    private static Store.User inviteeOf(Store.User inviter, String phone) {
+        api(null, "POST", "proxy/mobile_devices/send_verify_code/?phone=" + phone, null);
+        api(null, "POST", "api/login/by_phone?phone=" + phone + "&code=" + backend.store().verifyCode(phone), null);
         Store.User invitee = backend.store().userByPhone(phone);
-        post("api/user/coupons/exchange_by_code?key=" + invitee.key + "&sign_code=INV" + inviter.id);
+        api(invitee, "POST", "api/user/coupons/exchange_by_code?sign_code=INV" + inviter.id, null);
         return invitee;
     }
 
-    private static void post(String pathAndQuery) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + pathAndQuery).openConnection(Proxy.NO_PROXY);
-        connection.setRequestMethod("POST");
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
+    /** A request to the backend stand-in, as the user where one is given, as another phone would send it. */
+    private static void api(Store.User user, String method, String pathAndQuery, String json) {
+        try {
+            String query = user == null ? "" : (pathAndQuery.contains("?") ? "&" : "?") + "key=" + user.key + "&user_id=" + user.id;
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + pathAndQuery + query).openConnection(Proxy.NO_PROXY);
+            connection.setRequestMethod(method);
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(pathAndQuery, 200, connection.getResponseCode());
+            connection.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
-    public void theInviteDetailListsTheFriendsWhoRedeemedTheInvitationCode() throws Exception {
+    public void theCheckoutTakesTheFirstCouponThatAppliesAndThePickerTakesItOff() {
+        signIn("13900330012");
+        Store.User user = backend.store().userByKey(savedSession().accessToken.key);
+        user.deposit = 299;
+        api(user, "POST", "api/user/" + user.id + "/addresses", "{\"receiver_name\":\"李四\",\"receiver_mobile\":\"13900330012\","
+                + "\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"district_name\":\"西湖区\",\"detail\":\"文三路2号\"}");
+        api(user, "POST", "api/user/" + user.id + "/fitting_boxes", "{\"skus\":[{\"sku_id\":100302,\"sku_count\":1},{\"sku_id\":100702,\"sku_count\":1}]}");
+        int boxId = user.boxes.get(0).get("id").getAsInt();
+        api(user, "POST", "api/fitting_box/" + boxId + "/recieved", "{}");
+        api(user, "POST", "api/user/coupons/exchange_by_code?sign_code=FREE10", null);
+        HomeActivity home = profileTab();
+        TextView state = home.findViewById(R.id.order_state);
+        waitFor(() -> state.isShown() && state.getText().length() > 0);
+        home.findViewById(R.id.order_box_desc).performClick();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, home);
+        View box = fragment(detail, OrderDetailFragment.class).getView();
+        ViewGroup pieces = box.findViewById(R.id.container_product);
+        waitFor(() -> pieces.getChildCount() == 2);
+        pieces.getChildAt(0).findViewById(R.id.layout_select).performClick();
+        idle();
+        box.findViewById(R.id.text_confirm).performClick();
+        View pay = fragment(detail, OrderPayFragment.class).getView();
+        TextView total = pay.findViewById(R.id.text_confirm);
+        waitFor(() -> total.getText().length() > 4);
+        TextView coupon = pay.findViewById(R.id.text_coupon_content);
+        assertEquals("一张立减10", coupon.getText().toString());
+        assertEquals("确认支付¥ 89", total.getText().toString());
+
+        pay.findViewById(R.id.coupon_click_area).performClick();
+        View picker = fragment(detail, MyCouponFragment.class).getView();
+        LinearLayout coupons = picker.findViewById(R.id.container_coupon);
+        waitFor(() -> coupons.getChildCount() == 1);
+        CouponStatusView applied = (CouponStatusView) coupons.getChildAt(0);
+        assertTrue(applied.isSelected());
+        applied.performClick();
+        assertFalse(applied.isSelected());
+        picker.findViewById(R.id.text_confirm).performClick();
+        waitFor(() -> "确认支付¥ 99".equals(total.getText().toString()));
+        assertEquals("确认支付¥ 99", total.getText().toString());
+        assertFalse(picker.isShown());
+    }
+
+    @Test
+    public void theInviteDetailListsTheFriendsWhoRedeemedTheInvitationCode() {
         signIn("13900330007");
         Store.User inviter = backend.store().userByKey(savedSession().accessToken.key);
         Store.User invitee = inviteeOf(inviter, "13900330008");
