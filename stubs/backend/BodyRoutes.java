@@ -20,7 +20,8 @@ class BodyRoutes {
     static final int DONE = 20;
     static final int FAILED = 40;
 
-    private static final String[] FEATURES = {"ShoulderWidth", "WaistProj", "HipsSide", "HipsProj", "AbsSide", "LegLength", "BodyVol"};
+    private static final String[] FEATURES = {"ShoulderWidth", "WaistProj", "HipsSide", "HipsProj", "AbsSide", "LegLength", "BodyVol",
+            "ArmLenHeigh", "BodyLen", "HipsWidth", "ArmCircumferenceLeft", "ThighCircumferenceLeft", "CalfCircumferenceLeft"};
     private final Store store;
 
     BodyRoutes(Store store) {

@@ -6,8 +6,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import backend.Store;
@@ -17,6 +20,9 @@ import com.zennevel.base.ui.FullScreenTitleFragmentActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HomeLeftMedelActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.bodymeasure.BodyBasicActivity;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyCustomChangeActivity;
+import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyDecorActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
@@ -79,6 +85,22 @@ public class ProductJobsTest extends AppTestBase {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
+    /** Opens home on today's outfits and taps its change-avatar button; returns the avatar page. */
+    private static HomeLeftMedelActivity openAvatarPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeActivity.start(host, 1);
+        HomeActivity home = open(HomeActivity.class, host);
+        idle();
+        home.findViewById(R.id.iv_change_medel).performClick();
+        return open(HomeLeftMedelActivity.class, home);
+    }
+
+    /** Waits until the page has hidden its progress, which it does once a save's answer is in. */
+    private static void waitForProgressHidden() {
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Opens the product's detail through the app's deep link, as a banner or push does. */
     private static SpudetailActivity openProduct(int spuId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -130,12 +152,7 @@ public class ProductJobsTest extends AppTestBase {
     @Test
     public void theAvatarPageShowsMyAvatarAndItsHairButtonOpensTheDecor() {
         signIn("13900160003");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        HomeActivity.start(host, 1);
-        HomeActivity home = open(HomeActivity.class, host);
-        idle();
-        home.findViewById(R.id.iv_change_medel).performClick();
-        HomeLeftMedelActivity medel = open(HomeLeftMedelActivity.class, home);
+        HomeLeftMedelActivity medel = openAvatarPage();
         ViewPager pages = medel.findViewById(R.id.view_pager);
         waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
@@ -157,8 +174,53 @@ public class ProductJobsTest extends AppTestBase {
         decor.findViewById(R.id.btn_right_top_next).performClick();
         waitFor(() -> user(phone).body.get("Hair").getAsInt() != before);
         assertNotEquals(before, user(phone).body.get("Hair").getAsInt());
-        // the page hides its progress once the save's answer is in; a hide left queued runs in the next test
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitForProgressHidden();
+    }
+
+    @Test
+    public void aHeightPickedOnTheBodyPageIsSavedToMyBody() {
+        String phone = "13900160005";
+        signInWithBody(phone);
+        HomeLeftMedelActivity medel = openAvatarPage();
+        medel.findViewById(R.id.btn_body_basic).performClick();
+        BodyBasicActivity basic = open(BodyBasicActivity.class, medel);
+        TextView height = basic.findViewById(R.id.txt_height);
+        waitFor(() -> height.getText().toString().contains("165"));
+        basic.findViewById(R.id.btn_height).performClick();
+        NumberPicker picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.number_picker);
+        picker.setValue(picker.getValue() + 5);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, picker.getValue() - 5, picker.getValue());
+        assertTrue(height.getText().toString().contains("170"));
+
+        basic.findViewById(R.id.btn_right_top_next).performClick();
+        waitFor(() -> user(phone).body.get("Height").getAsInt() == 170);
+        assertEquals(170, user(phone).body.get("Height").getAsInt());
+        waitForProgressHidden();
+    }
+
+    @Test
+    public void theBodyReportShowsMyBmiAndACustomChoiceIsSavedWithIt() {
+        String phone = "13900160006";
+        signInWithBody(phone);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openBodyEvaluation(host);
+        BodyEvaluationActivity report = open(BodyEvaluationActivity.class, host);
+        TextView bmi = report.findViewById(R.id.text_bmi);
+        waitFor(() -> bmi.getText().length() > 0);
+        assertTrue(bmi.getText().toString().startsWith("偏瘦"));
+
+        report.findViewById(R.id.text_custom_change_body).performClick();
+        BodyCustomChangeActivity change = open(BodyCustomChangeActivity.class, report);
+        ViewGroup bmiOptions = change.findViewById(R.id.layout_bmi);
+        waitFor(() -> bmiOptions.findViewById(R.id.feature_indicator) != null);
+        View indicator = bmiOptions.findViewById(R.id.feature_indicator);
+        idle();
+        float right = indicator.getWidth() - 1;
+        indicator.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right, 1, 0));
+        indicator.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, right, 1, 0));
+        change.findViewById(R.id.text_confirm).performClick();
+        waitFor(change::isFinishing);
+        assertTrue(change.isFinishing());
+        assertEquals("偏胖", user(phone).body.getAsJsonObject("user_option").get("BMI").getAsString());
     }
 }

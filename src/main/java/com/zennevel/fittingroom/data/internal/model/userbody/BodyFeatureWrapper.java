@@ -17,7 +17,7 @@ public class BodyFeatureWrapper {
             BodyFeatureWrapper bodyFeatureWrapper = new BodyFeatureWrapper();
             String[] keys = {"ArmLenHeigh",
                     "WaistProj",
-                    "",
+                    "BodyVol",
                     "ShoulderWidth",
                     "BodyLen",
                     "HipsSide",
