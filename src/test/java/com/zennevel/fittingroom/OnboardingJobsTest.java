@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Store;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -17,17 +20,21 @@ import com.zennevel.base.ui.StartBaseFragmentActivity;
 import com.zennevel.fittingroom.ui.BindPhoneActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.LoginActivity;
+import com.zennevel.fittingroom.ui.bodymeasure.FaceMaterialActivity;
 import com.zennevel.fittingroom.ui.mine.MyProfileDetailFragment;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 import com.zennevel.fittingroom.ui.welcome.choosestyle2.ChooseStyleStep2Activity;
 import com.zennevel.fittingroom.ui.welcome.step1.FaceAct;
+import com.zennevel.fittingroom.ui.welcome.step2.FaceDiyActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.wxapi.WXEntryActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +49,15 @@ import static org.junit.Assert.assertTrue;
  * against the backend stand-in.
  */
 public class OnboardingJobsTest extends AppTestBase {
+
+    @Before
+    public void openClicksAndRoutesToThisApplication() {
+        // A test that ends right after a click leaves ButterKnife's clicks shut for the next one,
+        // and ARouter keeps the application of its first init while each test has a new one.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void theWelcomePageSavesTheDefaultBodyAndOpensTheFacePage() {
@@ -135,6 +151,26 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals("微信登录已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(login.get().isFinishing());
         assertNull(savedSession());
+    }
+
+    @Test
+    public void aStarFaceBuildsTheAvatarsFaceAndOpensTheFaceEditor() {
+        String phone = "13900030006";
+        Activity welcome = Robolectric.buildActivity(NameWelcomeActivity.class, signIn(phone)).setup().get();
+        welcome.findViewById(R.id.next).performClick();
+        Activity face = open(FaceAct.class, welcome);
+        face.findViewById(R.id.btn_face_material).performClick();
+        Activity materials = open(FaceMaterialActivity.class, face);
+        RecyclerView stars = materials.findViewById(R.id.recycler_view);
+        waitFor(() -> stars.getChildCount() > 0);
+        stars.getChildAt(0).performClick();
+
+        Intent editor = next(materials);
+        assertEquals(FaceDiyActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(materials.isFinishing());
+        Store.User user = backend.store().userByPhone(phone);
+        assertTrue(user.faceApplied);
+        assertNotNull(user.medelUpdateTime);
     }
 
     /** The intent by which WeChat answers a request, as the WeChat SDK checks it. */
