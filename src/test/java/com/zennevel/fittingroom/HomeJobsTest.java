@@ -2,6 +2,7 @@ package com.zennevel.fittingroom;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -41,9 +42,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,6 +266,91 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
+    }
+
+    @Test
+    public void aLabelTappedAgainInTheFeedIsDroppedAndTheWholeFeedComesBack() {
+        signIn("13900090008");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.mRecyclerView).getAdapter();
+        ViewGroup firstRow = page.getView().findViewById(R.id.ll_first_label);
+        waitFor(() -> adapter.getData().size() == 12 && firstRow.getChildCount() > 0);
+        View header = holder(page.getView().findViewById(R.id.mRecyclerView), 0).itemView;
+        TextView count = header.findViewById(R.id.counter_1);
+        ViewGroup chosen = header.findViewById(R.id.ll_select_labels);
+
+        firstRow.getChildAt(0).performClick();
+        waitFor(() -> adapter.getData().size() == 5);
+        assertEquals("1", count.getText().toString());
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("通勤 x", ((TextView) chosen.getChildAt(0)).getText().toString());
+
+        // tapping the chosen chip drops the label as tapping the row's label does
+        chosen.getChildAt(0).performClick();
+        waitFor(() -> adapter.getData().size() == 12);
+        assertEquals(12, adapter.getData().size());
+        assertEquals(View.GONE, count.getVisibility());
+        assertEquals(View.GONE, chosen.getVisibility());
+        assertEquals(View.VISIBLE, header.findViewById(R.id.ll_select_title).getVisibility());
+    }
+
+    @Test
+    public void aLikedDailyOutfitTappedAgainIsUnlikedOnTheBackend() {
+        signIn("13900090009");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_everyday).performClick();
+        idle();
+        FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.recycler).getAdapter();
+        waitFor(() -> adapter.getData().size() == 6);
+        GetDailyRecResponse.DataBean outfit = ((GetDailyRecResponse) adapter.getData().get(0)).getData();
+        Store.User user = backend.store().userByPhone("13900090009");
+
+        page.getView().findViewById(R.id.iv_like).performClick();
+        waitFor(() -> outfit.getIs_collected() == 1);
+        assertTrue(user.collectedCollocations.contains(outfit.getCollocation_id()));
+        page.getView().findViewById(R.id.iv_like).performClick();
+        waitFor(() -> outfit.getIs_collected() == 0);
+        assertEquals(0, outfit.getIs_collected());
+        assertFalse(user.collectedCollocations.contains(outfit.getCollocation_id()));
+    }
+
+    @Test
+    public void theSearchHistoryPutsTheLatestKeywordFirstOnceAndIsClearedOnConfirmation() {
+        signIn("13900090010");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.start(host, null, null, 0);
+        FragmentActivity search = open(SearchActivity.class, host);
+        SearchHistoryFragment input = fragment(search.getSupportFragmentManager(), SearchHistoryFragment.class);
+        EditText text = input.getView().findViewById(R.id.edittext);
+        for (String keyword : new String[]{"衬衫", "风衣"}) {
+            text.setText(keyword);
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+            search.findViewById(R.id.btn_back_result).performClick();
+            idle();
+        }
+        RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
+        // a keyword picked from the history goes first again, without a second entry
+        holder(history, 1).itemView.performClick();
+        idle();
+        search.findViewById(R.id.btn_back_result).performClick();
+        idle();
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
+        assertEquals("风衣", ((TextView) holder(history, 1).itemView).getText().toString());
+
+        input.getView().findViewById(R.id.image_clear_history).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(View.GONE, input.getView().findViewById(R.id.layout_history).getVisibility());
+        SearchActivity.start(host, null, null, 0);
+        FragmentActivity again = open(SearchActivity.class, host);
+        View shown = fragment(again.getSupportFragmentManager(), SearchHistoryFragment.class).getView();
+        assertEquals(View.GONE, shown.findViewById(R.id.layout_history).getVisibility());
     }
 
     /** The view holder at the adapter position, laid out on a tall list so that it is bound. */
