@@ -387,7 +387,7 @@ public class MemberJobsTest extends AppTestBase {
     }
 
     @Test
-    public void theInviteDetailListsTheFriendsWhoRedeemedTheInvitationCode() {
+    public void theInviteSharesTheCodeOnlyWithWechatAndItsDetailListsTheFriendWhoRedeemedIt() {
         signIn("13900330007");
         Store.User inviter = backend.store().userByKey(savedSession().accessToken.key);
         Store.User invitee = inviteeOf(inviter, "13900330008");
@@ -397,6 +397,9 @@ public class MemberJobsTest extends AppTestBase {
         TextView value = invite.findViewById(R.id.tv_coupons_value);
         waitFor(() -> value.getText().toString().startsWith("邀请好友下单"));
         assertTrue(value.getText().toString().endsWith("元优惠券"));
+        invite.findViewById(R.id.tv_share_wechat).performClick();
+        waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
 
         invite.findViewById(R.id.tv_invite_detail).performClick();
         InviteDetailActivity detail = open(InviteDetailActivity.class, invite);

@@ -11,8 +11,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Emits the settings as a raw Gson JsonObject with no typed model, so callers read the fields they
- * need themselves.
+ * Emits the user's invitation code as a raw Gson JsonObject with no typed model, so callers read
+ * the fields they need themselves.
  */
 public class JsonUseCase extends RepositoryQuery<JsonObject> {
 
@@ -23,6 +23,6 @@ public class JsonUseCase extends RepositoryQuery<JsonObject> {
 
     @Override
     protected Observable<JsonObject> buildObservable() {
-        return repository.getSettingsJson();
+        return repository.getBannerConfig();
     }
 }
