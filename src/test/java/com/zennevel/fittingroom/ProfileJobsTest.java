@@ -232,6 +232,25 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aProductSharesToTheWechatMiniProgramWhichTheAppFindsNotInstalled() {
+        signIn("13900380013");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SpudetailActivity.start(host, 1001);
+        Activity product = open(SpudetailActivity.class, host);
+        idle();
+        product.findViewById(R.id.btn_share).performClick();
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        PopupWindow share = latestPopup();
+        assertTrue(share.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        share.getContentView().findViewById(R.id.wx).performClick();
+        waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isShowing());
+    }
+
+    @Test
     public void theLotteryIconOpensTheCampaignPageWhichOpensAProductThroughTheBridge() {
         signIn("13900380005");
         Store.User user = backend.store().userByPhone("13900380005");
