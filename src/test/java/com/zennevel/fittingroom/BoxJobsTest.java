@@ -15,8 +15,13 @@ import backend.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zennevel.fittingroom.ui.HomeActivity;
+import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
+import com.zennevel.fittingroom.util.CartManager;
+import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryListActivity;
+import com.zennevel.fittingroom.ui.dressingbox.orderconfirm.OrderConfirmActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailFragment;
 import com.zennevel.fittingroom.ui.dressingbox.orderdetail.OrderDetailPreReturnFragment;
@@ -28,12 +33,13 @@ import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Scanner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +56,47 @@ import static org.robolectric.Shadows.shadowOf;
  * backend stand-in.
  */
 public class BoxJobsTest extends AppTestBase {
+
+    @Test
+    public void theSetPageShowsTheDressingBoxAndAPieceTakenOutLeavesIt() {
+        Store.User user = boxUser("13900250026");
+        putInBox(user, 100202, 100602, 100701);
+        Activity set = openSet(2001);
+        View box = popup();
+        assertTrue(box.findViewById(R.id.image_send_box).isEnabled());
+        tap(box.findViewById(R.id.image_3));
+        TextView title = box.findViewById(R.id.title);
+        assertEquals("直筒牛仔裤", title.getText().toString());
+        tap(box.findViewById(R.id.delete));
+        waitFor(() -> user.cart.size() == 2);
+        assertEquals(2, user.cart.size());
+        waitFor(() -> CartManager.getInstance().getCartInfoList().size() == 2);
+        idle();
+        tap(box.findViewById(R.id.image_3));
+        assertEquals(View.GONE, box.findViewById(R.id.detail).getVisibility());
+    }
+
+    @Test
+    public void theDressingBoxIsSentFromTheSetPageThroughTheOrderConfirmation() {
+        Store.User user = boxUser("13900250027");
+        putInBox(user, 100203, 100701);
+        Activity set = openSet(2002);
+        tap(popup().findViewById(R.id.image_send_box));
+        android.app.DialogFragment ask = (android.app.DialogFragment) set.getFragmentManager().findFragmentByTag("tag");
+        assertEquals("寄盒子", ask.getView().<TextView>findViewById(R.id.confirm).getText().toString());
+        tap(ask.getView().findViewById(R.id.confirm));
+        FragmentActivity confirm = open(OrderConfirmActivity.class, set);
+        TextView send = confirm.findViewById(R.id.text_confirm);
+        waitFor(() -> "首次免押金，寄盒子".contentEquals(send.getText()));
+        assertEquals("首次免押金，寄盒子", send.getText().toString());
+        tap(send);
+        tap(popup().findViewById(R.id.confirm));
+        waitFor(() -> user.boxes.size() == 1 && user.cart.isEmpty());
+        assertEquals(0, user.boxes.get(0).get("status").getAsInt());
+        assertEquals(2, user.boxes.get(0).getAsJsonArray("box_items").size());
+        assertTrue(user.cart.isEmpty());
+        top(confirm, BoxOrderSuccessFragment.class);
+    }
 
     @Test
     public void theCurrentBoxIsCancelledFromItsDetailPage() {
@@ -166,6 +213,14 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals("取消", detail.<TextView>findViewById(R.id.text_order_status).getText().toString());
     }
 
+    /** The box manager is the process's; each test has a new app and account, so it forgets the last test's box. */
+    @Before
+    public void forgetTheLastTestsBox() throws ReflectiveOperationException {
+        Field instance = CartManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Signs in, gives the account a default address, a deposit and the profile tab's box strip. */
     private static Store.User boxUser(String phone) {
         signIn(phone);
@@ -174,6 +229,20 @@ public class BoxJobsTest extends AppTestBase {
         api(user, "POST", "/api/user/" + user.id + "/addresses",
                 "{\"receiver_name\":\"张三\",\"receiver_mobile\":\"" + phone + "\",\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"district_name\":\"西湖区\",\"detail\":\"文三路1号\"}");
         return user;
+    }
+
+    /** Puts one piece of each sku into the user's dressing box at the backend. */
+    private static void putInBox(Store.User user, int... skuIds) {
+        for (int skuId : skuIds) api(user, "POST", "/api/cart_box_items", "{\"sku_id\":" + skuId + ",\"sku_count\":1}");
+    }
+
+    /** Opens the set page through the app's link router, as a banner does, and waits for its box. */
+    private static Activity openSet(int setId) {
+        Activity router = Robolectric.buildActivity(NavigatorControllerActivity.class,
+                new Intent().putExtra("uri", "xiangyiai-local://app/shangpinheji?id=" + setId)).setup().get();
+        Activity set = open(SetWithBannerActivity.class, router);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        return set;
     }
 
     /** Orders a box of the given skus for the user at the backend, as a submitted order would. */
@@ -198,14 +267,15 @@ public class BoxJobsTest extends AppTestBase {
         return open(OrderDetailActivity.class, home);
     }
 
-    /** The view of the page (a fragment of the given type) that the activity shows on top. */
+    /** The view of the page (a fragment of the given type) that the activity shows on top, once it shows. */
     private static View top(FragmentActivity activity, Class<? extends Fragment> type) {
-        idle();
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        Fragment top = null;
-        for (Fragment fragment : fragments) if (type.isInstance(fragment)) top = fragment;
-        assertNotNull(type.getSimpleName() + " in " + fragments, top);
-        return top.getView();
+        Fragment[] top = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(fragment)) top[0] = fragment;
+            return top[0] != null && top[0].getView() != null;
+        });
+        assertNotNull(type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments(), top[0]);
+        return top[0].getView();
     }
 
     /** Taps the view and runs what the tap queued (ButterKnife takes one click per looper turn). */

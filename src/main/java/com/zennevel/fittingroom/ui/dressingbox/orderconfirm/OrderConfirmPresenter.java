@@ -496,13 +496,13 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
             if (cartInfo.getCalculatingStock() > 0 && cartInfo.getSale_status() == 1) {
                 boolean isChanged = false;
                 for (CartBody body : cartBodies) {
-                    if (body.getSku_id() == cartInfo.getId()) {
+                    if (body.getSku_id() == cartInfo.getSku_id()) {
                         body.setSku_count(body.getSku_count() + 1);
                         isChanged = true;
                     }
                 }
                 if (!isChanged) {
-                    cartBodies.add(new CartBody(cartInfo.getId(), 1));
+                    cartBodies.add(new CartBody(cartInfo.getSku_id(), 1));
                 }
             }
         }

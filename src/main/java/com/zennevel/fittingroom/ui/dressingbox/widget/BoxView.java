@@ -32,6 +32,7 @@ import com.zennevel.base.image.ImageLoader;
 import com.zennevel.base.util.LoginManager;
 import com.zennevel.base.util.ToastUtils;
 import com.zennevel.baselibrary.analytics.AnalyticsUtil;
+import com.zennevel.baselibrary.event.BoxUpdatedEvent;
 import com.zennevel.baselibrary.analytics.AppUtils;
 import com.zennevel.baselibrary.dialog.BasePopupWindow;
 import com.zennevel.baselibrary.dialog.LoadingDialog;
@@ -68,6 +69,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Bottom popup showing up to BOX_CAPACITY box slots, a detail card for the tapped slot, and a send
@@ -444,6 +447,10 @@ public class BoxView extends BasePopupWindow {
 
     @Override
     public void showAtLocation(View view, int gravity, int x, int y) {
+        // While it shows, the box redraws on each BoxUpdatedEvent (onBoxUpdated).
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // On Huawei Honor phones the gravity and offsets passed in are ignored. The offset becomes
         // root size minus popup size; for example, a 1080x1920 root with a 1080x1920 popup gives
         // 0,0.
@@ -479,10 +486,18 @@ public class BoxView extends BasePopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         itemDetail.setVisibility(View.GONE);
         if (dismissCountdown != null) {
             dismissCountdown.dispose();
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBoxUpdated(BoxUpdatedEvent e) {
+        setCartInfoList(CartManager.getInstance().getBoxItems());
     }
 
     @OnClick({R.id.image_1, R.id.image_2, R.id.image_3, R.id.image_4, R.id.image_5})
