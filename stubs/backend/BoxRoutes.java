@@ -316,7 +316,8 @@ class BoxRoutes {
                 payment.addProperty("paid", true);
                 user.zhimaAuthorized = true;
             }
-            return o("result", "success", "is_deposited", true);
+            // the credit page reads whether the credit admits the user in place of a deposit
+            return o("result", "success", "is_deposited", true, "is_admittance", 1);
         });
 
         // ---- restock subscriptions and notices
