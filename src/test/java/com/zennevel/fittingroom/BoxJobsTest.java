@@ -19,6 +19,7 @@ import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
 import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
+import com.zennevel.fittingroom.ui.dressingbox.MyAddressActivity;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryListActivity;
 import com.zennevel.fittingroom.ui.dressingbox.orderconfirm.OrderConfirmActivity;
@@ -96,6 +97,35 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals(2, user.boxes.get(0).getAsJsonArray("box_items").size());
         assertTrue(user.cart.isEmpty());
         top(confirm, BoxOrderSuccessFragment.class);
+    }
+
+    @Test
+    public void anotherAddressIsMadeTheDefaultTheOldOneDeletedAndTheRestPicked() {
+        Store.User user = boxUser("13900250028");
+        api(user, "POST", "/api/user/" + user.id + "/addresses", "{\"receiver_name\":\"李四\",\"receiver_mobile\":\"13900250099\",\"province_name\":\"上海市\",\"city_name\":\"上海市\",\"district_name\":\"徐汇区\",\"detail\":\"漕溪北路2号\"}");
+        Activity confirm = Robolectric.buildActivity(Activity.class).setup().get();
+        MyAddressActivity.start(confirm, true);
+        FragmentActivity addresses = open(MyAddressActivity.class, confirm);
+        RecyclerView list = addresses.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        View second = list.getChildAt(1);
+        assertEquals("李四 13900250099", second.<TextView>findViewById(R.id.text_user_info).getText().toString());
+        assertEquals("上海市 上海市 徐汇区 漕溪北路2号", second.<TextView>findViewById(R.id.text_address).getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.image_selected).isSelected());
+
+        tap(second.findViewById(R.id.click_area_select));
+        waitFor(() -> user.addresses.get(1).get("is_default").getAsInt() == 1);
+        assertEquals(0, user.addresses.get(0).get("is_default").getAsInt());
+        assertEquals(1, user.addresses.get(1).get("is_default").getAsInt());
+        idle();
+        assertTrue(list.getChildAt(1).findViewById(R.id.image_selected).isSelected());
+
+        tap(list.getChildAt(0).findViewById(R.id.click_area_delete));
+        waitFor(() -> user.addresses.size() == 1 && list.getChildCount() == 1);
+        assertEquals("漕溪北路2号", user.addresses.get(0).get("detail").getAsString());
+        assertEquals(1, list.getChildCount());
+        tap(list.getChildAt(0));
+        assertTrue(addresses.isFinishing());
     }
 
     @Test
