@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetSelectSPUsResponse;
 import com.zennevel.fittingroom.domain.model.collocation.GetDiscountsItemResponse;
 import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
+import com.zennevel.fittingroom.domain.model.collocation.Topic;
 import com.zennevel.fittingroom.domain.model.note.GetNoteListResponse;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetDailyRecResponse;
 import com.zennevel.fittingroom.ui.BrandItems.BrandItemsActivity;
@@ -29,6 +30,7 @@ import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.home.SearchActivity;
 import com.zennevel.fittingroom.ui.index.SearchHistoryFragment;
 import com.zennevel.fittingroom.ui.index.SpuListFragment;
+import com.zennevel.fittingroom.ui.index.TopicListFragment;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
 import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
@@ -266,6 +268,32 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
+    }
+
+    @Test
+    public void theNotesSearchFindsTheNotesThatTellOfAKeyword() {
+        signIn("13900090011");
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_idea).performClick();
+        idle();
+        home.findViewById(R.id.title_2).performClick();
+        idle();
+        NotesFragment notes = fragment(home.getSupportFragmentManager(), NotesFragment.class);
+        holder(notes.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search).performClick();
+        FragmentActivity search = open(SearchActivity.class, home);
+
+        SearchHistoryFragment input = fragment(search.getSupportFragmentManager(), SearchHistoryFragment.class);
+        EditText text = input.getView().findViewById(R.id.edittext);
+        text.setText("碎花");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        ViewPager tabs = search.findViewById(R.id.pager);
+        assertEquals(1, tabs.getCurrentItem());
+        TopicListFragment found = fragment(search.getSupportFragmentManager(), TopicListFragment.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) found.getView().<RecyclerView>findViewById(R.id.topic_list).getAdapter();
+        waitFor(() -> adapter.getData().size() > 0);
+        assertEquals(1, adapter.getData().size());
+        assertEquals("春天的碎花裙", ((Topic) adapter.getData().get(0)).title);
     }
 
     @Test
