@@ -269,6 +269,11 @@ class BoxRoutes {
         server.get("/api/user/coupons/touch", call -> {
             Store.User user = call.userOrNull();
             JsonArray out = new JsonArray();
+            // rule 105 (the app's coupon type code) asks for the reward of an accepted invitation
+            if ("105".equals(call.s("rule_type"))) {
+                out.add(store.coupon(5004));
+                return out;
+            }
             for (JsonObject c : store.coupons.values()) {
                 int id = c.get("id").getAsInt();
                 boolean owned = false;

@@ -94,6 +94,7 @@ public class MemberJobsTest extends AppTestBase {
         return home;
     }
 
+    /** The page of the given type that the activity shows, once its view is made. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         T[] found = (T[]) new Fragment[1];
@@ -396,7 +397,7 @@ public class MemberJobsTest extends AppTestBase {
         InviteActivity invite = open(InviteActivity.class, host);
         TextView value = invite.findViewById(R.id.tv_coupons_value);
         waitFor(() -> value.getText().toString().startsWith("邀请好友下单"));
-        assertTrue(value.getText().toString().endsWith("元优惠券"));
+        assertEquals("邀请好友下单\n你将获得50元优惠券", value.getText().toString());
         invite.findViewById(R.id.tv_share_wechat).performClick();
         waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
