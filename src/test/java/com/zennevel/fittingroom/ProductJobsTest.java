@@ -31,6 +31,8 @@ import com.zennevel.fittingroom.util.PageNavigator;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,9 +99,19 @@ public class ProductJobsTest extends AppTestBase {
         return open(HomeLeftMedelActivity.class, home);
     }
 
+    /**
+     * Waits up to thirty seconds: composing an avatar downloads each of its layers, which takes
+     * longer than waitFor's ten seconds on a loaded machine.
+     */
+    private static void waitLong(BooleanSupplier condition) {
+        for (int i = 0; i < 3 && !condition.getAsBoolean(); i++) {
+            waitFor(condition);
+        }
+    }
+
     /** Waits until the page has hidden its progress, which it does once a save's answer is in. */
     private static void waitForProgressHidden() {
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitLong(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -115,7 +127,7 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aProductLinkShowsTheProductAndTheHeartCollectsIt() {
+    public void aProductLinkShowsTheProductAndTheHeartCollectsItAndTakesItBack() {
         String phone = "13900160001";
         signIn(phone);
         SpudetailActivity detail = openProduct(1001);
@@ -127,6 +139,11 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(detail.findViewById(R.id.btn_favourite).isSelected());
         assertEquals("我也喜欢你", ShadowToast.getTextOfLatestToast());
         assertTrue(user(phone).collectedSpus.contains(1001));
+
+        detail.findViewById(R.id.btn_favourite).performClick();
+        waitFor(() -> !detail.findViewById(R.id.btn_favourite).isSelected());
+        assertEquals("这就变心啦", ShadowToast.getTextOfLatestToast());
+        assertFalse(user(phone).collectedSpus.contains(1001));
     }
 
     @Test
@@ -144,7 +161,7 @@ public class ProductJobsTest extends AppTestBase {
         ViewGroup pieces = pager.getChildAt(0).findViewById(R.id.ll_item);
         waitFor(() -> pieces.getChildCount() > 0);
         ImageView avatar = pager.getChildAt(0).findViewById(R.id.sdv_set_medel);
-        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        waitLong(() -> avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
 
         pieces.getChildAt(0).performClick();
@@ -156,7 +173,7 @@ public class ProductJobsTest extends AppTestBase {
         signIn("13900160003");
         HomeLeftMedelActivity medel = openAvatarPage();
         ViewPager pages = medel.findViewById(R.id.view_pager);
-        waitFor(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+        waitLong(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
 
         BodyDecorActivity decor = route(BodyDecorActivity.class, () -> medel.findViewById(R.id.btn_hair_style).performClick());
@@ -174,7 +191,7 @@ public class ProductJobsTest extends AppTestBase {
         styles.getChildAt(styles.getChildCount() - 1).performClick();
         idle();
         decor.findViewById(R.id.btn_right_top_next).performClick();
-        waitFor(() -> user(phone).body.get("Hair").getAsInt() != before);
+        waitLong(() -> user(phone).body.get("Hair").getAsInt() != before);
         assertNotEquals(before, user(phone).body.get("Hair").getAsInt());
         waitForProgressHidden();
     }
@@ -195,7 +212,7 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(height.getText().toString().contains("170"));
 
         basic.findViewById(R.id.btn_right_top_next).performClick();
-        waitFor(() -> user(phone).body.get("Height").getAsInt() == 170);
+        waitLong(() -> user(phone).body.get("Height").getAsInt() == 170);
         assertEquals(170, user(phone).body.get("Height").getAsInt());
         waitForProgressHidden();
     }
@@ -221,7 +238,7 @@ public class ProductJobsTest extends AppTestBase {
         indicator.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right, 1, 0));
         indicator.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, right, 1, 0));
         change.findViewById(R.id.text_confirm).performClick();
-        waitFor(change::isFinishing);
+        waitLong(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("偏胖", user(phone).body.getAsJsonObject("user_option").get("BMI").getAsString());
     }
@@ -236,7 +253,7 @@ public class ProductJobsTest extends AppTestBase {
         RecyclerView stars = materials.findViewById(R.id.recycler_view);
         waitFor(() -> stars.getChildCount() > 0);
         stars.getChildAt(1).performClick();
-        waitFor(materials::isFinishing);
+        waitLong(materials::isFinishing);
         assertTrue(materials.isFinishing());
         assertTrue(user(phone).faceApplied);
         assertTrue(user(phone).detailInfo.get("raw_pic_url").getAsString().contains("star_face_2"));

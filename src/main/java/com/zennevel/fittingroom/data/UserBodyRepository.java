@@ -118,11 +118,12 @@ public class UserBodyRepository extends BaseRepository implements BodyMeasureApi
         return Observable.create(e -> {
             try {
                 // The account update is not awaited; cacheCustomer runs whenever its response
-                // arrives, possibly after this observable has completed.
+                // arrives, possibly after this observable has completed. Its failure (a save
+                // cancelled as the page closes) is only printed.
                 if (!isLogin) {
                     // 测量时将测量时间同步到个人信息
                     String format = dateFormat.format(new Date());
-                    webService.updateAccount(new UpdateAccountBody(format)).subscribe(customer -> cacheCustomer(customer));
+                    webService.updateAccount(new UpdateAccountBody(format)).subscribe(customer -> cacheCustomer(customer), Throwable::printStackTrace);
                 }
 
                 Map<String, String> bodyDetailParams = ModelMapper.buildUserBodyParams(userBody);
