@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.zennevel.boxvip.VipPayFragment;
 import com.zennevel.boxvip.ZMPhoneConfirmActivity;
 import com.zennevel.boxvip.widget.ReturnDepositPopup;
 import com.zennevel.fittingroom.domain.model.collocation.NewSpu;
+import com.zennevel.fittingroom.domain.model.order.GetAliPrePayResponse;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.coupon.MyCouponActivity;
 import com.zennevel.fittingroom.ui.coupon.MyCouponFragment;
@@ -129,7 +131,7 @@ public class MemberJobsTest extends AppTestBase {
 
         home.findViewById(R.id.wish_list).performClick();
         CollectionActivity collection = open(CollectionActivity.class, home);
-        collection.<android.support.v4.view.ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
+        collection.<ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
         RecyclerView spuList = fragment(collection, CollectionSpuFragment.class).getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> outfits = (BaseQuickAdapter<?, ?>) fragment(collection, SetWishListFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
         BaseQuickAdapter<?, ?> contents = (BaseQuickAdapter<?, ?>) fragment(collection, CollectionTopicFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
@@ -233,6 +235,8 @@ public class MemberJobsTest extends AppTestBase {
         waitFor(confirm::isFinishing);
         assertTrue(confirm.isFinishing());
         assertEquals("6001 : 授权失败", ShadowToast.getTextOfLatestToast());
+        GetAliPrePayResponse preAuthorisation = ReflectionHelpers.getField(confirm, "prePayResponse");
+        assertFalse(backend.store().isPaid(preAuthorisation.getOrder_no()));
         assertFalse(user.zhimaAuthorized);
     }
 
@@ -252,6 +256,7 @@ public class MemberJobsTest extends AppTestBase {
         popup.getContentView().findViewById(R.id.text_confirm).performClick();
         waitFor(() -> user.deposit == 0 && page.isFinishing());
         assertEquals(0, user.deposit);
+        assertTrue(page.isFinishing());
     }
 
     @Test
