@@ -1,6 +1,15 @@
 package com.zennevel.fittingroom;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentActivity;
@@ -31,6 +40,8 @@ import com.zennevel.fittingroom.util.PageNavigator;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -38,12 +49,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -257,5 +271,52 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(materials.isFinishing());
         assertTrue(user(phone).faceApplied);
         assertTrue(user(phone).detailInfo.get("raw_pic_url").getAsString().contains("star_face_2"));
+    }
+
+    @Test
+    public void aSelfieFromTheAlbumRebuildsMyFace() throws Exception {
+        String phone = "13900160008";
+        signInWithBody(phone);
+        File selfie = new File(RuntimeEnvironment.getApplication().getCacheDir(), "selfie.jpg");
+        try (FileOutputStream out = new FileOutputStream(selfie)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ContentProvider album = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(projection);
+                cursor.addRow(new Object[]{1, selfie.getPath()});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        };
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
+        for (int facing = 0; facing < 2; facing++) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeLeftMedelActivity medel = openAvatarPage();
+        FaceBuildActivity build = route(FaceBuildActivity.class, () -> medel.findViewById(R.id.btn_take_photo).performClick());
+        build.findViewById(R.id.btn_take_picture).performClick();
+        idle();
+        build.findViewById(R.id.text_pick_picture).performClick();
+        idle();
+        RecyclerView pictures = build.findViewById(R.id.recycler_view);
+        waitFor(() -> pictures.getChildCount() > 0);
+        pictures.getChildAt(0).performClick();
+        waitFor(() -> build.findViewById(R.id.btn_use_picture) != null);
+        idle();
+        build.findViewById(R.id.btn_use_picture).performClick();
+        waitLong(() -> build.findViewById(R.id.btn_done) != null);
+        assertNotNull(build.findViewById(R.id.btn_done));
+        build.findViewById(R.id.btn_done).performClick();
+        waitLong(() -> user(phone).faceApplied);
+        assertTrue(user(phone).faceApplied);
+        assertTrue(user(phone).detailInfo.get("raw_pic_url").getAsString().endsWith(".jpg"));
     }
 }
