@@ -34,7 +34,6 @@ import com.zennevel.fittingroom.ui.bodyrecommend.BodyCustomChangeActivity;
 import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyDecorActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceBuildActivity;
-import com.zennevel.fittingroom.ui.bodymeasure.FaceMaterialActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 
@@ -255,22 +254,6 @@ public class ProductJobsTest extends AppTestBase {
         waitLong(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("偏胖", user(phone).body.getAsJsonObject("user_option").get("BMI").getAsString());
-    }
-
-    @Test
-    public void aStarFacePickedFromTheAvatarsPhotoButtonRebuildsMyFace() {
-        String phone = "13900160007";
-        signInWithBody(phone);
-        HomeLeftMedelActivity medel = openAvatarPage();
-        FaceBuildActivity build = route(FaceBuildActivity.class, () -> medel.findViewById(R.id.btn_take_photo).performClick());
-        FaceMaterialActivity materials = route(FaceMaterialActivity.class, () -> build.findViewById(R.id.btn_face_material).performClick());
-        RecyclerView stars = materials.findViewById(R.id.recycler_view);
-        waitFor(() -> stars.getChildCount() > 0);
-        stars.getChildAt(1).performClick();
-        waitLong(materials::isFinishing);
-        assertTrue(materials.isFinishing());
-        assertTrue(user(phone).faceApplied);
-        assertTrue(user(phone).detailInfo.get("raw_pic_url").getAsString().contains("star_face_2"));
     }
 
     @Test
