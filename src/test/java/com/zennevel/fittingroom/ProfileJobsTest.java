@@ -3,6 +3,8 @@ package com.zennevel.fittingroom;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,6 +33,7 @@ import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
+import com.zennevel.fittingroom.ui.mine.AddCharmingActivity;
 import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
 import com.zennevel.fittingroom.ui.mine.MessageFragment;
 import com.zennevel.fittingroom.ui.mine.MyProfileDetailFragment;
@@ -160,7 +163,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void theSettingsOfferTheNewerVersionAndLogOutToANewAnonymousAccount() {
+    public void theSettingsOfferTheNewerVersionAndLogOutToAnAnonymousAccountBeforeTheNextLogin() {
         signIn("13900380003");
         Store.User user = backend.store().userByPhone("13900380003");
         FragmentActivity home = profileTab();
@@ -183,6 +186,11 @@ public class ProfileJobsTest extends AppTestBase {
         Store.User now = backend.store().userByKey(savedSession().accessToken.key);
         assertNull(now.phone);
         assertNotEquals(user.id, now.id);
+
+        // switching to another account: the login that the logout leaves open
+        signIn("13900380014");
+        assertEquals("13900380014", savedSession().account.getPhonenumber());
+        assertEquals(backend.store().userByPhone("13900380014").key, savedSession().accessToken.key);
     }
 
     @Test
@@ -205,7 +213,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void customerServiceOpensTheServicePageAndFeedbackNeedsAValidPhone() {
+    public void customerServiceOpensTheServicePageFeedbackNeedsAValidPhoneAndTheHelperLinkCopiesItsWechatId() {
         signIn("13900380004");
         FragmentActivity home = profileTab();
         home.findViewById(R.id.layout_feedback).performClick();
@@ -229,6 +237,14 @@ public class ProfileJobsTest extends AppTestBase {
         idle();
         assertEquals("谢谢亲的宝贵意见", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
+
+        Activity navigator = Robolectric.buildActivity(NavigatorControllerActivity.class,
+                new Intent().putExtra("uri", "xiangyiai-local://app/xiaozhushou")).setup().get();
+        Activity helper = open(AddCharmingActivity.class, navigator);
+        ClipboardManager clipboard = (ClipboardManager) helper.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("demo_assistant", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        helper.findViewById(R.id.add_charming).performClick();
+        assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
