@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import backend.Store;
@@ -17,6 +19,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
+import com.zennevel.fittingroom.data.util.AppState;
 import com.zennevel.fittingroom.ui.BindPhoneActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.LoginActivity;
@@ -26,9 +29,11 @@ import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 import com.zennevel.fittingroom.ui.welcome.choosestyle2.ChooseStyleStep2Activity;
 import com.zennevel.fittingroom.ui.welcome.step1.FaceAct;
 import com.zennevel.fittingroom.ui.welcome.step2.FaceDiyActivity;
+import com.zennevel.fittingroom.ui.welcome.step3.BodyActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,6 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Onboarding (jobs 3 to 8): WeChat login, binding the phone and WeChat, the welcome page, the
@@ -57,6 +63,13 @@ public class OnboardingJobsTest extends AppTestBase {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /** The process-wide login state that the body page sets ends with the test, as with the app's process. */
+    @After
+    public void endTheProcessState() {
+        AppState.enabled = false;
+        AppState.counter = 0;
     }
 
     @Test
@@ -124,12 +137,20 @@ public class OnboardingJobsTest extends AppTestBase {
         String sent = bind.getString(R.string.verify_code_sent);
         waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
-        bind.<EditText>findViewById(R.id.txt_identifying_code).setText(backend.store().verifyCode(phone));
+        String code = backend.store().verifyCode(phone);
+        bind.<EditText>findViewById(R.id.txt_identifying_code).setText(code.equals("000000") ? "111111" : "000000");
+        idle();
+        bind.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> !sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isFinishing());
+        assertNull(backend.store().userByPhone(phone));
+
+        bind.<EditText>findViewById(R.id.txt_identifying_code).setText(code);
         idle();
         bind.findViewById(R.id.btn_login).performClick();
         waitFor(bind::isFinishing);
         assertTrue(bind.isFinishing());
-        assertEquals(phone, backend.store().userByPhone(phone) == null ? null : backend.store().userByPhone(phone).phone);
         assertEquals(visitor, backend.store().userByPhone(phone).id);
         assertEquals(phone, savedSession().account.getPhonenumber());
     }
@@ -171,6 +192,49 @@ public class OnboardingJobsTest extends AppTestBase {
         Store.User user = backend.store().userByPhone(phone);
         assertTrue(user.faceApplied);
         assertNotNull(user.medelUpdateTime);
+    }
+
+    @Test
+    public void theBodyPageSavesTheChosenHeightAndGoesOnToTheStyles() {
+        String phone = "13900030007";
+        Activity welcome = Robolectric.buildActivity(NameWelcomeActivity.class, signIn(phone)).setup().get();
+        welcome.findViewById(R.id.next).performClick();
+        Activity face = open(FaceAct.class, welcome);
+        // as the face page opens the face editor once a face is built
+        FaceDiyActivity.start(face, 0, false, true);
+        Activity diy = open(FaceDiyActivity.class, face);
+        ImageView model = diy.findViewById(R.id.image_body);
+        waitFor(() -> model.getDrawable() != null);
+        diy.findViewById(R.id.btn_right_top_next).performClick();
+        Activity body = open(BodyActivity.class, diy);
+
+        body.findViewById(R.id.btn_height).performClick();
+        NumberPicker height = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.number_picker);
+        int from = height.getValue();
+        height.setValue(from + 5);
+        shadowOf(height).getOnValueChangeListener().onValueChange(height, from, from + 5);
+        TextView shown = body.findViewById(R.id.txt_height);
+        assertEquals("170cm", shown.getText().toString());
+        // the page saves the changed body once the picker rests
+        Store.User user = backend.store().userByPhone(phone);
+        waitFor(() -> user.body.get("Height").getAsInt() == 170);
+        assertEquals(170, user.body.get("Height").getAsInt());
+        idle();
+        body.findViewById(R.id.save).performClick();
+
+        assertEquals(ChooseStyleStep2Activity.class.getName(), next(body).getComponent().getClassName());
+        assertNotNull(user.medelUpdateTime);
+    }
+
+    @Test
+    public void aReturningUserWithAModelAndStylesGoesHomeAfterThePhoneLogin() {
+        String phone = "13900030009";
+        signIn(phone);
+        Store.User user = backend.store().userByPhone(phone);
+        user.medelUpdateTime = "2026-12-15 08:00:00";
+        user.styles.add(11);
+        assertEquals(HomeActivity.class.getName(), signIn(phone).getComponent().getClassName());
     }
 
     /** The intent by which WeChat answers a request, as the WeChat SDK checks it. */

@@ -26,9 +26,25 @@ public class AccountManager {
     private CacheStore memStore;
     private AccountWrapper currentAccount;
     private BodyCache session;
-    /** Counts the account writes of this manager and of CurrentAccountInfo, which share the file. */
+    /**
+     * The account last written by this manager or by CurrentAccountInfo, which share the file, with
+     * its application, and the count of those writes.
+     */
+    private static AccountWrapper written;
+    private static Context writtenIn;
     static volatile int writes;
-    private int seenWrites;
+    private int seenWrites = writes;
+
+    static synchronized int noteWrite(AccountWrapper account, Context context) {
+        written = account;
+        writtenIn = context.getApplicationContext();
+        return ++writes;
+    }
+
+    /** The account that the other store wrote in this application, else the given one. */
+    static synchronized AccountWrapper lastWritten(AccountWrapper own, Context context) {
+        return writtenIn == context.getApplicationContext() ? written : own;
+    }
 
     @Inject
     public AccountManager(Context context, @Named("DiskCacheStore") CacheStore cacheStoreDisk, @Named("MemCacheStore") CacheStore cacheStoreMem) {
@@ -50,10 +66,10 @@ public class AccountManager {
      * returns null and leaves the field unset, so the next call retries.
      */
     public AccountWrapper getCurrentAccount() {
-        // After a write by the other store (the legacy logins), the account is read back.
+        // After a write by the other store (the legacy logins), its account is taken over.
         if (seenWrites != writes) {
             seenWrites = writes;
-            currentAccount = null;
+            currentAccount = lastWritten(currentAccount, context);
             session = null;
         }
         if (currentAccount == null) {
@@ -96,7 +112,7 @@ public class AccountManager {
             FileUtils.saveObject(context, (Object) "", CURRENT_ACCOUNT_FILE);
         }
         currentAccount = account;
-        seenWrites = ++writes;
+        seenWrites = noteWrite(account, context);
         session = account == null ? null : new BodyCache(account.account, diskStore, memStore);
         return this;
     }
@@ -120,7 +136,7 @@ public class AccountManager {
     }
 
     public BodyCache getSession() {
-        // The session of an account read back from the file is built here.
+        // The session of an account taken over from the other store is built here.
         if (getCurrentAccount() != null && session == null) {
             session = new BodyCache(currentAccount.account, diskStore, memStore);
         }
@@ -133,6 +149,6 @@ public class AccountManager {
     public void saveCurrentAccount() {
         diskStore.put(CURRENT_ACCOUNT_KEY, currentAccount);
         FileUtils.saveObject(context, currentAccount, CURRENT_ACCOUNT_FILE);
-        seenWrites = ++writes;
+        seenWrites = noteWrite(currentAccount, context);
     }
 }

@@ -27,7 +27,7 @@ public class CurrentAccountInfo {
 
     private AccountWrapper currentAccount;
     private UserCacheRepo userCacheRepo;
-    private int seenWrites;
+    private int seenWrites = AccountManager.writes;
 
     @Inject
     public CurrentAccountInfo(Context context, @Named("DiskCacheStore") CacheStore diskCacheStore, @Named("MemCacheStore") CacheStore memCacheStore) {
@@ -61,7 +61,7 @@ public class CurrentAccountInfo {
             FileUtils.saveObject(context, "", SAVE_FILE);
         }
         currentAccount = account;
-        seenWrites = ++AccountManager.writes;
+        seenWrites = AccountManager.noteWrite(account, context);
         userCacheRepo = account == null ? null : new UserCacheRepo(account.account, diskCacheStore, memCacheStore);
         return this;
     }
@@ -71,10 +71,10 @@ public class CurrentAccountInfo {
      * AccountWrapper gives null.
      */
     public AccountWrapper getCurrentAccount() {
-        // After a write by AccountManager, which shares the file, the account is read back.
+        // After a write by AccountManager, which shares the file, its account is taken over.
         if (seenWrites != AccountManager.writes) {
             seenWrites = AccountManager.writes;
-            currentAccount = null;
+            currentAccount = AccountManager.lastWritten(currentAccount, context);
         }
         if (currentAccount != null) {
             return currentAccount;
@@ -108,7 +108,7 @@ public class CurrentAccountInfo {
         // Re-saves the same object after its fields change in place; userCacheRepo is not rebuilt.
         diskCacheStore.put(IDX_CURRENT_ACCOUNT, currentAccount);
         FileUtils.saveObject(context, currentAccount, SAVE_FILE);
-        seenWrites = ++AccountManager.writes;
+        seenWrites = AccountManager.noteWrite(currentAccount, context);
     }
 
 }
