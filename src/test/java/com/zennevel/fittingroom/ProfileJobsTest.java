@@ -22,16 +22,21 @@ import android.widget.TextView;
 
 import backend.Store;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
 import com.zennevel.baselibrary.analytics.AppUtils;
+import com.zennevel.baselibrary.analytics.RouteConstants;
 import com.zennevel.fittingroom.ui.DebugActivity;
 import com.zennevel.fittingroom.ui.HMSNavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.UserAgreementActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.AddCharmingActivity;
 import com.zennevel.fittingroom.ui.mine.EditUserNameActivity;
@@ -284,6 +289,19 @@ public class ProfileJobsTest extends AppTestBase {
         Intent product = next(campaign);
         assertEquals(SpudetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1001, product.getIntExtra("spu_id", 0));
+    }
+
+    @Test
+    public void theAgreementRouteOpensTheAgreementPageOfTheAppsServer() {
+        signIn("13900380015");
+        // the route's page, built here: ARouter keeps the context of the first application it saw
+        Postcard route = ARouter.getInstance().build(RouteConstants.USER_AGREEMENT);
+        LogisticsCenter.completion(route);
+        assertEquals(UserAgreementActivity.class, route.getDestination());
+        Activity agreement = Robolectric.buildActivity(UserAgreementActivity.class).setup().get();
+        WebView page = agreement.findViewById(R.id.web_view);
+        waitFor(() -> page.getUrl() != null);
+        assertTrue(page.getUrl(), page.getUrl().startsWith(backend.url()) && page.getUrl().endsWith("/app/deal"));
     }
 
     @Test
