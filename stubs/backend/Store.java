@@ -515,7 +515,9 @@ public class Store {
         sku.addProperty("title", spu.get("title").getAsString());
         sku.addProperty("display_price", price(spuId));
         sku.addProperty("sale_price", salePrice(spuId));
-        sku.addProperty("sale_status", 1);
+        // a sku out of stock is off sale (5), which the box pages offer the restock notice for
+        int saleStatus = s.get("stock").getAsInt() > 0 ? 1 : 5;
+        sku.addProperty("sale_status", saleStatus);
         sku.add("brand", brand);
         sku.add("spu_detail_image", o("id", spuId * 10, "order", 0, "image_url", image(call, "spu_" + spuId)));
         JsonObject out = item.deepCopy();
@@ -523,7 +525,7 @@ public class Store {
         merge(out, o("sku", sku, "spu_id", spuId, "title", spu.get("title"), "color", s.get("color"), "size", s.get("size"),
                 "stock", s.get("stock"), "display_price", price(spuId), "sale_price", salePrice(spuId),
                 "spu_detail_image", o("id", spuId * 10, "order", 0, "image_url", image(call, "spu_" + spuId)),
-                "sale_status", 1, "is_valid", 1, "exclusive_for_vip", spu.get("vip"), "is_stock_low", s.get("stock").getAsInt() < 2,
+                "sale_status", saleStatus, "is_valid", 1, "exclusive_for_vip", spu.get("vip"), "is_stock_low", s.get("stock").getAsInt() < 2,
                 "subscribed", user != null && user.subscribedSkus.contains(skuId)));
         return out;
     }

@@ -2,6 +2,7 @@ package com.zennevel.fittingroom;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
@@ -38,6 +39,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.Scanner;
 
 import org.junit.Before;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,32 +65,52 @@ public class BoxJobsTest extends AppTestBase {
     @Test
     public void theSetPageShowsTheDressingBoxAndAPieceTakenOutLeavesIt() {
         Store.User user = boxUser("13900250026");
-        putInBox(user, 100202, 100602, 100701);
-        Activity set = openSet(2001);
+        putInBox(user, 100202, 100701);
+        openSet(2001);
         View box = popup();
-        assertTrue(box.findViewById(R.id.image_send_box).isEnabled());
-        tap(box.findViewById(R.id.image_3));
+        View send = box.findViewById(R.id.image_send_box);
+        assertTrue(send.isEnabled());
+        tap(box.findViewById(R.id.image_2));
         TextView title = box.findViewById(R.id.title);
         assertEquals("直筒牛仔裤", title.getText().toString());
         tap(box.findViewById(R.id.delete));
-        waitFor(() -> user.cart.size() == 2);
-        assertEquals(2, user.cart.size());
-        waitFor(() -> CartManager.getInstance().getCartInfoList().size() == 2);
-        idle();
-        tap(box.findViewById(R.id.image_3));
+        waitFor(() -> !send.isEnabled());
+        assertEquals(1, user.cart.size());
+        assertEquals(100202, user.cart.get(0).get("sku_id").getAsInt());
+        assertFalse(send.isEnabled());
+        tap(box.findViewById(R.id.image_2));
         assertEquals(View.GONE, box.findViewById(R.id.detail).getVisibility());
+    }
+
+    @Test
+    public void anOutOfStockPieceOnTheOrderConfirmationSubscribesToItsRestockNotice() {
+        Store.User user = boxUser("13900250025");
+        putInBox(user, 100304, 100302, 100901);
+        FragmentActivity confirm = sendFromSet(2002);
+        ViewGroup rows = confirm.findViewById(R.id.container_box);
+        waitFor(() -> rows.getChildCount() == 3);
+        View outOfStock = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.notification_subscribe).getVisibility() == View.VISIBLE) {
+                assertNull(outOfStock);
+                outOfStock = rows.getChildAt(i);
+            }
+        }
+        assertEquals("条纹T恤", outOfStock.<TextView>findViewById(R.id.text_name).getText().toString());
+        tap(outOfStock.findViewById(R.id.notification_subscribe));
+        View ask = popup();
+        assertEquals("商品到货后，您将收到手机推送消息，\n确定订阅吗？", ask.<TextView>findViewById(R.id.title).getText().toString());
+        tap(ask.findViewById(R.id.confirm));
+        waitFor(() -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singleton(100304), user.subscribedSkus);
     }
 
     @Test
     public void theDressingBoxIsSentFromTheSetPageThroughTheOrderConfirmation() {
         Store.User user = boxUser("13900250027");
         putInBox(user, 100203, 100701);
-        Activity set = openSet(2002);
-        tap(popup().findViewById(R.id.image_send_box));
-        android.app.DialogFragment ask = (android.app.DialogFragment) set.getFragmentManager().findFragmentByTag("tag");
-        assertEquals("寄盒子", ask.getView().<TextView>findViewById(R.id.confirm).getText().toString());
-        tap(ask.getView().findViewById(R.id.confirm));
-        FragmentActivity confirm = open(OrderConfirmActivity.class, set);
+        FragmentActivity confirm = sendFromSet(2002);
         TextView send = confirm.findViewById(R.id.text_confirm);
         waitFor(() -> "首次免押金，寄盒子".contentEquals(send.getText()));
         assertEquals("首次免押金，寄盒子", send.getText().toString());
@@ -107,21 +131,23 @@ public class BoxJobsTest extends AppTestBase {
         MyAddressActivity.start(confirm, true);
         FragmentActivity addresses = open(MyAddressActivity.class, confirm);
         RecyclerView list = addresses.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> frame() && list.getChildCount() == 2 && list.getChildAt(0).findViewById(R.id.image_selected).isSelected());
+        // the page also asks for the default address; its answer comes after the list's
+        long asked = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - asked > 500);
         View second = list.getChildAt(1);
         assertEquals("李四 13900250099", second.<TextView>findViewById(R.id.text_user_info).getText().toString());
         assertEquals("上海市 上海市 徐汇区 漕溪北路2号", second.<TextView>findViewById(R.id.text_address).getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.image_selected).isSelected());
 
         tap(second.findViewById(R.id.click_area_select));
-        waitFor(() -> user.addresses.get(1).get("is_default").getAsInt() == 1);
+        waitFor(() -> frame() && list.getChildAt(1).findViewById(R.id.image_selected).isSelected());
+        assertTrue(list.getChildAt(1).findViewById(R.id.image_selected).isSelected());
         assertEquals(0, user.addresses.get(0).get("is_default").getAsInt());
         assertEquals(1, user.addresses.get(1).get("is_default").getAsInt());
-        idle();
-        assertTrue(list.getChildAt(1).findViewById(R.id.image_selected).isSelected());
 
         tap(list.getChildAt(0).findViewById(R.id.click_area_delete));
-        waitFor(() -> user.addresses.size() == 1 && list.getChildCount() == 1);
+        waitFor(() -> frame() && user.addresses.size() == 1 && list.getChildCount() == 1);
         assertEquals("漕溪北路2号", user.addresses.get(0).get("detail").getAsString());
         assertEquals(1, list.getChildCount());
         tap(list.getChildAt(0));
@@ -275,6 +301,16 @@ public class BoxJobsTest extends AppTestBase {
         return set;
     }
 
+    /** Taps send in the dressing box of the set page and confirms; returns the order confirmation that opens. */
+    private static FragmentActivity sendFromSet(int setId) {
+        Activity set = openSet(setId);
+        tap(popup().findViewById(R.id.image_send_box));
+        android.app.DialogFragment ask = (android.app.DialogFragment) set.getFragmentManager().findFragmentByTag("tag");
+        assertEquals("寄盒子", ask.getView().<TextView>findViewById(R.id.confirm).getText().toString());
+        tap(ask.getView().findViewById(R.id.confirm));
+        return open(OrderConfirmActivity.class, set);
+    }
+
     /** Orders a box of the given skus for the user at the backend, as a submitted order would. */
     private static JsonObject sendBox(Store.User user, int... skuIds) {
         StringBuilder skus = new StringBuilder();
@@ -306,6 +342,12 @@ public class BoxJobsTest extends AppTestBase {
         });
         assertNotNull(type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments(), top[0]);
         return top[0].getView();
+    }
+
+    /** Lets a frame pass on the main looper's clock, so lists lay out what changed; always true. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     /** Taps the view and runs what the tap queued (ButterKnife takes one click per looper turn). */

@@ -335,7 +335,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                                                 AnalyticsUtil.trackLegacy("hd_cancel_arrival", "", "source", "order");
                                                 showProgressDialog();
                                                 postStockSubscribeNotification.setSubscribe(!cartinfo.isSubscribed())
-                                                        .setProductId(cartinfo.getId()).execute(result -> {
+                                                        .setProductId(cartinfo.getSku_id()).execute(result -> {
                                                     hideProgressDialog();
                                                     showToast("已取消订阅");
                                                     // The local flag flips and the event is posted only
@@ -367,7 +367,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                                                 AnalyticsUtil.trackLegacy("hd_confirm_arrival", "", "source", "order");
                                                 showProgressDialog();
                                                 postStockSubscribeNotification.setSubscribe(!cartinfo.isSubscribed())
-                                                        .setProductId(cartinfo.getId()).execute(stringObjectMap -> {
+                                                        .setProductId(cartinfo.getSku_id()).execute(stringObjectMap -> {
                                                     hideProgressDialog();
                                                     showToast("订阅成功");
                                                     EventBus.getDefault().post(new OnSkuStockSubscribeEvent(cartinfo.getId(), cartinfo.getSpu_id(), true));
