@@ -1,6 +1,9 @@
 package com.zennevel.fittingroom;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -8,22 +11,36 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.facebook.soloader.SoLoader;
+import com.zennevel.base.util.LoginManager;
 import com.zennevel.fittingroom.data.DiskCache;
 import com.zennevel.fittingroom.data.ExpiringCache;
 import com.zennevel.fittingroom.data.internal.AccountManager;
 import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
 import com.zennevel.fittingroom.data.server.ServerConfig;
+import com.zennevel.fittingroom.data.util.AppState;
 import com.zennevel.fittingroom.ui.LoginActivity;
+import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.util.PageNavigator;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +83,61 @@ public abstract class AppTestBase {
         SoLoader.setInTestMode();
     }
 
+    /** The activities of this test that are not destroyed yet: 0 created, 1 started, 2 resumed. */
+    private final Map<Activity, Integer> live = new LinkedHashMap<>();
+
+    /**
+     * Each test has a new application, as a new process would: what the app keeps in static
+     * fields (its singletons, ARouter's application, ButterKnife's click switch, the hand-over
+     * flags) starts again as in a new process.
+     */
+    @Before
+    public void startAsANewProcess() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(CartManager.class, "instance", null);
+        AppState.counter = 0;
+        AppState.enabled = false;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tracker());
+    }
+
+    /**
+     * Closes the screens that the test left open, as leaving the app does, so that their timers
+     * and requests end with them instead of running on into the next test.
+     */
+    @After
+    public void closeTheScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : live.keySet().toArray(new Activity[0])) {
+            Integer state = live.get(activity);
+            if (state == null) {
+                continue;
+            }
+            if (state == 2) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (state >= 1) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        idle();
+        AppState.counter = 0;
+        AppState.enabled = false;
+    }
+
+    private class Tracker implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity activity, Bundle state) { live.put(activity, 0); }
+        @Override public void onActivityStarted(Activity activity) { live.replace(activity, 1); }
+        @Override public void onActivityResumed(Activity activity) { live.replace(activity, 2); }
+        @Override public void onActivityPaused(Activity activity) { live.replace(activity, 1); }
+        @Override public void onActivityStopped(Activity activity) { live.replace(activity, 0); }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { live.remove(activity); }
+    }
+
     /** Opens the login screen the way the app does and asks the backend for a code for the phone. */
     protected static Activity requestCode(String phone) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -75,6 +147,7 @@ public abstract class AppTestBase {
         idle();
         login.findViewById(R.id.btn_get_identifying_code).performClick();
         waitFor(() -> backend.store().verifyCode(phone) != null);
+        waitFor(() -> login.getString(R.string.verify_code_sent).equals(ShadowToast.getTextOfLatestToast()));
         return login;
     }
 

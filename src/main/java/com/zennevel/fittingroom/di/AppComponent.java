@@ -168,6 +168,8 @@ public interface AppComponent extends com.zennevel.baselibrary.di.AppComponent {
 
     void inject(TakePhotoFragment takePhotoFragment);
 
+    void inject(com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment takePhotoFragment);
+
     void inject(PicturePreviewFragment picturePreviewFragment);
 
     HeadImageRepo provideHeadImageRepo();

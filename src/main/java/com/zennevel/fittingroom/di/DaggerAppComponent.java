@@ -573,6 +573,12 @@ public final class DaggerAppComponent extends com.zennevel.baselibrary.di.Dagger
   }
 
   @Override
+  public void inject(com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment takePhotoFragment) {
+    // Its members are use cases of the user graph.
+    BaseApplicationLike.getInstance().getUserComponent().inject(takePhotoFragment);
+  }
+
+  @Override
   public void inject(PicturePickerFragment picturePickerFragment) {
     // Its members are use cases of the user graph.
     BaseApplicationLike.getInstance().getUserComponent().inject(picturePickerFragment);

@@ -7009,6 +7009,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     injectPicturePickerFragment(instance);
   }
 
+  @Override
+  public void inject(com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment instance) {
+    com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment_MembersInjector.injectDetectFace(instance, createFaceDetectInteractor());
+    com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment_MembersInjector.injectPutBeautyFaceImage(instance, provideRemoteSource());
+  }
+
 
   private LocalFaceListInteractor createLocalFaceListInteractor() {
     return new LocalFaceListInteractor(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"),

@@ -110,6 +110,8 @@ public interface FittingRoomComponent
 
     void inject(PicturePickerFragment picturePickerFragment);
 
+    void inject(com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment takePhotoFragment);
+
     void inject(UserBodyHelper userBodyHelper);
 
     void inject(BaseView baseView);
