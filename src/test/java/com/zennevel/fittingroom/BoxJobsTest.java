@@ -175,6 +175,37 @@ public class BoxJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aBoxOnItsWayShowsItsLogisticsAndReturningAllConfirmsItsReceipt() {
+        Store.User user = boxUser("13900250029");
+        JsonObject box = sendBox(user, 100202, 100702);
+        JsonObject sent = user.boxes.get(0);
+        sent.addProperty("status", 20);
+        JsonObject step = new JsonObject();
+        step.addProperty("time", "2019-03-20 10:00:00");
+        step.addProperty("status", "运输中");
+        step.addProperty("info", "快件已到达杭州转运中心");
+        sent.getAsJsonArray("send_logistics_detail").add(step);
+        FragmentActivity detail = openCurrentBox(user);
+        View page = top(detail, OrderDetailFragment.class);
+        TextView status = page.findViewById(R.id.text_status);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals("在途", status.getText().toString());
+        tap(page.findViewById(R.id.text_top_button));
+        View logistics = popup();
+        assertEquals("（运单编号：" + box.get("send_logistics_no").getAsString() + "）", logistics.<TextView>findViewById(R.id.text_express_number).getText().toString());
+        assertEquals("快件已到达杭州转运中心", logistics.<TextView>findViewById(R.id.logistic_detail).getText().toString());
+
+        tap(page.findViewById(R.id.text_confirm));
+        View ask = popup();
+        assertEquals("发起退货后，将默认您已收到货并进入逾期倒计时，确定现在发起退货吗？", ask.<TextView>findViewById(R.id.title).getText().toString());
+        tap(ask.findViewById(R.id.confirm));
+        top(detail, OrderDetailPreReturnFragment.class);
+        assertEquals(30, sent.get("status").getAsInt());
+        waitFor(() -> "已签收".contentEquals(status.getText()));
+        assertEquals("已签收", status.getText().toString());
+    }
+
+    @Test
     public void payingForAKeptPieceGoesToAlipayWhichAnswersUnpaidAndTheBoxStaysUnbought() {
         Store.User user = boxUser("13900250030");
         JsonObject box = sendBox(user, 100105, 100303);
