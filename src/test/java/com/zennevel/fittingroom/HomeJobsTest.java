@@ -32,6 +32,7 @@ import com.zennevel.fittingroom.ui.index.SearchHistoryFragment;
 import com.zennevel.fittingroom.ui.index.SpuListFragment;
 import com.zennevel.fittingroom.ui.index.TopicListFragment;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.main.SpuSetCardsV3Activity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
 import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
 import com.zennevel.fittingroom.ui.main.FXFragment;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -181,6 +183,29 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aCardTopicLinkShowsOneCardAProductOfTheTopicAndItIsCollected() {
+        signIn("13900090012");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigatorControllerActivity.start(host, "xiangyiai-local://app/kapianzhuanti_danpin?id=2002");
+        Activity router = open(NavigatorControllerActivity.class, host);
+        SpuSetCardsV3Activity topic = open(SpuSetCardsV3Activity.class, router);
+        ViewPager cards = topic.findViewById(R.id.viewpager);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getCount() > 0 && cards.getChildCount() > 0
+                && cards.getChildAt(0).<TextView>findViewById(R.id.tv_set_title).getText().length() > 0);
+        // five products and two outfits of the topic
+        assertEquals(7, cards.getAdapter().getCount());
+        View first = cards.getChildAt(0);
+        assertEquals("周末休闲搭", first.<TextView>findViewById(R.id.tv_set_title).getText().toString());
+        assertEquals("条纹T恤", first.<TextView>findViewById(R.id.tv_title).getText().toString());
+
+        topic.<android.support.v7.widget.Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.btn_favourite, 0);
+        Store.User user = backend.store().userByPhone("13900090012");
+        waitFor(() -> "我也喜欢你".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("我也喜欢你", ShadowToast.getTextOfLatestToast());
+        assertTrue(user.collectedSets.contains(2002));
+    }
+
+    @Test
     public void aBrandHallTileOfTheFeedOpensTheBrandsItemsSortedByPrice() {
         signIn("13900090005");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -306,7 +331,7 @@ public class HomeJobsTest extends AppTestBase {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.mRecyclerView).getAdapter();
         ViewGroup firstRow = page.getView().findViewById(R.id.ll_first_label);
         waitFor(() -> adapter.getData().size() == 12 && firstRow.getChildCount() > 0);
-        View header = holder(page.getView().findViewById(R.id.mRecyclerView), 0).itemView;
+        View header = page.getView();
         TextView count = header.findViewById(R.id.counter_1);
         ViewGroup chosen = header.findViewById(R.id.ll_select_labels);
 
@@ -381,11 +406,11 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.GONE, shown.findViewById(R.id.layout_history).getVisibility());
     }
 
-    /** The view holder at the adapter position, laid out on a tall list so that it is bound. */
+    /** The view holder at the adapter position, scrolled to on a list of a phone screen's size so that it is bound. */
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder;
