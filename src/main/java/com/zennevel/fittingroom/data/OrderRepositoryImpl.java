@@ -202,9 +202,16 @@ public class OrderRepositoryImpl implements OrderApi {
         return Observable.create(new ObservableOnSubscribe<List<Address>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Address>> emitter) throws Exception {
-                // Blocks the subscribing thread until the first address list arrives. An exception
-                // thrown here reaches the subscriber through onError.
-                List<Address> addresses = api.getUserAddresses(userSession.getCurrentAccount().getAccessToken().getUser_id()).blockingFirst();
+                // Blocks the subscribing thread until the first address list arrives. A failure
+                // reaches the subscriber through onError, unless it is gone: a cancelled load is
+                // interrupted, and its error has no one to go to.
+                List<Address> addresses;
+                try {
+                    addresses = api.getUserAddresses(userSession.getCurrentAccount().getAccessToken().getUser_id()).blockingFirst();
+                } catch (RuntimeException e) {
+                    emitter.tryOnError(e);
+                    return;
+                }
                 emitter.onNext(addresses);
                 emitter.onComplete();
             }
