@@ -3,9 +3,9 @@ package com.zennevel.fittingroom;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
-import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -15,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.bumptech.glide.Glide;
 import com.facebook.soloader.SoLoader;
 import com.zennevel.base.util.LoginManager;
 import com.zennevel.fittingroom.data.DiskCache;
@@ -29,7 +30,6 @@ import com.zennevel.fittingroom.util.PageNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -123,7 +123,17 @@ public abstract class AppTestBase {
             }
             instrumentation.callActivityOnDestroy(activity);
         }
-        idle();
+        // The picture loads under way hand their results over on the main looper, whose messages
+        // end with the test: let them land first, or their threads would wait on them for good
+        // and hold the app's shared pools in the later tests.
+        Map<?, ?> pictureJobs = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(Glide.get(RuntimeEnvironment.getApplication()), "engine"), "jobs");
+        for (int i = 0, quiet = 0; i < 200 && quiet < 6; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || !pictureJobs.isEmpty();
+            idle();
+            sleep();
+            quiet = busy ? 0 : quiet + 1;
+        }
         AppState.counter = 0;
         AppState.enabled = false;
     }
@@ -195,11 +205,15 @@ public abstract class AppTestBase {
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import backend.Store;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
@@ -51,7 +50,6 @@ import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,11 +74,6 @@ public class MemberJobsTest extends AppTestBase {
      * ButterKnife's click listeners take no click until the main looper has run the task that
      * enables them again; a test that ended right after such a click leaves them shut for the next.
      */
-    @Before
-    public void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
     /** Signs in and opens home on the profile tab. */
     private static HomeActivity profile(String phone) {
         signIn(phone);
@@ -112,9 +105,6 @@ public class MemberJobsTest extends AppTestBase {
 
     /** Runs the app's own navigation to a route and builds the screen that ARouter started. */
     private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
-        // ARouter keeps the application of its first init, and each test has a new application
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(MemberJobsTest.class.getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         navigate.run();
         return open(type, host);

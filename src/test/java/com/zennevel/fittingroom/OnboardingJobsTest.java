@@ -12,14 +12,12 @@ import android.widget.TextView;
 
 import backend.Store;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
-import com.zennevel.fittingroom.data.util.AppState;
 import com.zennevel.fittingroom.ui.BindPhoneActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.LoginActivity;
@@ -33,13 +31,10 @@ import com.zennevel.fittingroom.ui.welcome.step3.BodyActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 import com.zennevel.fittingroom.wxapi.WXEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -55,22 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
  * against the backend stand-in.
  */
 public class OnboardingJobsTest extends AppTestBase {
-
-    @Before
-    public void openClicksAndRoutesToThisApplication() {
-        // A test that ends right after a click leaves ButterKnife's clicks shut for the next one,
-        // and ARouter keeps the application of its first init while each test has a new one.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /** The process-wide login state that the body page sets ends with the test, as with the app's process. */
-    @After
-    public void endTheProcessState() {
-        AppState.enabled = false;
-        AppState.counter = 0;
-    }
 
     @Test
     public void theWelcomePageSavesTheDefaultBodyAndOpensTheFacePage() {

@@ -37,17 +37,14 @@ import com.zennevel.fittingroom.ui.bodymeasure.FaceBuildActivity;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,16 +82,8 @@ public class ProductJobsTest extends AppTestBase {
      * ButterKnife's click listeners take one click until the main looper runs the runnable that
      * enables them again; a test that ended before the looper ran it leaves them shut.
      */
-    @Before
-    public void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
     /** The screen that the app opens through an ARouter route, which starts it from the application. */
     private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
-        // ARouter keeps the application of its first init, and each test has a new application
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ProductJobsTest.class.getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         navigate.run();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
