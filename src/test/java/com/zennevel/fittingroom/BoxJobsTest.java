@@ -4,9 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,9 @@ import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
 import com.zennevel.fittingroom.util.CartManager;
+import com.zennevel.fittingroom.widget.LabelInputView;
+import com.fittingroom.library.numberpicker.NumberPicker;
+import com.zennevel.fittingroom.ui.dressingbox.BoxNewAddressFragment;
 import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.MyAddressActivity;
 import com.zennevel.fittingroom.ui.dressingbox.OrderHistoryDetailFragment;
@@ -155,6 +161,45 @@ public class BoxJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aNewAddressWithAnAreaFromTheCityPickerIsSavedAndListed() {
+        Store.User user = boxUser("13900280001");
+        Activity confirm = Robolectric.buildActivity(Activity.class).setup().get();
+        MyAddressActivity.start(confirm, true);
+        FragmentActivity addresses = open(MyAddressActivity.class, confirm);
+        RecyclerView list = addresses.findViewById(R.id.recycler_view);
+        waitFor(() -> frame() && list.getChildCount() == 1);
+        tap(addresses.findViewById(R.id.text_add_new_address));
+        View form = top(addresses, BoxNewAddressFragment.class);
+        ((LabelInputView) form.findViewById(R.id.layout_user)).editText.setText("王五");
+        ((LabelInputView) form.findViewById(R.id.layout_phone)).editText.setText("13900280002");
+        ((LabelInputView) form.findViewById(R.id.layout_address)).editText.setText("中山东一路1号");
+        tap(((LabelInputView) form.findViewById(R.id.layout_city)).rightText);
+        View picker = popup();
+        NumberPicker provinces = picker.findViewById(R.id.picker_left);
+        provinces.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        provinces.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        // the wheel turns while it is drawn, which the popup's window doesn't do here
+        Canvas screen = new Canvas(Bitmap.createBitmap(picker.getWidth(), picker.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> frame() && draw(picker, screen) && provinces.getValue() == 1);
+        tap(picker.findViewById(R.id.text_confirm));
+        assertEquals("上海市 上海市 徐汇区", ((LabelInputView) form.findViewById(R.id.layout_city)).rightText.getText().toString());
+        tap(form.findViewById(R.id.text_confirm));
+        // the list reloads under the form, and the page closes to hand the address to its opener
+        RecyclerView.Adapter rows = list.getAdapter();
+        waitFor(() -> user.addresses.size() == 2 && rows.getItemCount() == 2);
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(1));
+        rows.bindViewHolder(row, 1);
+        assertEquals("王五 13900280002", row.itemView.<TextView>findViewById(R.id.text_user_info).getText().toString());
+        assertEquals("上海市 上海市 徐汇区 中山东一路1号", row.itemView.<TextView>findViewById(R.id.text_address).getText().toString());
+        JsonObject added = user.addresses.get(1);
+        assertEquals("王五", added.get("receiver_name").getAsString());
+        assertEquals("上海市", added.get("city_name").getAsString());
+        assertEquals("徐汇区", added.get("district_name").getAsString());
+        assertEquals("200030", added.get("zip_code").getAsString());
+        assertTrue(addresses.isFinishing());
+    }
+
+    @Test
     public void theCurrentBoxIsCancelledFromItsDetailPage() {
         Store.User user = boxUser("13900250001");
         JsonObject box = sendBox(user, 100101, 100302);
@@ -259,7 +304,8 @@ public class BoxJobsTest extends AppTestBase {
         tap(popup().findViewById(R.id.text_confirm));
         TextView time = refund.findViewById(R.id.text_reserve_time);
         assertTrue(time.getText().toString(), time.getText().toString().matches("(今天|明天)\\(.*\\) ,\\d\\d:00-\\d\\d:00"));
-        waitFor(() -> refund.findViewById(R.id.address_view).isShown());
+        // confirm asks for the default address, which the page looks up as it opens
+        waitFor(() -> refund.<TextView>findViewById(R.id.text_name_phone).getText().length() > 0);
         tap(refund.findViewById(R.id.text_confirm));
         tap(popup().findViewById(R.id.btn_confirm_appointment));
         waitFor(() -> user.boxes.get(0).get("status").getAsInt() == 50);
@@ -378,6 +424,12 @@ public class BoxJobsTest extends AppTestBase {
     /** Lets a frame pass on the main looper's clock, so lists lay out what changed; always true. */
     private static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    /** Draws the view on the canvas as a frame would; always true. */
+    private static boolean draw(View view, Canvas canvas) {
+        view.draw(canvas);
         return true;
     }
 
