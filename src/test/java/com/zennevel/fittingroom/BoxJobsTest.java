@@ -21,7 +21,6 @@ import com.google.gson.JsonParser;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
-import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.widget.LabelInputView;
 import com.fittingroom.library.numberpicker.NumberPicker;
 import com.zennevel.fittingroom.ui.dressingbox.BoxNewAddressFragment;
@@ -41,7 +40,6 @@ import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -49,7 +47,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Scanner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -347,13 +344,6 @@ public class BoxJobsTest extends AppTestBase {
     }
 
     /** The box manager is the process's; each test has a new app and account, so it forgets the last test's box. */
-    @Before
-    public void forgetTheLastTestsBox() throws ReflectiveOperationException {
-        Field instance = CartManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     /** Signs in, gives the account a default address, a deposit and the profile tab's box strip. */
     private static Store.User boxUser(String phone) {
         signIn(phone);
