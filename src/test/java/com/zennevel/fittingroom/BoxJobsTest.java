@@ -72,6 +72,7 @@ public class BoxJobsTest extends AppTestBase {
         openSet(2001);
         View box = popup();
         View send = box.findViewById(R.id.image_send_box);
+        waitFor(send::isEnabled);
         assertTrue(send.isEnabled());
         tap(box.findViewById(R.id.image_2));
         TextView title = box.findViewById(R.id.title);
