@@ -447,9 +447,11 @@ public class BoxView extends BasePopupWindow {
 
     @Override
     public void showAtLocation(View view, int gravity, int x, int y) {
-        // While it shows, the box redraws on each BoxUpdatedEvent (onBoxUpdated).
+        // While it shows, the box redraws on each BoxUpdatedEvent (onBoxUpdated); a load that
+        // ended before it registered is read here.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+            setCartInfoList(CartManager.getInstance().getBoxItems());
         }
         // On Huawei Honor phones the gravity and offsets passed in are ignored. The offset becomes
         // root size minus popup size; for example, a 1080x1920 root with a 1080x1920 popup gives
