@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -194,6 +196,29 @@ public abstract class AppTestBase {
         Intent intent = next(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the app's own navigation to an ARouter route and builds the screen that it started. */
+    protected static <T extends Activity> T route(Class<T> type, Runnable navigate) {
+        navigate.run();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The page of the given type that the activity shows, once its view is made. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T[] found = (T[]) new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = (T) f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(type.getName(), found[0]);
+        return found[0];
     }
 
     /** Runs what is queued on the main looper. */

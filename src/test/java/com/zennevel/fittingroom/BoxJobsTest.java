@@ -403,13 +403,7 @@ public class BoxJobsTest extends AppTestBase {
 
     /** The view of the page (a fragment of the given type) that the activity shows on top, once it shows. */
     private static View top(FragmentActivity activity, Class<? extends Fragment> type) {
-        Fragment[] top = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(fragment)) top[0] = fragment;
-            return top[0] != null && top[0].getView() != null;
-        });
-        assertNotNull(type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments(), top[0]);
-        return top[0].getView();
+        return fragment(activity, type).getView();
     }
 
     /** Lets a frame pass on the main looper's clock, so lists lay out what changed; always true. */

@@ -89,27 +89,6 @@ public class MemberJobsTest extends AppTestBase {
         return home;
     }
 
-    /** The page of the given type that the activity shows, once its view is made. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        T[] found = (T[]) new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = (T) f;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(type.getName(), found[0]);
-        return found[0];
-    }
-
-    /** Runs the app's own navigation to a route and builds the screen that ARouter started. */
-    private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        navigate.run();
-        return open(type, host);
-    }
-
     @Test
     public void theWishListShowsTheCollectedItemsAndDeletingOneUncollectsIt() {
         HomeActivity home = profile("13900330001");

@@ -78,19 +78,6 @@ public class ProductJobsTest extends AppTestBase {
         signIn(phone);
     }
 
-    /**
-     * ButterKnife's click listeners take one click until the main looper runs the runnable that
-     * enables them again; a test that ended before the looper ran it leaves them shut.
-     */
-    /** The screen that the app opens through an ARouter route, which starts it from the application. */
-    private static <T extends Activity> T route(Class<T> type, Runnable navigate) {
-        navigate.run();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
     /** Opens home on today's outfits and taps its change-avatar button; returns the avatar page. */
     private static HomeLeftMedelActivity openAvatarPage() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
