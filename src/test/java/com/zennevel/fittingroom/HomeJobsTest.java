@@ -68,6 +68,10 @@ public class HomeJobsTest extends AppTestBase {
         home.findViewById(R.id.btn_idea).performClick();
         idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
+        // the tab bar shows under the page, which takes the room above it
+        View tabs = home.findViewById(R.id.tab_host);
+        assertTrue(tabs.getHeight() > 0);
+        assertEquals(tabs.getTop(), home.findViewById(R.id.fragment_container).getBottom());
         RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> adapter.getData().size() > 0);
