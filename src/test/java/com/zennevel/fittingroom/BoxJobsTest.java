@@ -209,7 +209,10 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals("取消订单", cancel.getText().toString());
         cancel.performClick();
         View sheet = popup();
+        // confirm waits for a reason
+        assertFalse(sheet.findViewById(R.id.confirm).isEnabled());
         tap(sheet.findViewById(R.id.t3));
+        assertTrue(sheet.findViewById(R.id.confirm).isEnabled());
         tap(sheet.findViewById(R.id.confirm));
         assertEquals(HomeActivity.class.getName(), next(detail).getComponent().getClassName());
         assertEquals("已经收到小可爱的反馈, 我们会再接再厉!", ShadowToast.getTextOfLatestToast());
