@@ -69,11 +69,12 @@ public class BoxJobsTest extends AppTestBase {
     public void theSetPageShowsTheDressingBoxAndAPieceTakenOutLeavesIt() {
         Store.User user = boxUser("13900250026");
         putInBox(user, 100202, 100701);
-        openSet(2001);
+        Activity set = openSet(2001);
         View box = popup();
         View send = box.findViewById(R.id.image_send_box);
         waitFor(send::isEnabled);
         assertTrue(send.isEnabled());
+        assertEquals(set.getResources().getDisplayMetrics().widthPixels, box.getRootView().getWidth());
         tap(box.findViewById(R.id.image_2));
         TextView title = box.findViewById(R.id.title);
         assertEquals("直筒牛仔裤", title.getText().toString());

@@ -158,7 +158,8 @@ public class BoxView extends BasePopupWindow {
 
     /**
      * Sizes the popup to the full display height, or 48 px less on KITKAT and older; for example,
-     * 1920 becomes 1872. The content view's layout params always get the full height.
+     * 1920 becomes 1872. The content view's layout params always get the full height. The popup
+     * is as wide as the screen.
      */
     public BoxView(Activity activity, List<CartInfo> boxInfoList) {
         super(activity);
@@ -173,6 +174,7 @@ public class BoxView extends BasePopupWindow {
         setContentView(view);
         ViewGroup.LayoutParams clp = getContentView().getLayoutParams();
         int h = activity.getWindowManager().getDefaultDisplay().getHeight();
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             this.setHeight(h - 48);
         } else {
@@ -196,6 +198,7 @@ public class BoxView extends BasePopupWindow {
         setContentView(view);
         ViewGroup.LayoutParams clp = getContentView().getLayoutParams();
         int h = activity.getWindowManager().getDefaultDisplay().getHeight();
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             this.setHeight(h - 48);
         } else {
