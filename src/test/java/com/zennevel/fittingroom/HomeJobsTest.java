@@ -201,6 +201,17 @@ public class HomeJobsTest extends AppTestBase {
         View first = cards.getChildAt(0);
         assertEquals("周末休闲搭", first.<TextView>findViewById(R.id.tv_set_title).getText().toString());
         assertEquals("条纹T恤", first.<TextView>findViewById(R.id.tv_title).getText().toString());
+        assertEquals("加入盒子", first.<TextView>findViewById(R.id.text_add_to_box).getText().toString());
+        // the third card, which the pager keeps ready, colours its outfit avatar from medel_bg's ninth entry
+        java.util.function.Supplier<android.graphics.drawable.Drawable> thirdAvatar = () -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View card = cards.getChildAt(i);
+                if ("短款牛仔外套".contentEquals(card.<TextView>findViewById(R.id.tv_title).getText())) return card.findViewById(R.id.sdv_medel_1).getBackground();
+            }
+            return null;
+        };
+        waitFor(() -> thirdAvatar.get() != null);
+        assertNotNull(thirdAvatar.get());
 
         topic.<android.support.v7.widget.Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.btn_favourite, 0);
         Store.User user = backend.store().userByPhone("13900090012");
