@@ -167,7 +167,7 @@ class AccountRoutes {
                     "member_start_at", user.memberStart, "member_end_at", user.memberEnd == null ? "" : user.memberEnd,
                     "is_deposited", user.deposit > 0 || user.zhimaAuthorized, "deposit_amount", user.deposit,
                     "deposit_type", user.deposit > 0 ? 1 : user.zhimaAuthorized ? 2 : 0, "zm_score", user.zhimaAuthorized ? 700 : 0,
-                    "has_box", store.currentBox(user) != null, "medel_update_time", user.medelUpdateTime);
+                    "has_box", !user.boxes.isEmpty(), "medel_update_time", user.medelUpdateTime);
         });
 
         server.get("/api/guide/styles", call -> {

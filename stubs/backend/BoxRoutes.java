@@ -409,7 +409,8 @@ class BoxRoutes {
 
     private void createBox(BackendServer.Call call, Store.User user, JsonArray skus, int addressId) {
         boolean member = store.isMember(user);
-        if (!member && user.deposit <= 0 && !user.zhimaAuthorized) throw new BackendServer.ApiError(403, 40050, "请先开通会员或缴纳押金");
+        // the first box goes without a deposit (the user status tells the app so by has_box)
+        if (!member && user.deposit <= 0 && !user.zhimaAuthorized && !user.boxes.isEmpty()) throw new BackendServer.ApiError(403, 40050, "请先开通会员或缴纳押金");
         if (store.currentBox(user) != null) throw new BackendServer.ApiError(400, 40051, "您有进行中的盒子，结束后才能再寄");
         List<Integer> skuIds = new ArrayList<>();
         for (JsonElement e : skus) {

@@ -113,6 +113,8 @@ public class BoxJobsTest extends AppTestBase {
     @Test
     public void theDressingBoxIsSentFromTheSetPageThroughTheOrderConfirmation() {
         Store.User user = boxUser("13900250027");
+        // a new user: no deposit, membership or credit for the first box
+        user.deposit = 0;
         putInBox(user, 100203, 100701);
         FragmentActivity confirm = sendFromSet(2002);
         TextView send = confirm.findViewById(R.id.text_confirm);
