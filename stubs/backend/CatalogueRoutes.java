@@ -514,7 +514,7 @@ class CatalogueRoutes {
         return text.toString();
     }
 
-    /** Sorts by a sort key: price (with "-" or "desc" for dearest first), new, hot; numbers 2 new, 3 and 4 price. */
+    /** Sorts by a sort key: price (with "-" or "desc" for dearest first), new, hot, discount (deepest cut first); numbers 2 new, 3 and 4 price. */
     List<Integer> sort(List<Integer> ids, String key) {
         if (key == null || key.isEmpty()) return ids;
         List<Integer> out = new ArrayList<>(ids);
@@ -527,6 +527,8 @@ class CatalogueRoutes {
             order = Comparator.comparing((Integer id) -> store.spus.get(id).get("created").getAsString()).reversed();
         } else if (k.contains("hot") || k.contains("sell") || k.contains("sale") || k.equals("1")) {
             order = Comparator.comparingInt((Integer id) -> store.spus.get(id).get("sold").getAsInt()).reversed();
+        } else if (k.contains("discount")) {
+            order = Comparator.comparingDouble((Integer id) -> store.salePrice(id) / store.price(id));
         } else {
             return out;
         }

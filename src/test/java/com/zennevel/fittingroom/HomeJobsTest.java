@@ -93,6 +93,12 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> first.getData().getIs_collected() == 1);
         assertTrue(user.collectedCollocations.contains(first.getData().getCollocation_id()));
         assertEquals(1, first.getData().getIs_collected());
+
+        // "优惠" of the sort popup: the deepest cut of the label's SPUs first
+        page.getView().findViewById(R.id.tv_zonghe).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_discounts).performClick();
+        waitFor(() -> titles(adapter).get(2).equals("spu:双排扣风衣"));
+        assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:双排扣风衣", "spu:乐福鞋", "spu:收腰衬衫裙"), titles(adapter));
     }
 
     @Test
