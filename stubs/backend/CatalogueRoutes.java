@@ -760,7 +760,7 @@ class CatalogueRoutes {
         JsonObject author = store.authors.get(n.get("author").getAsInt());
         Store.User user = call.userOrNull();
         return o("id", id, "title", n.get("title"), "content", n.get("content"), "show_type", "essay",
-                "image_url", store.image(call, "note_" + id), "haoda_uri", "xiangyiai-local://app/tuwenzhuanti?id=" + id + "&url=" + call.base() + "/h5/note/" + id,
+                "image_url", store.image(call, "note_" + id), "haoda_uri", "xiangyiai-local://app/html5?url=" + call.base() + "/h5/note/" + id,
                 "rf_labels", labels, "rf_channel", o("id", 1, "name", "穿搭笔记", "type", "essay", "value", "essay"),
                 "rf_website", o("id", author.get("id"), "name", author.get("nick_name")), "spu_ids", n.get("spus"),
                 "is_favored", user != null && user.collectedContents.contains(id));

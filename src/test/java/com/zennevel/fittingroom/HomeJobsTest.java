@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Store;
+import jsbridge.BridgeWebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetSelectSPUsResponse;
@@ -31,6 +32,7 @@ import com.zennevel.fittingroom.ui.home.SearchActivity;
 import com.zennevel.fittingroom.ui.index.SearchHistoryFragment;
 import com.zennevel.fittingroom.ui.index.SpuListFragment;
 import com.zennevel.fittingroom.ui.index.TopicListFragment;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.main.SpuSetCardsV3Activity;
 import com.zennevel.fittingroom.ui.set.SetWithBannerActivity;
@@ -124,6 +126,13 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(note::isIs_favored);
         assertTrue(note.isIs_favored());
         assertTrue(backend.store().userByPhone("13900090002").collectedContents.contains(4001));
+
+        // the card opens the note's page
+        card.itemView.findViewById(R.id.image).performClick();
+        Activity router = open(NavigatorControllerActivity.class, home);
+        BridgeWebView article = open(ComplexHtmlLoader.class, router).findViewById(R.id.web_view);
+        waitFor(() -> article.getUrl() != null);
+        assertTrue(article.getUrl(), article.getUrl().startsWith(backend.url() + "h5/note/4001?user="));
     }
 
     @Test
