@@ -57,7 +57,7 @@ public class AppJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aPhoneLogsInWithTheCodeTheBackendSentAndAWrongCodeIsRefused() {
+    public void aPhoneLogsInWithTheCodeTheBackendSentAWrongCodeIsRefusedAndALoginCanBeLeft() {
         Activity login = requestCode(PHONE);
         String sent = backend.store().verifyCode(PHONE);
 
@@ -73,5 +73,18 @@ public class AppJobsTest extends AppTestBase {
         Store.User user = backend.store().userByPhone(PHONE);
         assertEquals(user.key, savedSession().accessToken.key);
         assertEquals(PHONE, savedSession().account.getPhonenumber());
+
+        // a login left while it runs: the backend (whose requests wait for its store) holds its
+        // answer until the screen has closed, and the app runs on
+        Activity left = requestCode(PHONE);
+        String key = user.key;
+        synchronized (backend.store()) {
+            enterCode(left, backend.store().verifyCode(PHONE));
+            long until = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > until);
+            close(left);
+        }
+        waitFor(() -> !key.equals(user.key));
+        assertFalse(key.equals(user.key));
     }
 }

@@ -111,19 +111,8 @@ public abstract class AppTestBase {
      */
     @After
     public void closeTheScreens() {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (Activity activity : live.keySet().toArray(new Activity[0])) {
-            Integer state = live.get(activity);
-            if (state == null) {
-                continue;
-            }
-            if (state == 2) {
-                instrumentation.callActivityOnPause(activity);
-            }
-            if (state >= 1) {
-                instrumentation.callActivityOnStop(activity);
-            }
-            instrumentation.callActivityOnDestroy(activity);
+            close(activity);
         }
         // The picture loads under way hand their results over on the main looper, whose messages
         // end with the test: let them land first, or their threads would wait on them for good
@@ -138,6 +127,22 @@ public abstract class AppTestBase {
         }
         AppState.counter = 0;
         AppState.enabled = false;
+    }
+
+    /** Closes the screen as leaving it does: paused, stopped and destroyed, as far as it got. */
+    protected void close(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        Integer state = live.get(activity);
+        if (state == null) {
+            return;
+        }
+        if (state == 2) {
+            instrumentation.callActivityOnPause(activity);
+        }
+        if (state >= 1) {
+            instrumentation.callActivityOnStop(activity);
+        }
+        instrumentation.callActivityOnDestroy(activity);
     }
 
     private class Tracker implements Application.ActivityLifecycleCallbacks {

@@ -172,7 +172,9 @@ public class AccountServiceImpl implements AccountService {
                 subscriber.onNext(account);
                 subscriber.onComplete();
             } catch (Exception e) {
-                subscriber.onError(convertToLoginFailureException(e));
+                // A login left while it runs (its screen closed) is interrupted, and its error has
+                // no one to go to.
+                subscriber.tryOnError(convertToLoginFailureException(e));
                 e.printStackTrace();
             }
         });
