@@ -14,6 +14,12 @@ import javax.inject.Inject;
  * is built by constructor injection.
  */
 public class AppSessionGuard implements ViewHelper {
+    /**
+     * Set while the login screen that a rejected session opened is there: every request of that
+     * session is refused alike, and the one login screen answers them all.
+     */
+    public static boolean loginShown;
+
     @Inject
     public AppSessionGuard() {}
 
@@ -24,6 +30,10 @@ public class AppSessionGuard implements ViewHelper {
 
     @Override
     public void onUnauthorized() {
+        if (loginShown) {
+            return;
+        }
+        loginShown = true;
         ToastUtils.showShort("登录失效了，请重新登录");
         Intent intent = new Intent(AppApplication.getContext(), LoginActivity.class);
         intent.putExtra("cancelable", true);

@@ -12,6 +12,7 @@ import backend.Store;
 
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.IntroductionActivity;
+import com.zennevel.fittingroom.ui.LoginActivity;
 import com.zennevel.fittingroom.ui.MainActivity;
 import com.zennevel.fittingroom.ui.main.FXFragment;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (job 1) and the phone login (job 2), each through the screens as the app opens them,
@@ -34,7 +36,7 @@ public class AppJobsTest extends AppTestBase {
     private static final String PHONE = "13800001234";
 
     @Test
-    public void theFirstStartShowsTheIntroductionThenSignsInAnonymouslyAndOpensHome() {
+    public void theFirstStartSignsInAnonymouslyAndARefusedSessionOpensOneLoginWhoseSkipGoesHome() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -54,6 +56,20 @@ public class AppJobsTest extends AppTestBase {
         assertTrue(shown.isVisible());
         TextView everyday = home.findViewById(R.id.text_everyday);
         assertEquals(context.getResources().getColor(R.color.black), everyday.getCurrentTextColor());
+
+        // re-login on expiry: the backend forgets the session and refuses (401) each request of
+        // the profile tab; one login screen opens for them all, and the app runs on
+        user.key = null;
+        home.findViewById(R.id.btn_mine).performClick();
+        Activity login = open(LoginActivity.class, home);
+        Intent[] again = new Intent[1];
+        waitFor(() -> (again[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertNull(again[0]);
+
+        // "随便看看" on that login signs in anonymously and goes on browsing at home
+        login.findViewById(R.id.btn_skip).performClick();
+        open(HomeActivity.class, login);
+        assertNull(backend.store().userByKey(savedSession().accessToken.key).phone);
     }
 
     @Test

@@ -20,6 +20,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.bumptech.glide.Glide;
 import com.facebook.soloader.SoLoader;
 import com.zennevel.base.util.LoginManager;
+import com.zennevel.baselibrary.AppSessionGuard;
 import com.zennevel.fittingroom.data.DiskCache;
 import com.zennevel.fittingroom.data.ExpiringCache;
 import com.zennevel.fittingroom.data.internal.AccountManager;
@@ -100,6 +101,7 @@ public abstract class AppTestBase {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         ReflectionHelpers.setStaticField(CartManager.class, "instance", null);
+        AppSessionGuard.loginShown = false;
         AppState.counter = 0;
         AppState.enabled = false;
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tracker());

@@ -932,7 +932,7 @@ public class AccountRepositoryImpl implements UserApi {
                     public void accept(UserStatus userStatus) throws Exception {
                         emitter.onNext(userStatus);
                     }
-                });
+                }, error -> emitter.tryOnError(error));
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onError(e);

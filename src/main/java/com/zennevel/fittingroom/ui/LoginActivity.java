@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zennevel.base.util.LoginManager;
+import com.zennevel.baselibrary.AppSessionGuard;
 import com.zennevel.fittingroom.di.AppComponent;
 import com.zennevel.fittingroom.di.AppComponent2;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
@@ -64,6 +65,7 @@ public class LoginActivity extends AppBaseActivity {
 
     @Override
     protected void onDestroy() {
+        AppSessionGuard.loginShown = false;
         getCurrentAccount.cancel();
         super.onDestroy();
     }

@@ -33,7 +33,8 @@ import javax.inject.Inject;
 /**
  * Login by phone number and verify code, or by WeChat; when the screen may be left, a visitor can
  * also go on with an anonymous account. After a login the user component is rebuilt for the new
- * account, the device is registered, and the waiting caller (LoginManager) or WelcomeRouter goes on.
+ * account, the device is registered, and the waiting caller (LoginManager), home for a visitor, or
+ * WelcomeRouter goes on.
  */
 public class LoginFragment extends AppBaseFragment {
     @BindView(R.id.login_phone_view)
@@ -146,6 +147,10 @@ public class LoginFragment extends AppBaseFragment {
         AppApplication.getInstance().postMsgDeviceID();
         mEventBus.post(new OnLoginSuccessEvent());
         if (LoginManager.getInstance().onLoginResult(accountId, anonymous, mBaseActivity)) {
+            mBaseActivity.finish();
+        } else if (anonymous) {
+            // A visitor goes on browsing: WelcomeRouter sends an anonymous account to the login.
+            HomeActivity.start(mBaseActivity);
             mBaseActivity.finish();
         } else {
             getCurrentAccount.execute(account -> {
