@@ -12,9 +12,9 @@ import static backend.Store.o;
 
 /**
  * Backend stand-in (see BackendServer): files and the community. The catalogue's images as
- * one-colour PNGs, what uploads stored, the update check of UpdateService, and the community
- * API (meida_api): the notes as articles by the seeded authors, collocation articles, comments,
- * likes, follows and the feeds that mix them.
+ * one-colour PNGs, what uploads stored, the update's package, the update check of UpdateService,
+ * and the community API (meida_api): the notes as articles by the seeded authors, collocation
+ * articles, comments, likes, follows and the feeds that mix them.
  */
 class ContentRoutes {
     private static final String MEIDA = "/proxy/meida_api";
@@ -41,6 +41,13 @@ class ContentRoutes {
         };
         server.get("/app/android/config.txt", latest);
         server.get("/app/android/app_config.txt", latest);
+        server.get("/downloads/{name}", call -> {
+            // The update's package that the version checks name: the stand-in has no app to give,
+            // so a small file naming the version stands for it.
+            String version = store.seed.getAsJsonObject("version").get("version").getAsString();
+            if (!call.path.get("name").equals("app-" + version + ".apk")) throw new BackendServer.ApiError(404, 404, "文件不存在");
+            return ("fittingroom " + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
         server.post("/v1", call -> {
             // UpdateService: the units whose version here is newer than the app's.
             JsonObject versions = store.seed.getAsJsonObject("update_units");

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -57,6 +58,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -181,6 +183,21 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> latestPopup() != null && latestPopup().isShowing());
         assertTrue(latestPopup().isShowing());
         latestPopup().dismiss();
+
+        // 确定 downloads the package: without room on the storage (Robolectric's has none) it says so
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        confirmUpdate(versionRow);
+        waitFor(() -> "抱歉，您的存储空间已不足，请手动去应用商店更新".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("抱歉，您的存储空间已不足，请手动去应用商店更新", ShadowToast.getTextOfLatestToast());
+        // with room, it downloads the package and asks to install it, and again from 立即安装
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+        confirmUpdate(versionRow);
+        TextView progress = latestPopup().getContentView().findViewById(R.id.text);
+        waitFor(() -> "立即安装 >>".equals(progress.getText().toString()));
+        assertEquals("application/vnd.android.package-archive", next(settings).getType());
+        progress.performClick();
+        assertEquals("application/vnd.android.package-archive", next(settings).getType());
 
         settings.findViewById(R.id.btn_logout).performClick();
         latestPopup().getContentView().findViewById(R.id.text_delete).performClick();
@@ -399,6 +416,14 @@ public class ProfileJobsTest extends AppTestBase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         return shadowOf(settings).getNextStartedActivity();
+    }
+
+    /** Taps the version row and 确定 on the update popup that it shows. */
+    private static void confirmUpdate(View versionRow) {
+        PopupWindow before = latestPopup();
+        versionRow.performClick();
+        waitFor(() -> latestPopup() != before);
+        latestPopup().getContentView().findViewById(R.id.confirm).performClick();
     }
 
     /** The field that a dialog builds in code, without an id. */

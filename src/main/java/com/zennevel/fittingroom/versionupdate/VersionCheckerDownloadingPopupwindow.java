@@ -100,14 +100,14 @@ public class VersionCheckerDownloadingPopupwindow extends BasePopupWindow {
                                     //sd卡存在
                                     long mb = fileLength / (1024 * 1024);
                                     if (mb >= AppUtils.getExternalAvailableMb(activity)) {
-                                        ToastUtils.showLong("抱歉，sd卡存储空间已不足，请手动去应用商店更新");
+                                        activity.runOnUiThread(() -> ToastUtils.showLong("抱歉，sd卡存储空间已不足，请手动去应用商店更新"));
                                         return;
                                     }
                                 } else {
                                     //不存在
                                     long mb = fileLength / (1024 * 1024);
                                     if (mb >= AppUtils.getDataAvailableMb(activity)) {
-                                        ToastUtils.showLong("抱歉，您的存储空间已不足，请手动去应用商店更新");
+                                        activity.runOnUiThread(() -> ToastUtils.showLong("抱歉，您的存储空间已不足，请手动去应用商店更新"));
                                         return;
                                     }
                                 }
@@ -151,12 +151,12 @@ public class VersionCheckerDownloadingPopupwindow extends BasePopupWindow {
                                 public void run() {
                                     seekBar.setProgress(100.0f);
                                     textView.setText("立即安装 >>");
+                                    textView.setOnClickListener(v -> {
+                                        installApk(apkPath);
+                                    });
                                 }
                             });
                             installApk(apkPath);
-                            textView.setOnClickListener(v -> {
-                                installApk(apkPath);
-                            });
                         }).start();
                     } else {
                         ToastUtils.showLong("请赋予权限");
