@@ -37,6 +37,7 @@ import com.zennevel.fittingroom.ui.HMSNavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
+import com.zennevel.fittingroom.ui.PopupPushActivity;
 import com.zennevel.fittingroom.ui.UserAgreementActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.AddCharmingActivity;
@@ -50,6 +51,8 @@ import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Collections;
+import java.util.Map;
 
 import jsbridge.BridgeWebView;
 
@@ -60,6 +63,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -356,6 +361,15 @@ public class ProfileJobsTest extends AppTestBase {
 
         push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, link).setup().get();
         assertProductOpened(open(NavigatorControllerActivity.class, push), target);
+
+        // the Alibaba push's notification: its url opens through home too, once
+        Activity popup = Robolectric.buildActivity(PopupPushActivity.class).setup().get();
+        ReflectionHelpers.callInstanceMethod(popup, "onSysNoticeOpened", ClassParameter.from(String.class, "到货"),
+                ClassParameter.from(String.class, "你关注的商品到货了"), ClassParameter.from(Map.class, Collections.singletonMap("url", target)));
+        home = open(HomeActivity.class, open(SplashActivity.class, popup));
+        assertProductOpened(open(NavigatorControllerActivity.class, home), target);
+        idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
