@@ -182,10 +182,17 @@ public class InviteActivity extends ActivityBase {
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
                                     // Saves the downloaded image to the gallery, then shares the
-                                    // saved file.
-                                    String imagePath = ImageSaver.saveStreamToGallery(mContext, response.body().byteStream());
-                                    kProgressHUD.dismiss();
-                                    ShareUtil.shareToTimeline(InviteActivity.this, "", new File(imagePath));
+                                    // saved file. This runs on OkHttp's thread: a failure shows
+                                    // its toast on the main thread, as the other share paths do.
+                                    try {
+                                        String imagePath = ImageSaver.saveStreamToGallery(mContext, response.body().byteStream());
+                                        kProgressHUD.dismiss();
+                                        ShareUtil.shareToTimeline(InviteActivity.this, "", new File(imagePath));
+                                    } catch (Exception e) {
+                                        kProgressHUD.dismiss();
+                                        runOnUiThread(() -> ToastUtils.showShort("保存失败"));
+                                        e.printStackTrace();
+                                    }
                                 }
                             });
                         }, throwable -> {
