@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -30,6 +31,7 @@ import com.zennevel.fittingroom.ui.LoginActivity;
 import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.util.PageNavigator;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -91,7 +93,8 @@ public abstract class AppTestBase {
     /**
      * Each test has a new application, as a new process would: what the app keeps in static
      * fields (its singletons, ARouter's application, ButterKnife's click switch, the hand-over
-     * flags) starts again as in a new process.
+     * flags, the file provider's roots, which name the test's folders) starts again as in a new
+     * process.
      */
     @Before
     public void startAsANewProcess() {
@@ -100,6 +103,7 @@ public abstract class AppTestBase {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         ReflectionHelpers.setStaticField(CartManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         AppState.counter = 0;
         AppState.enabled = false;
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tracker());
