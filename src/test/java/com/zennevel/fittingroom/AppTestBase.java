@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -31,6 +32,7 @@ import com.zennevel.fittingroom.ui.LoginActivity;
 import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.util.PageNavigator;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -92,7 +94,8 @@ public abstract class AppTestBase {
     /**
      * Each test has a new application, as a new process would: what the app keeps in static
      * fields (its singletons, ARouter's application, ButterKnife's click switch, the hand-over
-     * flags) starts again as in a new process.
+     * flags, the file provider's roots, which name the test's folders) starts again as in a new
+     * process.
      */
     @Before
     public void startAsANewProcess() {
@@ -102,6 +105,7 @@ public abstract class AppTestBase {
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         ReflectionHelpers.setStaticField(CartManager.class, "instance", null);
         AppSessionGuard.loginShown = false;
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         AppState.counter = 0;
         AppState.enabled = false;
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tracker());
