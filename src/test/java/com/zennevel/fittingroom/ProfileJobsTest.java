@@ -362,14 +362,13 @@ public class ProfileJobsTest extends AppTestBase {
         push = Robolectric.buildActivity(HMSNavigatorControllerActivity.class, link).setup().get();
         assertProductOpened(open(NavigatorControllerActivity.class, push), target);
 
-        // the Alibaba push's notification: its url opens through home too, once
+        // the Alibaba push's notification opens its url the same way, once
         Activity popup = Robolectric.buildActivity(PopupPushActivity.class).setup().get();
         ReflectionHelpers.callInstanceMethod(popup, "onSysNoticeOpened", ClassParameter.from(String.class, "到货"),
                 ClassParameter.from(String.class, "你关注的商品到货了"), ClassParameter.from(Map.class, Collections.singletonMap("url", target)));
-        home = open(HomeActivity.class, open(SplashActivity.class, popup));
-        assertProductOpened(open(NavigatorControllerActivity.class, home), target);
+        assertProductOpened(open(NavigatorControllerActivity.class, popup), target);
         idle();
-        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(popup).getNextStartedActivity());
     }
 
     @Test

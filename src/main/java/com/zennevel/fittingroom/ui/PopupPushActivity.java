@@ -24,9 +24,10 @@ public class PopupPushActivity extends AndroidPopupActivity {
     @Override
     protected void onSysNoticeOpened(String title, String summary, Map<String, String> extraMap) {
         Logger.debug("OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extraMap);
-        // As the other pushes do: SplashActivity hands the url ("uri") to home, which opens it in
-        // NavigatorControllerActivity; extraMap must be non-null.
-        Intent intent = new Intent(this, SplashActivity.class);
+        // As the other pushes do: the url ("uri") goes straight to NavigatorControllerActivity while
+        // home runs, else SplashActivity hands it to home, which opens it there; extraMap must be
+        // non-null.
+        Intent intent = new Intent(this, HomeActivity.IS_INSTANCE ? NavigatorControllerActivity.class : SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("uri", extraMap.get("url"));
         startActivity(intent);
