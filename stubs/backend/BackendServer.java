@@ -204,7 +204,8 @@ public class BackendServer {
             if (result instanceof byte[]) {
                 bytes = (byte[]) result;
                 type = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8 ? "image/jpeg"
-                        : bytes.length > 1 && (bytes[0] & 0xff) == 0x89 ? "image/png" : "application/octet-stream";
+                        : bytes.length > 1 && (bytes[0] & 0xff) == 0x89 ? "image/png"
+                        : bytes.length > 0 && bytes[0] == '<' ? "text/html; charset=utf-8" : "application/octet-stream";
             } else {
                 JsonElement json = result == null ? new JsonObject()
                         : result instanceof JsonElement ? (JsonElement) result

@@ -12,9 +12,9 @@ import static backend.Store.o;
 
 /**
  * Backend stand-in (see BackendServer): files and the community. The catalogue's images as
- * one-colour PNGs, what uploads stored, the update's package, the update check of UpdateService,
- * and the community API (meida_api): the notes as articles by the seeded authors, collocation
- * articles, comments, likes, follows and the feeds that mix them.
+ * one-colour PNGs, what uploads stored, the notes' pages, the update's package, the update check
+ * of UpdateService, and the community API (meida_api): the notes as articles by the seeded
+ * authors, collocation articles, comments, likes, follows and the feeds that mix them.
  */
 class ContentRoutes {
     private static final String MEIDA = "/proxy/meida_api";
@@ -47,6 +47,12 @@ class ContentRoutes {
             String version = store.seed.getAsJsonObject("version").get("version").getAsString();
             if (!call.path.get("name").equals("app-" + version + ".apk")) throw new BackendServer.ApiError(404, 404, "文件不存在");
             return ("fittingroom " + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
+        server.get("/h5/note/{id}", call -> {
+            // A note's page (its html_page_url), which the app's web page loader shows: its title and text.
+            JsonObject n = Store.need(store.notes, call.p("id"), "文章");
+            return ("<html><head><meta charset=\"utf-8\"></head><body><h1>" + n.get("title").getAsString() + "</h1><p>"
+                    + n.get("content").getAsString() + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         server.post("/v1", call -> {
             // UpdateService: the units whose version here is newer than the app's.

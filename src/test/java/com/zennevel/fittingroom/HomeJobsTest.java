@@ -41,6 +41,9 @@ import com.zennevel.fittingroom.ui.main.FXFragment;
 import com.zennevel.fittingroom.ui.notes.NotesFragment;
 import com.zennevel.fittingroom.ui.spudetail.ShareChoosePopupWindow;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +111,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void theStyleNotesListTheEssaysAndAFavouriteReachesTheBackend() {
+    public void theStyleNotesListTheEssaysAndAFavouriteReachesTheBackend() throws Exception {
         signIn("13900090002");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.btn_idea).performClick();
@@ -137,6 +140,9 @@ public class HomeJobsTest extends AppTestBase {
         BridgeWebView article = open(ComplexHtmlLoader.class, router).findViewById(R.id.web_view);
         waitFor(() -> article.getUrl() != null);
         assertTrue(article.getUrl(), article.getUrl().startsWith(backend.url() + "h5/note/4001?user="));
+        try (InputStream html = new URL(article.getUrl().split("\\?")[0]).openStream()) {
+            assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("高腰阔腿裤能拉长比例"));
+        }
     }
 
     @Test
