@@ -377,7 +377,7 @@ public class Store {
     /**
      * The layered image of a collocation on the user's avatar: shadow, body, head and face from the
      * user's body (or a default one), then each SPU's layer placed by its category. Rects are x, y,
-     * w, h on a 600 x 1200 canvas.
+     * w, h on a 600 x 1200 canvas, sent as fractions of it (see layer).
      */
     JsonArray layers(BackendServer.Call call, int collocationId, User user) {
         JsonArray out = new JsonArray();
@@ -398,12 +398,13 @@ public class Store {
         return out;
     }
 
+    /** A layer whose rect, given in pixels of the 600 x 1200 canvas, goes out normalized, as the app reads it. */
     JsonObject layer(BackendServer.Call call, String name, String image, int x, int y, int w, int h, float alpha, String type) {
         JsonArray rect = new JsonArray();
-        rect.add(x);
-        rect.add(y);
-        rect.add(w);
-        rect.add(h);
+        rect.add(x / 600.0);
+        rect.add(y / 1200.0);
+        rect.add(w / 600.0);
+        rect.add(h / 1200.0);
         return o("name", name, "url", image(call, image), "rect", rect, "alpha", alpha, "type", type);
     }
 

@@ -45,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,6 +99,19 @@ public class ProductJobsTest extends AppTestBase {
         }
     }
 
+    /**
+     * Whether the picture has a pixel that is not fully transparent; a composed avatar has its
+     * layers drawn only under native graphics, which the avatar tests ask for.
+     */
+    private static boolean hasVisiblePixels(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        for (int pixel : pixels) {
+            if (pixel >>> 24 != 0) return true;
+        }
+        return false;
+    }
+
     /** Waits until the page has hidden its progress, which it does once a save's answer is in. */
     private static void waitForProgressHidden() {
         waitLong(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -136,6 +150,7 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFittingRoomButtonShowsOutfitsOnMyAvatarAndOpensTheirPieces() {
         String phone = "13900160002";
         signIn(phone);
@@ -152,18 +167,21 @@ public class ProductJobsTest extends AppTestBase {
         ImageView avatar = pager.getChildAt(0).findViewById(R.id.sdv_set_medel);
         waitLong(() -> avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
+        assertTrue(hasVisiblePixels(((BitmapDrawable) avatar.getDrawable()).getBitmap()));
 
         pieces.getChildAt(0).performClick();
         assertEquals(SpudetailActivity.class.getName(), next(room).getComponent().getClassName());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAvatarPageShowsMyAvatarAndItsHairButtonOpensTheDecor() {
         signIn("13900160003");
         HomeLeftMedelActivity medel = openAvatarPage();
         ViewPager pages = medel.findViewById(R.id.view_pager);
         waitLong(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(hasVisiblePixels(((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap()));
 
         BodyDecorActivity decor = route(BodyDecorActivity.class, () -> medel.findViewById(R.id.btn_hair_style).performClick());
         assertEquals(1, decor.getIntent().getIntExtra("index", -1));
