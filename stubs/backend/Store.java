@@ -346,7 +346,8 @@ public class Store {
                         "is_collected", user != null && user.collectedCollocations.contains(collocationIds.get(0)) ? 1 : 0),
                 "measurement_url", image(call, "measurement_" + categoryId), "is_collected", collected ? 1 : 0,
                 "coupon_info", sale < price ? o("coupon_type", 1, "words", "立减" + (int) (price - sale) + "元", "coupon_value", String.valueOf((int) (price - sale))) : null,
-                "subscribe_sku_ids", subscribed, "jump_status", 0, "jump_text", "", "haoda_jump_url", "",
+                "subscribe_sku_ids", subscribed, "jump_status", 1, "jump_text", "去店铺购买",
+                "haoda_jump_url", "xiangyiai-local://app/thirdhtml5?url=" + call.base() + "/h5/shop/" + brandId + "/spu/" + id,
                 "labels", labelNames(s), "tags", labelNames(s));
     }
 

@@ -34,6 +34,7 @@ import com.zennevel.fittingroom.ui.bodyrecommend.BodyCustomChangeActivity;
 import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyDecorActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceBuildActivity;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 
@@ -136,6 +137,13 @@ public class ProductJobsTest extends AppTestBase {
         SpudetailActivity detail = openProduct(1001);
         assertEquals("Aster 真丝衬衫", ((TextView) detail.findViewById(R.id.text_spu_name)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.text_size_content)).getText().toString().contains("M"));
+        TextView buy = detail.findViewById(R.id.text_confirm);
+        assertTrue(buy.isEnabled());
+        assertEquals("去店铺购买", buy.getText().toString());
+        buy.performClick();
+        Intent shop = next(open(NavigatorControllerActivity.class, detail));
+        assertEquals(ComplexHtmlLoader.class.getName(), shop.getComponent().getClassName());
+        assertTrue(shop.getStringExtra("url").endsWith("/h5/shop/1/spu/1001"));
 
         detail.findViewById(R.id.btn_favourite).performClick();
         waitFor(() -> detail.findViewById(R.id.btn_favourite).isSelected());
