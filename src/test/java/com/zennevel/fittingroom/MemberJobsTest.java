@@ -178,6 +178,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(unpaid, ShadowToast.getTextOfLatestToast());
         assertFalse(backend.store().isPaid(ReflectionHelpers.getField(deposit, "orderNo")));
         assertEquals(0, user.deposit);
+        assertEquals(300, backend.store().paymentsOf(user).get(0).get("amount").getAsDouble(), 0);
 
         deposit.getView().findViewById(R.id.select_wechat).performClick();
         assertEquals("微信支付300元", pay.getText().toString());
@@ -206,6 +207,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("6001 : 授权失败", ShadowToast.getTextOfLatestToast());
         GetAliPrePayResponse preAuthorisation = ReflectionHelpers.getField(confirm, "prePayResponse");
         assertFalse(backend.store().isPaid(preAuthorisation.getOrder_no()));
+        assertEquals(300, backend.store().paymentsOf(user).get(0).get("amount").getAsDouble(), 0);
         assertFalse(user.zhimaAuthorized);
     }
 
@@ -213,7 +215,7 @@ public class MemberJobsTest extends AppTestBase {
     public void theMemberPageShowsTheDepositAndRefundsIt() {
         signIn("13900330005");
         Store.User user = backend.store().userByKey(savedSession().accessToken.key);
-        user.deposit = 299;
+        user.deposit = 300;
         MemberVerifyActivity page = route(MemberVerifyActivity.class, () -> RouteConstants.navigate(RouteConstants.BOXVIP_MEMBER_VERIFY));
         MemberVerifyFragment member = fragment(page, MemberVerifyFragment.class);
         View deposit = member.getView().findViewById(R.id.layout_have_deposit);
@@ -322,7 +324,7 @@ public class MemberJobsTest extends AppTestBase {
     public void theCheckoutTakesTheFirstCouponThatAppliesAndThePickerTakesItOff() {
         signIn("13900330012");
         Store.User user = backend.store().userByKey(savedSession().accessToken.key);
-        user.deposit = 299;
+        user.deposit = 300;
         api(user, "POST", "api/user/" + user.id + "/addresses", "{\"receiver_name\":\"李四\",\"receiver_mobile\":\"13900330012\","
                 + "\"province_name\":\"浙江省\",\"city_name\":\"杭州市\",\"district_name\":\"西湖区\",\"detail\":\"文三路2号\"}");
         api(user, "POST", "api/user/" + user.id + "/fitting_boxes", "{\"skus\":[{\"sku_id\":100302,\"sku_count\":1},{\"sku_id\":100702,\"sku_count\":1}]}");
