@@ -331,8 +331,9 @@ class BodyRoutes {
                 "detail", list("肩宽" + m.get("ShoulderWidth").getAsInt() + "cm", "腰围" + m.get("WaistGirth").getAsInt() + "cm", "臀围" + m.get("HipsGirth").getAsInt() + "cm"));
         JsonObject suggestion = new JsonObject();
         JsonObject choice = new JsonObject();
-        String[][] groups = {{"BMI", bmiWord(body), "偏瘦,标准,偏胖"}, {"body_type", type, "H型,X型,A型,Y型"},
-                {"proportion", proportion, "上身长,下身长"}, {"detail", "肩宽", "溜肩,平肩,宽肩"}};
+        // each group: its key, the user's value, the choices, and the title that the page shows (and the app saves the choice under)
+        String[][] groups = {{"BMI", bmiWord(body), "偏瘦,标准,偏胖", "BMI"}, {"body_type", type, "H型,X型,A型,Y型", "身型"},
+                {"proportion", proportion, "上身长,下身长", "比例"}, {"detail", "肩宽", "溜肩,平肩,宽肩", "肩型"}};
         for (String[] g : groups) {
             JsonArray s = new JsonArray();
             s.add(o("title", g[1], "sub_title", "你的" + g[1], "desc", "选择突出" + g[1] + "优点的款式",
@@ -341,7 +342,7 @@ class BodyRoutes {
             JsonArray opts = new JsonArray();
             JsonArray values = new JsonArray();
             for (String v : g[2].split(",")) values.add(v);
-            opts.add(o("title", g[0], "options", values, "default_option", options.has(g[0]) ? options.get(g[0]).getAsString() : g[1]));
+            opts.add(o("title", g[3], "options", values, "default_option", options.has(g[3]) ? options.get(g[3]).getAsString() : g[1]));
             choice.add(g[0], opts);
         }
         return o("flag", true, "report", o("basic", basic, "suggestion", suggestion, "options", choice));

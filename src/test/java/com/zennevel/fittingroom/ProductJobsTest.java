@@ -247,6 +247,8 @@ public class ProductJobsTest extends AppTestBase {
         BodyCustomChangeActivity change = open(BodyCustomChangeActivity.class, report);
         ViewGroup bmiOptions = change.findViewById(R.id.layout_bmi);
         waitFor(() -> bmiOptions.findViewById(R.id.feature_indicator) != null);
+        ViewGroup shape = change.findViewById(R.id.layout_body_shape);
+        assertEquals("身型", ((TextView) shape.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
         View indicator = bmiOptions.findViewById(R.id.feature_indicator);
         idle();
         float right = indicator.getWidth() - 1;
