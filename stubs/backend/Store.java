@@ -346,7 +346,8 @@ public class Store {
                         "is_collected", user != null && user.collectedCollocations.contains(collocationIds.get(0)) ? 1 : 0),
                 "measurement_url", image(call, "measurement_" + categoryId), "is_collected", collected ? 1 : 0,
                 "coupon_info", sale < price ? o("coupon_type", 1, "words", "立减" + (int) (price - sale) + "元", "coupon_value", String.valueOf((int) (price - sale))) : null,
-                "subscribe_sku_ids", subscribed, "jump_status", 0, "jump_text", "", "haoda_jump_url", "",
+                "subscribe_sku_ids", subscribed, "jump_status", 1, "jump_text", "去店铺购买",
+                "haoda_jump_url", "xiangyiai-local://app/thirdhtml5?url=" + call.base() + "/h5/shop/" + brandId + "/spu/" + id,
                 "labels", labelNames(s), "tags", labelNames(s));
     }
 
@@ -377,7 +378,7 @@ public class Store {
     /**
      * The layered image of a collocation on the user's avatar: shadow, body, head and face from the
      * user's body (or a default one), then each SPU's layer placed by its category. Rects are x, y,
-     * w, h on a 600 x 1200 canvas.
+     * w, h on a 600 x 1200 canvas, sent as fractions of it (see layer).
      */
     JsonArray layers(BackendServer.Call call, int collocationId, User user) {
         JsonArray out = new JsonArray();
@@ -398,12 +399,13 @@ public class Store {
         return out;
     }
 
+    /** A layer whose rect, given in pixels of the 600 x 1200 canvas, goes out normalized, as the app reads it. */
     JsonObject layer(BackendServer.Call call, String name, String image, int x, int y, int w, int h, float alpha, String type) {
         JsonArray rect = new JsonArray();
-        rect.add(x);
-        rect.add(y);
-        rect.add(w);
-        rect.add(h);
+        rect.add(x / 600.0);
+        rect.add(y / 1200.0);
+        rect.add(w / 600.0);
+        rect.add(h / 1200.0);
         return o("name", name, "url", image(call, image), "rect", rect, "alpha", alpha, "type", type);
     }
 

@@ -34,6 +34,7 @@ import com.zennevel.fittingroom.ui.bodyrecommend.BodyCustomChangeActivity;
 import com.zennevel.fittingroom.ui.bodyrecommend.BodyEvaluationActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.BodyDecorActivity;
 import com.zennevel.fittingroom.ui.bodymeasure.FaceBuildActivity;
+import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.util.PageNavigator;
 
@@ -45,6 +46,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,6 +100,19 @@ public class ProductJobsTest extends AppTestBase {
         }
     }
 
+    /**
+     * Whether the picture has a pixel that is not fully transparent; a composed avatar has its
+     * layers drawn only under native graphics, which the avatar tests ask for.
+     */
+    private static boolean hasVisiblePixels(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        for (int pixel : pixels) {
+            if (pixel >>> 24 != 0) return true;
+        }
+        return false;
+    }
+
     /** Waits until the page has hidden its progress, which it does once a save's answer is in. */
     private static void waitForProgressHidden() {
         waitLong(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -122,6 +137,13 @@ public class ProductJobsTest extends AppTestBase {
         SpudetailActivity detail = openProduct(1001);
         assertEquals("Aster 真丝衬衫", ((TextView) detail.findViewById(R.id.text_spu_name)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.text_size_content)).getText().toString().contains("M"));
+        TextView buy = detail.findViewById(R.id.text_confirm);
+        assertTrue(buy.isEnabled());
+        assertEquals("去店铺购买", buy.getText().toString());
+        buy.performClick();
+        Intent shop = next(open(NavigatorControllerActivity.class, detail));
+        assertEquals(ComplexHtmlLoader.class.getName(), shop.getComponent().getClassName());
+        assertTrue(shop.getStringExtra("url").endsWith("/h5/shop/1/spu/1001"));
 
         detail.findViewById(R.id.btn_favourite).performClick();
         waitFor(() -> detail.findViewById(R.id.btn_favourite).isSelected());
@@ -136,6 +158,7 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFittingRoomButtonShowsOutfitsOnMyAvatarAndOpensTheirPieces() {
         String phone = "13900160002";
         signIn(phone);
@@ -152,18 +175,21 @@ public class ProductJobsTest extends AppTestBase {
         ImageView avatar = pager.getChildAt(0).findViewById(R.id.sdv_set_medel);
         waitLong(() -> avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
+        assertTrue(hasVisiblePixels(((BitmapDrawable) avatar.getDrawable()).getBitmap()));
 
         pieces.getChildAt(0).performClick();
         assertEquals(SpudetailActivity.class.getName(), next(room).getComponent().getClassName());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAvatarPageShowsMyAvatarAndItsHairButtonOpensTheDecor() {
         signIn("13900160003");
         HomeLeftMedelActivity medel = openAvatarPage();
         ViewPager pages = medel.findViewById(R.id.view_pager);
         waitLong(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(hasVisiblePixels(((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap()));
 
         BodyDecorActivity decor = route(BodyDecorActivity.class, () -> medel.findViewById(R.id.btn_hair_style).performClick());
         assertEquals(1, decor.getIntent().getIntExtra("index", -1));
@@ -221,6 +247,8 @@ public class ProductJobsTest extends AppTestBase {
         BodyCustomChangeActivity change = open(BodyCustomChangeActivity.class, report);
         ViewGroup bmiOptions = change.findViewById(R.id.layout_bmi);
         waitFor(() -> bmiOptions.findViewById(R.id.feature_indicator) != null);
+        ViewGroup shape = change.findViewById(R.id.layout_body_shape);
+        assertEquals("身型", ((TextView) shape.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
         View indicator = bmiOptions.findViewById(R.id.feature_indicator);
         idle();
         float right = indicator.getWidth() - 1;
