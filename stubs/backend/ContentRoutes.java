@@ -12,9 +12,9 @@ import static backend.Store.o;
 
 /**
  * Backend stand-in (see BackendServer): files and the community. The catalogue's images as
- * one-colour PNGs, what uploads stored, the notes' pages, the update's package, the update check
- * of UpdateService, and the community API (meida_api): the notes as articles by the seeded
- * authors, collocation articles, comments, likes, follows and the feeds that mix them.
+ * one-colour PNGs, what uploads stored, the notes' and the shops' web pages, the update's package,
+ * the update check of UpdateService, and the community API (meida_api): the notes as articles by
+ * the seeded authors, collocation articles, comments, likes, follows and the feeds that mix them.
  */
 class ContentRoutes {
     private static final String MEIDA = "/proxy/meida_api";
@@ -48,11 +48,16 @@ class ContentRoutes {
             if (!call.path.get("name").equals("app-" + version + ".apk")) throw new BackendServer.ApiError(404, 404, "文件不存在");
             return ("fittingroom " + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
+        // The web pages that the app's web page loader opens: a note's (its html_page_url), and a
+        // product's in its brand's shop (the product's haoda_jump_url).
         server.get("/h5/note/{id}", call -> {
-            // A note's page (its html_page_url), which the app's web page loader shows: its title and text.
             JsonObject n = Store.need(store.notes, call.p("id"), "文章");
-            return ("<html><head><meta charset=\"utf-8\"></head><body><h1>" + n.get("title").getAsString() + "</h1><p>"
-                    + n.get("content").getAsString() + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return html(n.get("title").getAsString(), n.get("content").getAsString());
+        });
+        server.get("/h5/shop/{brand}/spu/{id}", call -> {
+            JsonObject s = Store.need(store.spus, call.p("id"), "商品");
+            return html(Store.need(store.brands, call.p("brand"), "品牌").get("name").getAsString(),
+                    s.get("title").getAsString() + " ¥" + (int) store.salePrice(call.p("id")));
         });
         server.post("/v1", call -> {
             // UpdateService: the units whose version here is newer than the app's.
@@ -425,5 +430,10 @@ class ContentRoutes {
         }
         out.add(o("data_type", "hot_word", "data", Store.array(Store.strings(store.seed, "hot_words"))));
         return out;
+    }
+
+    private static byte[] html(String title, String text) {
+        return ("<html><head><meta charset=\"utf-8\"></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -41,6 +41,9 @@ import com.zennevel.fittingroom.util.PageNavigator;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -131,7 +134,7 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aProductLinkShowsTheProductAndTheHeartCollectsItAndTakesItBack() {
+    public void aProductLinkShowsTheProductAndTheHeartCollectsItAndTakesItBack() throws Exception {
         String phone = "13900160001";
         signIn(phone);
         SpudetailActivity detail = openProduct(1001);
@@ -144,6 +147,9 @@ public class ProductJobsTest extends AppTestBase {
         Intent shop = next(open(NavigatorControllerActivity.class, detail));
         assertEquals(ComplexHtmlLoader.class.getName(), shop.getComponent().getClassName());
         assertTrue(shop.getStringExtra("url").endsWith("/h5/shop/1/spu/1001"));
+        try (InputStream page = new URL(shop.getStringExtra("url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Aster"));
+        }
 
         detail.findViewById(R.id.btn_favourite).performClick();
         waitFor(() -> detail.findViewById(R.id.btn_favourite).isSelected());
