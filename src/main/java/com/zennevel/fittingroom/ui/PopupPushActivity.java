@@ -10,7 +10,8 @@ import com.zennevel.fittingroom.domain.text.Logger;
 import java.util.Map;
 
 /**
- * Opened when a notification from the Alibaba push SDK is tapped; forwards its url to SplashActivity.
+ * Opened when a notification from the Alibaba push SDK is tapped; forwards its url as the other
+ * pushes do.
  */
 public class PopupPushActivity extends AndroidPopupActivity {
 
