@@ -44,7 +44,7 @@ public class AppJobsTest extends AppTestBase {
         Button start = introduction.findViewById(R.id.btn_start);
         assertEquals(context.getString(R.string.intro_start), start.getText().toString());
 
-        start.performClick();
+        tap(start);
         Activity main = open(MainActivity.class, introduction);
 
         FragmentActivity home = open(HomeActivity.class, main);
@@ -60,14 +60,14 @@ public class AppJobsTest extends AppTestBase {
         // re-login on expiry: the backend forgets the session and refuses (401) each request of
         // the profile tab; one login screen opens for them all, and the app runs on
         user.key = null;
-        home.findViewById(R.id.btn_mine).performClick();
+        tap(home.findViewById(R.id.btn_mine));
         Activity login = open(LoginActivity.class, home);
         Intent[] again = new Intent[1];
         waitFor(() -> (again[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertNull(again[0]);
 
         // "随便看看" on that login signs in anonymously and goes on browsing at home
-        login.findViewById(R.id.btn_skip).performClick();
+        tap(login.findViewById(R.id.btn_skip));
         open(HomeActivity.class, login);
         assertNull(backend.store().userByKey(savedSession().accessToken.key).phone);
     }

@@ -10,7 +10,15 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 
 import backend.BackendServer;
 
@@ -49,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -58,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   or read its data through backend.store();
  * - starts behind the login with {@link #signIn(String)} (the phone login of the login screen),
  *   then builds its first screen, e.g. Robolectric.buildActivity(HomeActivity.class).setup();
- * - taps through the app's views and follows each screen the app opens with
+ * - taps through the app's views with {@link #tap(View)}, as a finger can, and follows each screen the app opens with
  *   {@link #open(Class, Activity)} ({@link #next(Activity)} when only the intent counts);
  * - after a tap that loads from the backend, runs the main looper with {@link #waitFor} until
  *   the result shows ({@link #idle()} for work already queued), then asserts what the screen shows.
@@ -168,7 +177,7 @@ public abstract class AppTestBase {
         Activity login = open(LoginActivity.class, host);
         login.<EditText>findViewById(R.id.txt_phone_number).setText(phone);
         idle();
-        login.findViewById(R.id.btn_get_identifying_code).performClick();
+        tap(login.findViewById(R.id.btn_get_identifying_code));
         waitFor(() -> backend.store().verifyCode(phone) != null);
         waitFor(() -> login.getString(R.string.verify_code_sent).equals(ShadowToast.getTextOfLatestToast()));
         return login;
@@ -178,7 +187,7 @@ public abstract class AppTestBase {
     protected static void enterCode(Activity login, String code) {
         login.<EditText>findViewById(R.id.txt_identifying_code).setText(code);
         idle();
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
     }
 
     /** Signs in by phone through the login screen; returns the screen that the login opened next. */
@@ -230,6 +239,35 @@ public abstract class AppTestBase {
         });
         assertNotNull(type.getName(), found[0]);
         return found[0];
+    }
+
+    /**
+     * Taps the view as a finger does: it fails unless the view is shown, has a width and a height,
+     * and lies inside its window or inside a scrolling parent that can bring it in; then runs what
+     * the tap queued (ButterKnife takes one click per looper turn).
+     */
+    protected static void tap(View view) {
+        idle();
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + " x " + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(name + " lies outside the window, at " + at[0] + ", " + at[1], scrolls(view)
+                || at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0);
+        view.performClick();
+        idle();
+    }
+
+    private static boolean scrolls(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
+                    || parent instanceof NestedScrollView || parent instanceof RecyclerView || parent instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs what is queued on the main looper. */

@@ -210,7 +210,7 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals("分拣", status.getText().toString());
         TextView cancel = detail.findViewById(R.id.text_top_button);
         assertEquals("取消订单", cancel.getText().toString());
-        cancel.performClick();
+        tap(cancel);
         View sheet = popup();
         // confirm waits for a reason
         assertFalse(sheet.findViewById(R.id.confirm).isEnabled());
@@ -403,7 +403,7 @@ public class BoxJobsTest extends AppTestBase {
         FragmentActivity home = profile();
         TextView state = home.findViewById(R.id.order_state);
         waitFor(() -> state.isShown() && state.getText().length() > 0);
-        home.findViewById(R.id.order_box_desc).performClick();
+        tap(home.findViewById(R.id.order_box_desc));
         return open(OrderDetailActivity.class, home);
     }
 
@@ -422,12 +422,6 @@ public class BoxJobsTest extends AppTestBase {
     private static boolean draw(View view, Canvas canvas) {
         view.draw(canvas);
         return true;
-    }
-
-    /** Taps the view and runs what the tap queued (ButterKnife takes one click per looper turn). */
-    private static void tap(View view) {
-        view.performClick();
-        idle();
     }
 
     /** The content of the popup window that shows last. */

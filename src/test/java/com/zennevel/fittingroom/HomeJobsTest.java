@@ -70,7 +70,7 @@ public class HomeJobsTest extends AppTestBase {
     public void theChooseClothesFeedSortsByPriceFiltersByALabelAndCollectsAnOutfit() {
         signIn("13900090001");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         // the tab bar shows under the page, which takes the room above it
@@ -83,7 +83,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(12, adapter.getData().size());
 
         // cheapest first: the striped T-shirt at 99
-        page.getView().findViewById(R.id.tv_price).performClick();
+        tap(page.getView().findViewById(R.id.tv_price));
         waitFor(() -> titles(adapter).get(0).equals("spu:条纹T恤"));
         assertEquals("spu:条纹T恤", titles(adapter).get(0));
 
@@ -91,21 +91,21 @@ public class HomeJobsTest extends AppTestBase {
         ViewGroup firstRow = page.getView().findViewById(R.id.ll_first_label);
         TextView commute = (TextView) firstRow.getChildAt(0);
         assertEquals("通勤", commute.getText().toString());
-        commute.performClick();
+        tap(commute);
         waitFor(() -> adapter.getData().size() == 5);
         assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:乐福鞋", "spu:收腰衬衫裙", "spu:双排扣风衣"), titles(adapter));
 
         // collecting the first card's outfit
         GetSelectSPUsResponse.DataBeanX first = (GetSelectSPUsResponse.DataBeanX) adapter.getData().get(0);
-        holder(list, 1).itemView.findViewById(R.id.iv_collected).performClick();
+        tap(holder(list, 1).itemView.findViewById(R.id.iv_collected));
         Store.User user = backend.store().userByPhone("13900090001");
         waitFor(() -> first.getData().getIs_collected() == 1);
         assertTrue(user.collectedCollocations.contains(first.getData().getCollocation_id()));
         assertEquals(1, first.getData().getIs_collected());
 
         // "优惠" of the sort popup: the deepest cut of the label's SPUs first
-        page.getView().findViewById(R.id.tv_zonghe).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_discounts).performClick();
+        tap(page.getView().findViewById(R.id.tv_zonghe));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_discounts));
         waitFor(() -> titles(adapter).get(2).equals("spu:双排扣风衣"));
         assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:双排扣风衣", "spu:乐福鞋", "spu:收腰衬衫裙"), titles(adapter));
     }
@@ -114,9 +114,9 @@ public class HomeJobsTest extends AppTestBase {
     public void theStyleNotesListTheEssaysAndAFavouriteReachesTheBackend() throws Exception {
         signIn("13900090002");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
-        home.findViewById(R.id.title_2).performClick();
+        tap(home.findViewById(R.id.title_2));
         idle();
         NotesFragment page = fragment(home.getSupportFragmentManager(), NotesFragment.class);
         assertTrue(page.isVisible());
@@ -128,14 +128,14 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("高腰阔腿裤能拉长比例，遮住胯部。", card.itemView.<TextView>findViewById(R.id.title).getText().toString());
         assertEquals("显瘦", card.itemView.<TextView>findViewById(R.id.label0_text).getText().toString());
 
-        card.itemView.findViewById(R.id.iv_collected).performClick();
+        tap(card.itemView.findViewById(R.id.iv_collected));
         GetNoteListResponse.DataBean note = (GetNoteListResponse.DataBean) adapter.getData().get(0);
         waitFor(note::isIs_favored);
         assertTrue(note.isIs_favored());
         assertTrue(backend.store().userByPhone("13900090002").collectedContents.contains(4001));
 
         // the card opens the note's page
-        card.itemView.findViewById(R.id.image).performClick();
+        tap(card.itemView.findViewById(R.id.image));
         Activity router = open(NavigatorControllerActivity.class, home);
         BridgeWebView article = open(ComplexHtmlLoader.class, router).findViewById(R.id.web_view);
         waitFor(() -> article.getUrl() != null);
@@ -149,7 +149,7 @@ public class HomeJobsTest extends AppTestBase {
     public void theDailyOutfitsGreetTheUserAndTheOutfitIsLikedAndShared() {
         signIn("13900090003");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_everyday).performClick();
+        tap(home.findViewById(R.id.btn_everyday));
         idle();
         FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
         assertTrue(page.isVisible());
@@ -160,7 +160,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(user.nickname + "，今天为你挑了6套搭配", greeting.getText().toString());
 
         GetDailyRecResponse.DataBean outfit = ((GetDailyRecResponse) adapter.getData().get(0)).getData();
-        page.getView().findViewById(R.id.iv_like).performClick();
+        tap(page.getView().findViewById(R.id.iv_like));
         waitFor(() -> outfit.getIs_collected() == 1);
         assertEquals(1, outfit.getIs_collected());
         assertTrue(user.collectedCollocations.contains(outfit.getCollocation_id()));
@@ -168,7 +168,7 @@ public class HomeJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         waitFor(() -> outfit.getMedel() != null);
         int uploads = backend.store().uploads.size();
-        page.getView().findViewById(R.id.iv_share).performClick();
+        tap(page.getView().findViewById(R.id.iv_share));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareChoosePopupWindow);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         // the poster composed from the avatar picture is what the share page shows
@@ -179,14 +179,14 @@ public class HomeJobsTest extends AppTestBase {
     public void aTopicCardOfTheFeedOpensTheTopicWithItsProductsAndAProductIsLiked() {
         signIn("13900090004");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         RecyclerView feed = page.getView().findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> feedAdapter = (BaseQuickAdapter<?, ?>) feed.getAdapter();
         waitFor(() -> feedAdapter.getData().size() > 0);
         assertEquals("spu_set:春季通勤专题", titles(feedAdapter).get(6));
-        holder(feed, 7).itemView.performClick();
+        tap(holder(feed, 7).itemView);
         Activity router = open(NavigatorControllerActivity.class, home);
         SetWithBannerActivity topic = open(SetWithBannerActivity.class, router);
 
@@ -201,7 +201,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList("真丝衬衫", "收腰衬衫裙", "高腰阔腿裤", "双排扣风衣", "乐福鞋"), names);
 
         SpuV2 first = (SpuV2) adapter.getData().get(0);
-        holder(list, 1).itemView.findViewById(R.id.like).performClick();
+        tap(holder(list, 1).itemView.findViewById(R.id.like));
         waitFor(() -> first.getIs_collected() == 1);
         assertEquals(1, first.getIs_collected());
         assertTrue(backend.store().userByPhone("13900090004").collectedSpus.contains(first.getId()));
@@ -245,13 +245,13 @@ public class HomeJobsTest extends AppTestBase {
     public void aBrandHallTileOfTheFeedOpensTheBrandsItemsSortedByPrice() {
         signIn("13900090005");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         ViewGroup halls = holder(page.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.ll_market);
         waitFor(() -> halls.getChildCount() == 7);
         // the second of four tiles (spacers between them): the Linen Lane hall
-        halls.getChildAt(2).performClick();
+        tap(halls.getChildAt(2));
         Activity router = open(NavigatorControllerActivity.class, home);
         BrandItemsActivity brand = open(BrandItemsActivity.class, router);
 
@@ -261,7 +261,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("Linen Lane 品牌馆", title.getText().toString());
         assertEquals(4, adapter.getData().size());
 
-        brand.findViewById(R.id.price_icon).performClick();
+        tap(brand.findViewById(R.id.price_icon));
         waitFor(() -> titles(adapter).get(0).equals("spu:短款牛仔外套"));
         assertEquals(java.util.Arrays.asList("spu:短款牛仔外套", "spu:直筒牛仔裤", "spu:灰色卫衣", "spu:条纹T恤"), titles(adapter));
     }
@@ -290,7 +290,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(2, adapter.getData().size());
 
         View sortBar = holder(tops.getView().findViewById(R.id.recyclerView), 0).itemView;
-        sortBar.findViewById(R.id.tv_price).performClick();
+        tap(sortBar.findViewById(R.id.tv_price));
         waitFor(() -> "灰色卫衣".equals(((GetDiscountsItemResponse.ItemsBean) adapter.getData().get(0)).getTitle()));
         List<String> names = new ArrayList<>();
         for (Object item : adapter.getData()) names.add(((GetDiscountsItemResponse.ItemsBean) item).getTitle());
@@ -301,10 +301,10 @@ public class HomeJobsTest extends AppTestBase {
     public void theFeedsSearchFindsProductsByAKeywordThatTheHistoryAndTheBackendKeep() {
         signIn("13900090007");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
         ChooseClothesFragment feed = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
-        holder(feed.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search).performClick();
+        tap(holder(feed.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search));
         FragmentActivity search = open(SearchActivity.class, home);
 
         SearchHistoryFragment input = fragment(search.getSupportFragmentManager(), SearchHistoryFragment.class);
@@ -324,7 +324,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList("真丝衬衫", "收腰衬衫裙"), names);
         assertEquals("衬衫", backend.store().userByPhone("13900090007").searches.get(0));
 
-        search.findViewById(R.id.btn_back_result).performClick();
+        tap(search.findViewById(R.id.btn_back_result));
         idle();
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
@@ -335,12 +335,12 @@ public class HomeJobsTest extends AppTestBase {
     public void theNotesSearchFindsTheNotesThatTellOfAKeyword() {
         signIn("13900090011");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
-        home.findViewById(R.id.title_2).performClick();
+        tap(home.findViewById(R.id.title_2));
         idle();
         NotesFragment notes = fragment(home.getSupportFragmentManager(), NotesFragment.class);
-        holder(notes.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search).performClick();
+        tap(holder(notes.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search));
         FragmentActivity search = open(SearchActivity.class, home);
 
         SearchHistoryFragment input = fragment(search.getSupportFragmentManager(), SearchHistoryFragment.class);
@@ -361,7 +361,7 @@ public class HomeJobsTest extends AppTestBase {
     public void aLabelTappedAgainInTheFeedIsDroppedAndTheWholeFeedComesBack() {
         signIn("13900090008");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_idea).performClick();
+        tap(home.findViewById(R.id.btn_idea));
         idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.mRecyclerView).getAdapter();
@@ -371,14 +371,14 @@ public class HomeJobsTest extends AppTestBase {
         TextView count = header.findViewById(R.id.counter_1);
         ViewGroup chosen = header.findViewById(R.id.ll_select_labels);
 
-        firstRow.getChildAt(0).performClick();
+        tap(firstRow.getChildAt(0));
         waitFor(() -> adapter.getData().size() == 5);
         assertEquals("1", count.getText().toString());
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("通勤 x", ((TextView) chosen.getChildAt(0)).getText().toString());
 
         // tapping the chosen chip drops the label as tapping the row's label does
-        chosen.getChildAt(0).performClick();
+        tap(chosen.getChildAt(0));
         waitFor(() -> adapter.getData().size() == 12);
         assertEquals(12, adapter.getData().size());
         assertEquals(View.GONE, count.getVisibility());
@@ -390,7 +390,7 @@ public class HomeJobsTest extends AppTestBase {
     public void aLikedDailyOutfitTappedAgainIsUnlikedOnTheBackend() {
         signIn("13900090009");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_everyday).performClick();
+        tap(home.findViewById(R.id.btn_everyday));
         idle();
         FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.recycler).getAdapter();
@@ -398,10 +398,10 @@ public class HomeJobsTest extends AppTestBase {
         GetDailyRecResponse.DataBean outfit = ((GetDailyRecResponse) adapter.getData().get(0)).getData();
         Store.User user = backend.store().userByPhone("13900090009");
 
-        page.getView().findViewById(R.id.iv_like).performClick();
+        tap(page.getView().findViewById(R.id.iv_like));
         waitFor(() -> outfit.getIs_collected() == 1);
         assertTrue(user.collectedCollocations.contains(outfit.getCollocation_id()));
-        page.getView().findViewById(R.id.iv_like).performClick();
+        tap(page.getView().findViewById(R.id.iv_like));
         waitFor(() -> outfit.getIs_collected() == 0);
         assertEquals(0, outfit.getIs_collected());
         assertFalse(user.collectedCollocations.contains(outfit.getCollocation_id()));
@@ -419,21 +419,21 @@ public class HomeJobsTest extends AppTestBase {
             text.setText(keyword);
             text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idle();
-            search.findViewById(R.id.btn_back_result).performClick();
+            tap(search.findViewById(R.id.btn_back_result));
             idle();
         }
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         // a keyword picked from the history goes first again, without a second entry
-        holder(history, 1).itemView.performClick();
+        tap(holder(history, 1).itemView);
         idle();
-        search.findViewById(R.id.btn_back_result).performClick();
+        tap(search.findViewById(R.id.btn_back_result));
         idle();
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
         assertEquals("风衣", ((TextView) holder(history, 1).itemView).getText().toString());
 
-        input.getView().findViewById(R.id.image_clear_history).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(input.getView().findViewById(R.id.image_clear_history));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         assertEquals(View.GONE, input.getView().findViewById(R.id.layout_history).getVisibility());
         SearchActivity.start(host, null, null, 0);

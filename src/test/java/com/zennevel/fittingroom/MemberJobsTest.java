@@ -105,7 +105,7 @@ public class MemberJobsTest extends AppTestBase {
         user.collectedCollocations.add(3001);
         user.collectedContents.add(4001);
 
-        home.findViewById(R.id.wish_list).performClick();
+        tap(home.findViewById(R.id.wish_list));
         CollectionActivity collection = open(CollectionActivity.class, home);
         collection.<ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
         RecyclerView spuList = fragment(collection, CollectionSpuFragment.class).getView().findViewById(R.id.recyclerView);
@@ -119,7 +119,7 @@ public class MemberJobsTest extends AppTestBase {
         TextView name = spuList.getChildAt(0).findViewById(R.id.name);
         assertEquals("高腰阔腿裤", name.getText().toString());
 
-        spuList.getChildAt(0).findViewById(R.id.delete).performClick();
+        tap(spuList.getChildAt(0).findViewById(R.id.delete));
         waitFor(() -> !user.collectedSpus.contains(1006));
         assertFalse(user.collectedSpus.contains(1006));
         // the list reloads from the backend
@@ -135,7 +135,7 @@ public class MemberJobsTest extends AppTestBase {
         open(SpudetailActivity.class, home);
         waitFor(() -> user.viewedSpus.contains(1002));
 
-        home.findViewById(R.id.layout_fitting_record).performClick();
+        tap(home.findViewById(R.id.layout_fitting_record));
         StartBaseFragmentActivity page = open(StartBaseFragmentActivity.class, home);
         FootprintFragment footprint = fragment(page, FootprintFragment.class);
         RecyclerView list = footprint.getView().findViewById(R.id.footprints);
@@ -143,7 +143,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(2, list.getChildCount());
         assertEquals("针织开衫", list.getChildAt(1).<TextView>findViewById(R.id.name).getText().toString());
 
-        list.getChildAt(1).findViewById(R.id.like).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.like));
         waitFor(() -> user.collectedSpus.contains(1002));
         assertTrue(user.collectedSpus.contains(1002));
     }
@@ -159,7 +159,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, pay.getView().findViewById(R.id.vip_pay_container).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
-        pay.getView().findViewById(R.id.button_pay).performClick();
+        tap(pay.getView().findViewById(R.id.button_pay));
         String unpaid = "支付失败 : 支付宝服务不可用";
         waitFor(() -> unpaid.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unpaid, ShadowToast.getTextOfLatestToast());
@@ -179,7 +179,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("支付宝支付300元", pay.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
-        pay.performClick();
+        tap(pay);
         String unpaid = "支付失败 : 支付宝服务不可用";
         waitFor(() -> unpaid.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unpaid, ShadowToast.getTextOfLatestToast());
@@ -187,10 +187,10 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(0, user.deposit);
         assertEquals(300, backend.store().paymentsOf(user).get(0).get("amount").getAsDouble(), 0);
 
-        deposit.getView().findViewById(R.id.select_wechat).performClick();
+        tap(deposit.getView().findViewById(R.id.select_wechat));
         assertEquals("微信支付300元", pay.getText().toString());
         idle();
-        pay.performClick();
+        tap(pay);
         idle();
         assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
     }
@@ -207,7 +207,7 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("去认证", credit.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
-        credit.performClick();
+        tap(credit);
         ZMPhoneConfirmActivity confirm = open(ZMPhoneConfirmActivity.class, page);
         waitFor(confirm::isFinishing);
         assertTrue(confirm.isFinishing());
@@ -229,9 +229,9 @@ public class MemberJobsTest extends AppTestBase {
         waitFor(() -> deposit.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, member.getView().findViewById(R.id.layout_verified).getVisibility());
 
-        member.getView().findViewById(R.id.text_return_deposit).performClick();
+        tap(member.getView().findViewById(R.id.text_return_deposit));
         ReturnDepositPopup popup = ReflectionHelpers.getField(member, "refundDialog");
-        popup.getContentView().findViewById(R.id.text_confirm).performClick();
+        tap(popup.getContentView().findViewById(R.id.text_confirm));
         waitFor(() -> user.deposit == 0 && page.isFinishing());
         assertEquals(0, user.deposit);
         assertTrue(page.isFinishing());
@@ -249,7 +249,7 @@ public class MemberJobsTest extends AppTestBase {
 
         page.<EditText>findViewById(R.id.edittext_coupon).setText("free10");
         idle();
-        page.findViewById(R.id.text_exchange).performClick();
+        tap(page.findViewById(R.id.text_exchange));
         LinearLayout coupons = page.findViewById(R.id.container_coupon);
         waitFor(() -> coupons.getChildCount() == 1);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
@@ -289,11 +289,11 @@ public class MemberJobsTest extends AppTestBase {
         MyCouponActivity page = open(MyCouponActivity.class, host);
         waitFor(() -> page.findViewById(R.id.group_no_coupon).getVisibility() == View.VISIBLE);
 
-        page.findViewById(R.id.text_exchange).performClick();
+        tap(page.findViewById(R.id.text_exchange));
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
         page.<EditText>findViewById(R.id.edittext_coupon).setText("NOSUCHCODE");
         idle();
-        page.findViewById(R.id.text_exchange).performClick();
+        tap(page.findViewById(R.id.text_exchange));
         waitFor(() -> "领取失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(user.coupons.isEmpty());
@@ -341,14 +341,14 @@ public class MemberJobsTest extends AppTestBase {
         HomeActivity home = profileTab();
         TextView state = home.findViewById(R.id.order_state);
         waitFor(() -> state.isShown() && state.getText().length() > 0);
-        home.findViewById(R.id.order_box_desc).performClick();
+        tap(home.findViewById(R.id.order_box_desc));
         OrderDetailActivity detail = open(OrderDetailActivity.class, home);
         View box = fragment(detail, OrderDetailFragment.class).getView();
         ViewGroup pieces = box.findViewById(R.id.container_product);
         waitFor(() -> pieces.getChildCount() == 2);
-        pieces.getChildAt(0).findViewById(R.id.layout_select).performClick();
+        tap(pieces.getChildAt(0).findViewById(R.id.layout_select));
         idle();
-        box.findViewById(R.id.text_confirm).performClick();
+        tap(box.findViewById(R.id.text_confirm));
         View pay = fragment(detail, OrderPayFragment.class).getView();
         TextView total = pay.findViewById(R.id.text_confirm);
         waitFor(() -> total.getText().length() > 4);
@@ -356,15 +356,15 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("一张立减10", coupon.getText().toString());
         assertEquals("确认支付¥ 89", total.getText().toString());
 
-        pay.findViewById(R.id.coupon_click_area).performClick();
+        tap(pay.findViewById(R.id.coupon_click_area));
         View picker = fragment(detail, MyCouponFragment.class).getView();
         LinearLayout coupons = picker.findViewById(R.id.container_coupon);
         waitFor(() -> coupons.getChildCount() == 1);
         CouponStatusView applied = (CouponStatusView) coupons.getChildAt(0);
         assertTrue(applied.isSelected());
-        applied.performClick();
+        tap(applied);
         assertFalse(applied.isSelected());
-        picker.findViewById(R.id.text_confirm).performClick();
+        tap(picker.findViewById(R.id.text_confirm));
         waitFor(() -> "确认支付¥ 99".equals(total.getText().toString()));
         assertEquals("确认支付¥ 99", total.getText().toString());
         assertFalse(picker.isShown());
@@ -381,7 +381,7 @@ public class MemberJobsTest extends AppTestBase {
         TextView value = invite.findViewById(R.id.tv_coupons_value);
         waitFor(() -> value.getText().toString().startsWith("邀请好友下单"));
         assertEquals("邀请好友下单\n你将获得50元优惠券", value.getText().toString());
-        invite.findViewById(R.id.tv_share_wechat).performClick();
+        tap(invite.findViewById(R.id.tv_share_wechat));
         waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
         // the gallery refuses the poster's folder, as the media store of Android 10 on does
@@ -395,12 +395,12 @@ public class MemberJobsTest extends AppTestBase {
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        invite.findViewById(R.id.tv_share_time_line).performClick();
+        tap(invite.findViewById(R.id.tv_share_time_line));
         waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertFalse(invite.isFinishing());
 
-        invite.findViewById(R.id.tv_invite_detail).performClick();
+        tap(invite.findViewById(R.id.tv_invite_detail));
         InviteDetailActivity detail = open(InviteDetailActivity.class, invite);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1);

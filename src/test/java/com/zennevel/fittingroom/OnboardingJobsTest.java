@@ -56,7 +56,7 @@ public class OnboardingJobsTest extends AppTestBase {
         Intent welcomeIntent = signIn("13900030005");
         assertEquals(NameWelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
         Activity welcome = Robolectric.buildActivity(NameWelcomeActivity.class, welcomeIntent).setup().get();
-        welcome.findViewById(R.id.next).performClick();
+        tap(welcome.findViewById(R.id.next));
         open(FaceAct.class, welcome);
         Store.User user = backend.store().userByPhone("13900030005");
         assertNotNull(user.body);
@@ -73,15 +73,15 @@ public class OnboardingJobsTest extends AppTestBase {
         ViewPager pager = styles.findViewById(R.id.vp_choose_style);
         waitFor(() -> pager.getAdapter().getCount() > 0);
         idle();
-        pager.findViewWithTag(0).findViewById(R.id.iv_like).performClick();
-        pager.findViewWithTag(1).findViewById(R.id.iv_like).performClick();
-        styles.findViewById(R.id.ll_go).performClick();
+        tap(pager.findViewWithTag(0).findViewById(R.id.iv_like));
+        tap(pager.findViewWithTag(1).findViewById(R.id.iv_like));
+        tap(styles.findViewById(R.id.ll_go));
         assertEquals("至少选择3款风格搭配", ShadowToast.getTextOfLatestToast());
-        pager.findViewWithTag(2).findViewById(R.id.iv_like).performClick();
-        pager.findViewWithTag(3).findViewById(R.id.iv_dislike).performClick();
+        tap(pager.findViewWithTag(2).findViewById(R.id.iv_like));
+        tap(pager.findViewWithTag(3).findViewById(R.id.iv_dislike));
         assertEquals("3", styles.<TextView>findViewById(R.id.tv_select_count).getText().toString());
         idle();
-        styles.findViewById(R.id.ll_go).performClick();
+        tap(styles.findViewById(R.id.ll_go));
         assertEquals(HomeActivity.class.getName(), next(styles).getComponent().getClassName());
         assertEquals("风格保存成功", ShadowToast.getTextOfLatestToast());
         Store.User user = backend.store().userByPhone(phone);
@@ -95,7 +95,7 @@ public class OnboardingJobsTest extends AppTestBase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageNavigator.openCancelableLogin(host);
         Activity login = open(LoginActivity.class, host);
-        login.findViewById(R.id.btn_skip).performClick();
+        tap(login.findViewById(R.id.btn_skip));
         next(login);
         int visitor = savedSession().account.getId();
 
@@ -105,21 +105,21 @@ public class OnboardingJobsTest extends AppTestBase {
         TextView phoneRow = profile.findViewById(R.id.text_phone);
         waitFor(() -> "绑定手机".equals(phoneRow.getText().toString()));
         assertEquals("绑定手机", phoneRow.getText().toString());
-        profile.findViewById(R.id.text_wechat).performClick();
+        tap(profile.findViewById(R.id.text_wechat));
         assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
         idle();
-        phoneRow.performClick();
+        tap(phoneRow);
         Activity bind = open(BindPhoneActivity.class, profile);
         bind.<EditText>findViewById(R.id.txt_phone_number).setText(phone);
         idle();
-        bind.findViewById(R.id.btn_get_identifying_code).performClick();
+        tap(bind.findViewById(R.id.btn_get_identifying_code));
         String sent = bind.getString(R.string.verify_code_sent);
         waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
         String code = backend.store().verifyCode(phone);
         bind.<EditText>findViewById(R.id.txt_identifying_code).setText(code.equals("000000") ? "111111" : "000000");
         idle();
-        bind.findViewById(R.id.btn_login).performClick();
+        tap(bind.findViewById(R.id.btn_login));
         waitFor(() -> !sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
@@ -127,7 +127,7 @@ public class OnboardingJobsTest extends AppTestBase {
 
         bind.<EditText>findViewById(R.id.txt_identifying_code).setText(code);
         idle();
-        bind.findViewById(R.id.btn_login).performClick();
+        tap(bind.findViewById(R.id.btn_login));
         waitFor(bind::isFinishing);
         assertTrue(bind.isFinishing());
         assertEquals(visitor, backend.store().userByPhone(phone).id);
@@ -139,7 +139,7 @@ public class OnboardingJobsTest extends AppTestBase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageNavigator.openLogin(host);
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next(host)).setup();
-        login.get().findViewById(R.id.btn_wechat).performClick();
+        tap(login.get().findViewById(R.id.btn_wechat));
         assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
 
         // WeChat hands its answer to the app's callback screen, which the login reads on its return.
@@ -157,13 +157,13 @@ public class OnboardingJobsTest extends AppTestBase {
     public void aStarFaceBuildsTheAvatarsFaceAndOpensTheFaceEditor() {
         String phone = "13900030006";
         Activity welcome = Robolectric.buildActivity(NameWelcomeActivity.class, signIn(phone)).setup().get();
-        welcome.findViewById(R.id.next).performClick();
+        tap(welcome.findViewById(R.id.next));
         Activity face = open(FaceAct.class, welcome);
-        face.findViewById(R.id.btn_face_material).performClick();
+        tap(face.findViewById(R.id.btn_face_material));
         Activity materials = open(FaceMaterialActivity.class, face);
         RecyclerView stars = materials.findViewById(R.id.recycler_view);
         waitFor(() -> stars.getChildCount() > 0);
-        stars.getChildAt(0).performClick();
+        tap(stars.getChildAt(0));
 
         Intent editor = next(materials);
         assertEquals(FaceDiyActivity.class.getName(), editor.getComponent().getClassName());
@@ -177,17 +177,17 @@ public class OnboardingJobsTest extends AppTestBase {
     public void theBodyPageSavesTheChosenHeightAndGoesOnToTheStyles() {
         String phone = "13900030007";
         Activity welcome = Robolectric.buildActivity(NameWelcomeActivity.class, signIn(phone)).setup().get();
-        welcome.findViewById(R.id.next).performClick();
+        tap(welcome.findViewById(R.id.next));
         Activity face = open(FaceAct.class, welcome);
         // as the face page opens the face editor once a face is built
         FaceDiyActivity.start(face, 0, false, true);
         Activity diy = open(FaceDiyActivity.class, face);
         ImageView model = diy.findViewById(R.id.image_body);
         waitFor(() -> model.getDrawable() != null);
-        diy.findViewById(R.id.btn_right_top_next).performClick();
+        tap(diy.findViewById(R.id.btn_right_top_next));
         Activity body = open(BodyActivity.class, diy);
 
-        body.findViewById(R.id.btn_height).performClick();
+        tap(body.findViewById(R.id.btn_height));
         NumberPicker height = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.number_picker);
         int from = height.getValue();
@@ -200,7 +200,7 @@ public class OnboardingJobsTest extends AppTestBase {
         waitFor(() -> user.body.get("Height").getAsInt() == 170);
         assertEquals(170, user.body.get("Height").getAsInt());
         idle();
-        body.findViewById(R.id.save).performClick();
+        tap(body.findViewById(R.id.save));
 
         assertEquals(ChooseStyleStep2Activity.class.getName(), next(body).getComponent().getClassName());
         assertNotNull(user.medelUpdateTime);

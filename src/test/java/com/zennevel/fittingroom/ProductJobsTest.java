@@ -89,7 +89,7 @@ public class ProductJobsTest extends AppTestBase {
         HomeActivity.start(host, 1);
         HomeActivity home = open(HomeActivity.class, host);
         idle();
-        home.findViewById(R.id.iv_change_medel).performClick();
+        tap(home.findViewById(R.id.iv_change_medel));
         return open(HomeLeftMedelActivity.class, home);
     }
 
@@ -143,7 +143,7 @@ public class ProductJobsTest extends AppTestBase {
         TextView buy = detail.findViewById(R.id.text_confirm);
         assertTrue(buy.isEnabled());
         assertEquals("去店铺购买", buy.getText().toString());
-        buy.performClick();
+        tap(buy);
         Intent shop = next(open(NavigatorControllerActivity.class, detail));
         assertEquals(ComplexHtmlLoader.class.getName(), shop.getComponent().getClassName());
         assertTrue(shop.getStringExtra("url").endsWith("/h5/shop/1/spu/1001"));
@@ -151,13 +151,13 @@ public class ProductJobsTest extends AppTestBase {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Aster"));
         }
 
-        detail.findViewById(R.id.btn_favourite).performClick();
+        tap(detail.findViewById(R.id.btn_favourite));
         waitFor(() -> detail.findViewById(R.id.btn_favourite).isSelected());
         assertTrue(detail.findViewById(R.id.btn_favourite).isSelected());
         assertEquals("我也喜欢你", ShadowToast.getTextOfLatestToast());
         assertTrue(user(phone).collectedSpus.contains(1001));
 
-        detail.findViewById(R.id.btn_favourite).performClick();
+        tap(detail.findViewById(R.id.btn_favourite));
         waitFor(() -> !detail.findViewById(R.id.btn_favourite).isSelected());
         assertEquals("这就变心啦", ShadowToast.getTextOfLatestToast());
         assertFalse(user(phone).collectedSpus.contains(1001));
@@ -169,10 +169,10 @@ public class ProductJobsTest extends AppTestBase {
         String phone = "13900160002";
         signIn(phone);
         SpudetailActivity detail = openProduct(1006);
-        detail.findViewById(R.id.btn_to_fittingroom).performClick();
+        tap(detail.findViewById(R.id.btn_to_fittingroom));
         FragmentActivity room = open(FullScreenTitleFragmentActivity.class, detail);
         idle();
-        room.findViewById(R.id.rl_recommend).performClick();
+        tap(room.findViewById(R.id.rl_recommend));
         idle();
         ViewPager pager = room.findViewById(R.id.vp_tuijiandapei);
         waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
@@ -183,7 +183,7 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(hasVisiblePixels(((BitmapDrawable) avatar.getDrawable()).getBitmap()));
 
-        pieces.getChildAt(0).performClick();
+        tap(pieces.getChildAt(0));
         assertEquals(SpudetailActivity.class.getName(), next(room).getComponent().getClassName());
     }
 
@@ -197,7 +197,7 @@ public class ProductJobsTest extends AppTestBase {
         assertTrue(((ImageView) pages.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertTrue(hasVisiblePixels(((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap()));
 
-        BodyDecorActivity decor = route(BodyDecorActivity.class, () -> medel.findViewById(R.id.btn_hair_style).performClick());
+        BodyDecorActivity decor = route(BodyDecorActivity.class, () -> tap(medel.findViewById(R.id.btn_hair_style)));
         assertEquals(1, decor.getIntent().getIntExtra("index", -1));
     }
 
@@ -209,9 +209,9 @@ public class ProductJobsTest extends AppTestBase {
         RecyclerView styles = decor.findViewById(R.id.hair_style);
         waitFor(() -> styles.getChildCount() > 1);
         int before = user(phone).body.get("Hair").getAsInt();
-        styles.getChildAt(styles.getChildCount() - 1).performClick();
+        tap(styles.getChildAt(styles.getChildCount() - 1));
         idle();
-        decor.findViewById(R.id.btn_right_top_next).performClick();
+        tap(decor.findViewById(R.id.btn_right_top_next));
         waitLong(() -> user(phone).body.get("Hair").getAsInt() != before);
         assertNotEquals(before, user(phone).body.get("Hair").getAsInt());
         waitForProgressHidden();
@@ -222,17 +222,17 @@ public class ProductJobsTest extends AppTestBase {
         String phone = "13900160005";
         signInWithBody(phone);
         HomeLeftMedelActivity medel = openAvatarPage();
-        medel.findViewById(R.id.btn_body_basic).performClick();
+        tap(medel.findViewById(R.id.btn_body_basic));
         BodyBasicActivity basic = open(BodyBasicActivity.class, medel);
         TextView height = basic.findViewById(R.id.txt_height);
         waitFor(() -> height.getText().toString().contains("165"));
-        basic.findViewById(R.id.btn_height).performClick();
+        tap(basic.findViewById(R.id.btn_height));
         NumberPicker picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.number_picker);
         picker.setValue(picker.getValue() + 5);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, picker.getValue() - 5, picker.getValue());
         assertTrue(height.getText().toString().contains("170"));
 
-        basic.findViewById(R.id.btn_right_top_next).performClick();
+        tap(basic.findViewById(R.id.btn_right_top_next));
         waitLong(() -> user(phone).body.get("Height").getAsInt() == 170);
         assertEquals(170, user(phone).body.get("Height").getAsInt());
         waitForProgressHidden();
@@ -249,7 +249,7 @@ public class ProductJobsTest extends AppTestBase {
         waitFor(() -> bmi.getText().length() > 0);
         assertTrue(bmi.getText().toString().startsWith("偏瘦"));
 
-        report.findViewById(R.id.text_custom_change_body).performClick();
+        tap(report.findViewById(R.id.text_custom_change_body));
         BodyCustomChangeActivity change = open(BodyCustomChangeActivity.class, report);
         ViewGroup bmiOptions = change.findViewById(R.id.layout_bmi);
         waitFor(() -> bmiOptions.findViewById(R.id.feature_indicator) != null);
@@ -260,7 +260,7 @@ public class ProductJobsTest extends AppTestBase {
         float right = indicator.getWidth() - 1;
         indicator.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right, 1, 0));
         indicator.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, right, 1, 0));
-        change.findViewById(R.id.text_confirm).performClick();
+        tap(change.findViewById(R.id.text_confirm));
         waitLong(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("偏胖", user(phone).body.getAsJsonObject("user_option").get("BMI").getAsString());
@@ -294,20 +294,20 @@ public class ProductJobsTest extends AppTestBase {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeLeftMedelActivity medel = openAvatarPage();
-        FaceBuildActivity build = route(FaceBuildActivity.class, () -> medel.findViewById(R.id.btn_take_photo).performClick());
-        build.findViewById(R.id.btn_take_picture).performClick();
+        FaceBuildActivity build = route(FaceBuildActivity.class, () -> tap(medel.findViewById(R.id.btn_take_photo)));
+        tap(build.findViewById(R.id.btn_take_picture));
         idle();
-        build.findViewById(R.id.text_pick_picture).performClick();
+        tap(build.findViewById(R.id.text_pick_picture));
         idle();
         RecyclerView pictures = build.findViewById(R.id.recycler_view);
         waitFor(() -> pictures.getChildCount() > 0);
-        pictures.getChildAt(0).performClick();
+        tap(pictures.getChildAt(0));
         waitFor(() -> build.findViewById(R.id.btn_use_picture) != null);
         idle();
-        build.findViewById(R.id.btn_use_picture).performClick();
+        tap(build.findViewById(R.id.btn_use_picture));
         waitLong(() -> build.findViewById(R.id.btn_done) != null);
         assertNotNull(build.findViewById(R.id.btn_done));
-        build.findViewById(R.id.btn_done).performClick();
+        tap(build.findViewById(R.id.btn_done));
         waitLong(() -> user(phone).faceApplied);
         assertTrue(user(phone).faceApplied);
         assertTrue(user(phone).detailInfo.get("raw_pic_url").getAsString().endsWith(".jpg"));

@@ -109,20 +109,20 @@ public class ProfileJobsTest extends AppTestBase {
         Store.User user = backend.store().userByPhone("13900380002");
         FragmentActivity home = profileTab();
         waitFor(() -> user.nickname.equals(home.<TextView>findViewById(R.id.text_name).getText().toString()));
-        home.findViewById(R.id.text_name).performClick();
+        tap(home.findViewById(R.id.text_name));
         FragmentActivity detail = open(StartBaseFragmentActivity.class, home);
         TextView name = detail.findViewById(R.id.text_name);
         waitFor(() -> user.nickname.equals(name.getText().toString()));
         assertEquals("13900380002", detail.<TextView>findViewById(R.id.text_phone).getText().toString());
 
-        name.performClick();
+        tap(name);
         FragmentActivity edit = open(EditUserNameActivity.class, detail);
         EditText field = edit.findViewById(R.id.edittext);
         waitFor(() -> user.nickname.equals(String.valueOf(field.getHint())));
         View confirm = edit.findViewById(R.id.txt_right);
         field.setText("试衣间JF");
         waitFor(confirm::isEnabled);
-        confirm.performClick();
+        tap(confirm);
         waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("试衣间JF", user.nickname);
@@ -136,7 +136,7 @@ public class ProfileJobsTest extends AppTestBase {
         Activity detail = Robolectric.buildActivity(StartBaseFragmentActivity.class, new Intent()
                 .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, MyProfileDetailFragment.class.getName())).setup().get();
         waitFor(() -> before.equals(detail.<TextView>findViewById(R.id.text_name).getText().toString()));
-        detail.findViewById(R.id.text_name).performClick();
+        tap(detail.findViewById(R.id.text_name));
         FragmentActivity edit = open(EditUserNameActivity.class, detail);
         TextView info = edit.findViewById(R.id.tv_info);
         edit.<EditText>findViewById(R.id.edittext).setText("一二三四五六七八九十一二三");
@@ -154,13 +154,13 @@ public class ProfileJobsTest extends AppTestBase {
         String before = user.avatar;
         FragmentActivity home = profileTab();
         waitFor(() -> user.nickname.equals(home.<TextView>findViewById(R.id.text_name).getText().toString()));
-        home.findViewById(R.id.text_name).performClick();
+        tap(home.findViewById(R.id.text_name));
         FragmentActivity detail = open(StartBaseFragmentActivity.class, home);
         waitFor(() -> user.nickname.equals(detail.<TextView>findViewById(R.id.text_name).getText().toString()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        detail.findViewById(R.id.image_avatar).performClick();
-        latestPopup().getContentView().findViewById(R.id.text_take_photo).performClick();
+        tap(detail.findViewById(R.id.image_avatar));
+        tap(latestPopup().getContentView().findViewById(R.id.text_take_photo));
         Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
         Intent crop = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -179,12 +179,12 @@ public class ProfileJobsTest extends AppTestBase {
         signIn("13900380003");
         Store.User user = backend.store().userByPhone("13900380003");
         FragmentActivity home = profileTab();
-        home.findViewById(R.id.settings).performClick();
+        tap(home.findViewById(R.id.settings));
         FragmentActivity settings = open(StartBaseFragmentActivity.class, home);
         View versionRow = settings.findViewById(R.id.setting_version_check);
         waitFor(() -> versionRow.findViewById(R.id.hint).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, versionRow.findViewById(R.id.hint).getVisibility());
-        versionRow.performClick();
+        tap(versionRow);
         waitFor(() -> latestPopup() != null && latestPopup().isShowing());
         assertTrue(latestPopup().isShowing());
         latestPopup().dismiss();
@@ -201,11 +201,11 @@ public class ProfileJobsTest extends AppTestBase {
         TextView progress = latestPopup().getContentView().findViewById(R.id.text);
         waitFor(() -> "立即安装 >>".equals(progress.getText().toString()));
         assertEquals("application/vnd.android.package-archive", next(settings).getType());
-        progress.performClick();
+        tap(progress);
         assertEquals("application/vnd.android.package-archive", next(settings).getType());
 
-        settings.findViewById(R.id.btn_logout).performClick();
-        latestPopup().getContentView().findViewById(R.id.text_delete).performClick();
+        tap(settings.findViewById(R.id.btn_logout));
+        tap(latestPopup().getContentView().findViewById(R.id.text_delete));
         assertEquals(NameWelcomeActivity.class.getName(), next(settings).getComponent().getClassName());
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         assertTrue(settings.isFinishing());
@@ -226,7 +226,7 @@ public class ProfileJobsTest extends AppTestBase {
         Store.User user = backend.store().userByPhone("13900380012");
         FragmentActivity settings = Robolectric.buildActivity(StartBaseFragmentActivity.class, new Intent()
                 .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, SettingFragment.class.getName())).setup().get();
-        settings.findViewById(R.id.setting_clear_cache).performClick();
+        tap(settings.findViewById(R.id.setting_clear_cache));
         waitFor(() -> "清除完毕!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("清除完毕!", ShadowToast.getTextOfLatestToast());
 
@@ -243,24 +243,24 @@ public class ProfileJobsTest extends AppTestBase {
     public void customerServiceOpensTheServicePageFeedbackNeedsAValidPhoneAndTheHelperLinkCopiesItsWechatId() {
         signIn("13900380004");
         FragmentActivity home = profileTab();
-        home.findViewById(R.id.layout_feedback).performClick();
+        tap(home.findViewById(R.id.layout_feedback));
         FragmentActivity service = open(HumanServiceActivity.class, home);
         WebView page = service.findViewById(R.id.web_view);
         waitFor(() -> page.getUrl() != null);
         assertTrue(page.getUrl().startsWith("https://ziker-talk.yun.pingan.com/appIm/"));
 
-        home.findViewById(R.id.layout_suggestion).performClick();
+        tap(home.findViewById(R.id.layout_suggestion));
         FragmentActivity feedback = open(StartBaseFragmentActivity.class, home);
         View send = feedback.findViewById(R.id.push);
         feedback.<EditText>findViewById(R.id.content).setText("尺码表再详细些");
         assertTrue(send.isEnabled());
         feedback.<EditText>findViewById(R.id.phone).setText("12345");
-        send.performClick();
+        tap(send);
         assertEquals("请输入正确号码", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
         feedback.<EditText>findViewById(R.id.phone).setText("13900380004");
         idle();
-        send.performClick();
+        tap(send);
         idle();
         assertEquals("谢谢亲的宝贵意见", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
@@ -270,7 +270,7 @@ public class ProfileJobsTest extends AppTestBase {
         Activity helper = open(AddCharmingActivity.class, navigator);
         ClipboardManager clipboard = (ClipboardManager) helper.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("demo_assistant", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        helper.findViewById(R.id.add_charming).performClick();
+        tap(helper.findViewById(R.id.add_charming));
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
     }
 
@@ -281,13 +281,13 @@ public class ProfileJobsTest extends AppTestBase {
         SpudetailActivity.start(host, 1001);
         Activity product = open(SpudetailActivity.class, host);
         idle();
-        product.findViewById(R.id.btn_share).performClick();
+        tap(product.findViewById(R.id.btn_share));
         waitFor(() -> latestPopup() != null && latestPopup().isShowing());
         PopupWindow share = latestPopup();
         assertTrue(share.isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        share.getContentView().findViewById(R.id.wx).performClick();
+        tap(share.getContentView().findViewById(R.id.wx));
         waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
@@ -300,7 +300,7 @@ public class ProfileJobsTest extends AppTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View lottery = home.findViewById(R.id.iv_choujiang);
         waitFor(() -> lottery.getVisibility() == View.VISIBLE);
-        lottery.performClick();
+        tap(lottery);
         FragmentActivity campaign = open(ComplexHtmlLoader.class, home);
         BridgeWebView page = campaign.findViewById(R.id.web_view);
         waitFor(() -> page.getUrl() != null);
@@ -339,7 +339,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(share.isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        share.getContentView().findViewById(R.id.wx).performClick();
+        tap(share.getContentView().findViewById(R.id.wx));
         String notInstalled = campaign.getString(R.string.wechat_not_install);
         waitFor(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
@@ -404,10 +404,10 @@ public class ProfileJobsTest extends AppTestBase {
                 .putExtra(StartBaseFragmentActivity.FRAGMENT_NAME, MessageFragment.class.getName())).setup().get();
         RecyclerView list = page.findViewById(R.id.message_view);
         waitFor(() -> list.getChildCount() > 1);
-        list.getChildAt(1).findViewById(R.id.layout_top).performClick();
-        latestPopup().getContentView().findViewById(R.id.btn_reply).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.layout_top));
+        tap(latestPopup().getContentView().findViewById(R.id.btn_reply));
         page.<EditText>findViewById(R.id.edittext).setText("配小白鞋");
-        page.findViewById(R.id.button_send).performClick();
+        tap(page.findViewById(R.id.button_send));
         String replied = page.getString(R.string.reply_success);
         waitFor(() -> replied.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(replied, ShadowToast.getTextOfLatestToast());
@@ -422,11 +422,11 @@ public class ProfileJobsTest extends AppTestBase {
     /** Taps the settings title four times, enters the password and confirms; the page that opened, if any. */
     private static Intent debugPageAfterPassword(Activity settings, String password) {
         Dialog before = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 4; i++) settings.findViewById(R.id.txt_title).performClick();
+        for (int i = 0; i < 4; i++) tap(settings.findViewById(R.id.txt_title));
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(dialog.getWindow().getDecorView()).setText(password);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         return shadowOf(settings).getNextStartedActivity();
     }
@@ -434,9 +434,9 @@ public class ProfileJobsTest extends AppTestBase {
     /** Taps the version row and 确定 on the update popup that it shows. */
     private static void confirmUpdate(View versionRow) {
         PopupWindow before = latestPopup();
-        versionRow.performClick();
+        tap(versionRow);
         waitFor(() -> latestPopup() != before);
-        latestPopup().getContentView().findViewById(R.id.confirm).performClick();
+        tap(latestPopup().getContentView().findViewById(R.id.confirm));
     }
 
     /** The field that a dialog builds in code, without an id. */
@@ -460,7 +460,7 @@ public class ProfileJobsTest extends AppTestBase {
     /** Opens home as the app does after the login and taps the "me" tab. */
     private static FragmentActivity profileTab() {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_mine).performClick();
+        tap(home.findViewById(R.id.btn_mine));
         idle();
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
