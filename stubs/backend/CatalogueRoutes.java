@@ -674,7 +674,7 @@ class CatalogueRoutes {
         return o("id", spuId, "title", spu.get("title"), "brand_name", store.brands.get(spu.get("brand").getAsInt()).get("name"),
                 "category_name", store.categories.get(spu.get("category").getAsInt()).get("name"), "exclusive_for_vip", spu.get("vip"),
                 "first_image_url", store.image(call, "spu_" + spuId), "haoda_price", (int) store.salePrice(spuId), "haoda_status", 1,
-                "medel_position", spu.get("category").getAsInt(), "sale_code", "SPU" + spuId, "sale_price", (int) store.salePrice(spuId));
+                "medel_position", spu.get("category").getAsInt(), "sale_code", "SPU" + spuId, "sale_price", (int) store.price(spuId));
     }
 
     /** The v2 cards of a topic (TopicDetailSet): SPU cards with the SPU, collocation cards with their SPUs. */

@@ -331,7 +331,7 @@ public class Store {
         double price = price(id);
         double sale = salePrice(id);
         return o("id", id, "title", s.get("title"), "long_title", brands.get(brandId).get("name").getAsString() + " " + s.get("title").getAsString(),
-                "sale_price", sale, "display_price", price, "sale_code", "SPU" + id,
+                "sale_price", price, "display_price", sale, "sale_code", "SPU" + id,
                 "brand", brand(call, brandId), "brand_name", brands.get(brandId).get("name"),
                 "is_valid", 1, "sell_count", s.get("sold"), "haoda_status", 1, "spu_type", "normal", "is_tbk", false,
                 "item_ctx", "spu:" + id, "skus", skuList, "colors", colours, "sizes", sizes,
@@ -515,8 +515,8 @@ public class Store {
         JsonObject brand = brand(call, spu.get("brand").getAsInt());
         JsonObject sku = sku(call, skuId);
         sku.addProperty("title", spu.get("title").getAsString());
-        sku.addProperty("display_price", price(spuId));
-        sku.addProperty("sale_price", salePrice(spuId));
+        sku.addProperty("display_price", salePrice(spuId));
+        sku.addProperty("sale_price", price(spuId));
         // a sku out of stock is off sale (5), which the box pages offer the restock notice for
         int saleStatus = s.get("stock").getAsInt() > 0 ? 1 : 5;
         sku.addProperty("sale_status", saleStatus);
@@ -525,7 +525,7 @@ public class Store {
         JsonObject out = item.deepCopy();
         User user = call.userOrNull();
         merge(out, o("sku", sku, "spu_id", spuId, "title", spu.get("title"), "color", s.get("color"), "size", s.get("size"),
-                "stock", s.get("stock"), "display_price", price(spuId), "sale_price", salePrice(spuId),
+                "stock", s.get("stock"), "display_price", salePrice(spuId), "sale_price", price(spuId),
                 "spu_detail_image", o("id", spuId * 10, "order", 0, "image_url", image(call, "spu_" + spuId)),
                 "sale_status", saleStatus, "is_valid", 1, "exclusive_for_vip", spu.get("vip"), "is_stock_low", s.get("stock").getAsInt() < 2,
                 "subscribed", user != null && user.subscribedSkus.contains(skuId)));

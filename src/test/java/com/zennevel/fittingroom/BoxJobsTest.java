@@ -274,6 +274,8 @@ public class BoxJobsTest extends AppTestBase {
         TextView confirm = pay.findViewById(R.id.text_confirm);
         waitFor(() -> confirm.getText().length() > 4);
         assertEquals("确认支付¥ 299", confirm.getText().toString());
+        // the kept piece shows the price that the total charges
+        assertEquals("¥ 299", pay.<ViewGroup>findViewById(R.id.layout_sku_list).getChildAt(0).<TextView>findViewById(R.id.text_spu_price).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         tap(confirm);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));

@@ -322,6 +322,10 @@ public class HomeJobsTest extends AppTestBase {
         List<String> names = new ArrayList<>();
         for (Object spu : adapter.getData()) names.add(((SpuV2) spu).getTitle());
         assertEquals(java.util.Arrays.asList("真丝衬衫", "收腰衬衫裙"), names);
+        // the silk shirt's price to pay, and its list price struck through
+        View silk = holder(products.getView().findViewById(R.id.spus_list), 0).itemView;
+        assertEquals("¥ 299", silk.<TextView>findViewById(R.id.price).getText().toString());
+        assertEquals("¥ 399", silk.<TextView>findViewById(R.id.old_price).getText().toString());
         assertEquals("衬衫", backend.store().userByPhone("13900090007").searches.get(0));
 
         tap(search.findViewById(R.id.btn_back_result));
