@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -281,6 +282,29 @@ public abstract class AppTestBase {
             idle();
             sleep();
         }
+    }
+
+    /**
+     * Waits up to thirty seconds: composing an avatar downloads each of its layers, which takes
+     * longer than waitFor's ten seconds on a loaded machine.
+     */
+    protected static void waitLong(BooleanSupplier condition) {
+        for (int i = 0; i < 3 && !condition.getAsBoolean(); i++) {
+            waitFor(condition);
+        }
+    }
+
+    /**
+     * Whether the picture has a pixel that is not fully transparent; a composed avatar has its
+     * layers drawn only under native graphics, which the avatar tests ask for.
+     */
+    protected static boolean hasVisiblePixels(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        for (int pixel : pixels) {
+            if (pixel >>> 24 != 0) return true;
+        }
+        return false;
     }
 
     private static void sleep() {

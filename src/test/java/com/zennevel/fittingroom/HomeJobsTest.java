@@ -50,6 +50,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +147,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDailyOutfitsGreetTheUserAndTheOutfitIsLikedAndShared() {
         signIn("13900090003");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -166,7 +168,9 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(user.collectedCollocations.contains(outfit.getCollocation_id()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        waitFor(() -> outfit.getMedel() != null);
+        waitLong(() -> outfit.getMedel() != null);
+        // the avatar is drawn inside its picture
+        assertTrue(hasVisiblePixels(outfit.getMedel()));
         int uploads = backend.store().uploads.size();
         tap(page.getView().findViewById(R.id.iv_share));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareChoosePopupWindow);

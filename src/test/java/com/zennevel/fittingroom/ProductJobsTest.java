@@ -44,7 +44,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,29 +90,6 @@ public class ProductJobsTest extends AppTestBase {
         idle();
         tap(home.findViewById(R.id.iv_change_medel));
         return open(HomeLeftMedelActivity.class, home);
-    }
-
-    /**
-     * Waits up to thirty seconds: composing an avatar downloads each of its layers, which takes
-     * longer than waitFor's ten seconds on a loaded machine.
-     */
-    private static void waitLong(BooleanSupplier condition) {
-        for (int i = 0; i < 3 && !condition.getAsBoolean(); i++) {
-            waitFor(condition);
-        }
-    }
-
-    /**
-     * Whether the picture has a pixel that is not fully transparent; a composed avatar has its
-     * layers drawn only under native graphics, which the avatar tests ask for.
-     */
-    private static boolean hasVisiblePixels(Bitmap picture) {
-        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
-        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
-        for (int pixel : pixels) {
-            if (pixel >>> 24 != 0) return true;
-        }
-        return false;
     }
 
     /** Waits until the page has hidden its progress, which it does once a save's answer is in. */

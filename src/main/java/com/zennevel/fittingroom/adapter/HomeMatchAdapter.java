@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.zennevel.base.util.DensityUtil2;
 import com.zennevel.base.image.ImageLoader;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.model.chooseclothes.GetDailyRecResponse;
@@ -93,11 +92,11 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
         }
         GetDailyRecResponse.DataBean dataBean = item.getData();
 
-        // Makeup options are set on the copy, not on imageLoader itself. Size and offset are given
-        // in dp and converted to pixels for the screen.
+        // Makeup options are set on the copy, not on imageLoader itself. The aspect ratio is the
+        // model's width as a fraction of the picture's height (204 dp to 508 dp).
         LayeredImageInteractor layeredImage = imageLoader.copy();
         layeredImage.getMakeupOptions().setHideBodyShadow(true)
-                .setAspectRatio(DensityUtil2.dp2px(activity, 508.0F)).setMedelOffsetX(DensityUtil2.dp2px(activity, 204.0F));
+                .setAspectRatio(204.0F / 508.0F);
         // The rendered bitmap is also stored on dataBean through setMedel.
         loadCollocationImage(dataBean.getCollocation_id(), holder.medelImage, holder.loadingView, layeredImage, dataBean);
         // spus are shown in reverse order

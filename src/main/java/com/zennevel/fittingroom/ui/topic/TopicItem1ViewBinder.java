@@ -36,10 +36,10 @@ public class TopicItem1ViewBinder extends BaseInteractorAdapter {
     this.getCollocation = getCollocation;
     this.synthesizeBitmap = synthesizer;
     // These options are set once on the injected synthesizer and apply to every thumbnail this
-    // binder loads. The 245 dp and 145 dp values match the child cell size set below.
+    // binder loads. The aspect ratio is the model's width as a fraction of the picture's height,
+    // that of the child cell set below (145 dp to 245 dp).
     synthesizeBitmap.getMakeupOptions()
-        .setAspectRatio(AppUtils.dpToPx(context, 245f))
-        .setMedelOffsetX(AppUtils.dpToPx(context, 145f))
+        .setAspectRatio(145f / 245f)
         .setHideBodyShadow(false).setQuality(1);
     childParams = new LinearLayout.LayoutParams(
         AppUtils.dpToPx(context, 145),

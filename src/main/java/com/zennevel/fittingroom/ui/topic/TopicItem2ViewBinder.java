@@ -65,8 +65,7 @@ public class TopicItem2ViewBinder extends BaseInteractorAdapter {
     // updateMedel passes imageSynthesizerConfig on each load rather than relying on these shared
     // options.
     this.synthesizeBitmap.getMakeupOptions()
-        .setMedelOffsetX(AppUtils.dpToPx(context, 101f))
-        .setAspectRatio(AppUtils.dpToPx(context, 344f))
+        .setAspectRatio(101f / 344f)
         .setHideBodyShadow(true);
 
     childParams = new LinearLayout.LayoutParams(
@@ -75,8 +74,7 @@ public class TopicItem2ViewBinder extends BaseInteractorAdapter {
     childParams.setMarginEnd(AppUtils.dpToPx(context, 10f));
 
     imageSynthesizerConfig = new ImageConfig()
-        .setAspectRatio(AppUtils.dpToPx(context, 345f))
-        .setMedelOffsetX(AppUtils.dpToPx(context, 115f))
+        .setAspectRatio(115f / 345f)
         .setHideBodyShadow(true).setQuality(1);
 
     // Get the Max available memory
