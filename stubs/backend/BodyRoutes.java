@@ -333,7 +333,7 @@ class BodyRoutes {
         JsonObject choice = new JsonObject();
         // each group: its key, the user's value, the choices, and the title that the page shows (and the app saves the choice under)
         String[][] groups = {{"BMI", bmiWord(body), "偏瘦,标准,偏胖", "BMI"}, {"body_type", type, "H型,X型,A型,Y型", "身型"},
-                {"proportion", proportion, "上身长,下身长", "比例"}, {"detail", "肩宽", "溜肩,平肩,宽肩", "肩型"}};
+                {"proportion", proportion, "上身长,下身长", "比例"}, {"detail", "平肩", "溜肩,平肩,宽肩", "肩型"}};
         for (String[] g : groups) {
             JsonArray s = new JsonArray();
             s.add(o("title", g[1], "sub_title", "你的" + g[1], "desc", "选择突出" + g[1] + "优点的款式",

@@ -240,6 +240,8 @@ public class ProductJobsTest extends AppTestBase {
         waitLong(change::isFinishing);
         assertTrue(change.isFinishing());
         assertEquals("偏胖", user(phone).body.getAsJsonObject("user_option").get("BMI").getAsString());
+        // the shoulder row's default is one of its choices, and is saved as it is
+        assertEquals("平肩", user(phone).body.getAsJsonObject("user_option").get("肩型").getAsString());
     }
 
     @Test
