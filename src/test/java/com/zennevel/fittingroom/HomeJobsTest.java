@@ -442,11 +442,10 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.GONE, shown.findViewById(R.id.layout_history).getVisibility());
     }
 
-    /** The view holder at the adapter position, scrolled to on a list of a phone screen's size so that it is bound. */
+    /** The view holder at the adapter position, which the list scrolls into its view as a finger does. */
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder;
