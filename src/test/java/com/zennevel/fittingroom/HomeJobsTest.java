@@ -40,6 +40,7 @@ import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
 import com.zennevel.fittingroom.ui.main.FXFragment;
 import com.zennevel.fittingroom.ui.notes.NotesFragment;
 import com.zennevel.fittingroom.ui.spudetail.ShareChoosePopupWindow;
+import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -173,6 +174,11 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         // the poster composed from the avatar picture is what the share page shows
         assertEquals(uploads + 1, backend.store().uploads.size());
+
+        // the first piece slot shows the outfit's last piece and opens its product page
+        tap(holder(page.getView().findViewById(R.id.recycler), 0).itemView.findViewById(R.id.ll_spu_1));
+        SpudetailActivity piece = open(SpudetailActivity.class, home);
+        assertEquals(outfit.getSpus().get(outfit.getSpus().size() - 1).getId(), piece.getIntent().getIntExtra("spu_id", 0));
     }
 
     @Test
