@@ -40,6 +40,7 @@ import com.zennevel.fittingroom.ui.chooseclothes.ChooseClothesFragment;
 import com.zennevel.fittingroom.ui.main.FXFragment;
 import com.zennevel.fittingroom.ui.notes.NotesFragment;
 import com.zennevel.fittingroom.ui.spudetail.ShareChoosePopupWindow;
+import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -177,6 +178,11 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         // the poster composed from the avatar picture is what the share page shows
         assertEquals(uploads + 1, backend.store().uploads.size());
+
+        // the first piece slot shows the outfit's last piece and opens its product page
+        tap(holder(page.getView().findViewById(R.id.recycler), 0).itemView.findViewById(R.id.ll_spu_1));
+        SpudetailActivity piece = open(SpudetailActivity.class, home);
+        assertEquals(outfit.getSpus().get(outfit.getSpus().size() - 1).getId(), piece.getIntent().getIntExtra("spu_id", 0));
     }
 
     @Test
@@ -450,11 +456,10 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(View.GONE, shown.findViewById(R.id.layout_history).getVisibility());
     }
 
-    /** The view holder at the adapter position, scrolled to on a list of a phone screen's size so that it is bound. */
+    /** The view holder at the adapter position, which the list scrolls into its view as a finger does. */
     private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder;
