@@ -7,12 +7,16 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,6 +59,8 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,7 +113,18 @@ public class MemberJobsTest extends AppTestBase {
 
         tap(home.findViewById(R.id.wish_list));
         CollectionActivity collection = open(CollectionActivity.class, home);
-        collection.<ViewPager>findViewById(R.id.viewpager).setCurrentItem(1);
+        // the 单品 tab slides its page in while the window draws its frames
+        ArrayList<View> tab = new ArrayList<>();
+        collection.findViewById(R.id.stl_tag).findViewsWithText(tab, "单品", View.FIND_VIEWS_WITH_TEXT);
+        tap(tab.get(0));
+        ViewPager pager = collection.findViewById(R.id.viewpager);
+        View window = collection.getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            window.draw(screen);
+            return pager.getScrollX() == pager.getWidth();
+        });
         RecyclerView spuList = fragment(collection, CollectionSpuFragment.class).getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> outfits = (BaseQuickAdapter<?, ?>) fragment(collection, SetWishListFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
         BaseQuickAdapter<?, ?> contents = (BaseQuickAdapter<?, ?>) fragment(collection, CollectionTopicFragment.class).getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
@@ -119,7 +136,13 @@ public class MemberJobsTest extends AppTestBase {
         TextView name = spuList.getChildAt(0).findViewById(R.id.name);
         assertEquals("高腰阔腿裤", name.getText().toString());
 
-        tap(spuList.getChildAt(0).findViewById(R.id.delete));
+        // a swipe to the left slides the row aside and brings its delete button in
+        View row = spuList.getChildAt(0).findViewById(R.id.swipe);
+        swipeLeft(collection, row);
+        TextView delete = spuList.getChildAt(0).findViewById(R.id.delete);
+        assertEquals("删除", delete.getText().toString());
+        assertEquals(delete.getWidth(), row.getScrollX());
+        tap(delete);
         waitFor(() -> !user.collectedSpus.contains(1006));
         assertFalse(user.collectedSpus.contains(1006));
         // the list reloads from the backend
@@ -298,6 +321,19 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("领取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(user.coupons.isEmpty());
         assertEquals(View.VISIBLE, page.findViewById(R.id.group_no_coupon).getVisibility());
+    }
+
+    /** Drags a finger across the view from its right end to its left end, through the screen's window. */
+    private static void swipeLeft(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        assertTrue("the row lies outside the window, at " + at[0], at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() - 1, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, at[0] + 1, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, at[0] + 1, y, 0));
+        idle();
     }
 
     /** A friend who signs up on another phone and redeems the invitation code there. */
