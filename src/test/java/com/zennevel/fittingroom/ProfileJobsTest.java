@@ -298,6 +298,8 @@ public class ProfileJobsTest extends AppTestBase {
         signIn("13900380005");
         Store.User user = backend.store().userByPhone("13900380005");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the icon sits on the daily outfits tab
+        tap(home.findViewById(R.id.btn_everyday));
         View lottery = home.findViewById(R.id.iv_choujiang);
         waitFor(() -> lottery.getVisibility() == View.VISIBLE);
         tap(lottery);
