@@ -73,7 +73,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090001");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         // the tab bar shows under the page, which takes the room above it
         View tabs = home.findViewById(R.id.tab_host);
@@ -117,9 +116,7 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090002");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         tap(home.findViewById(R.id.title_2));
-        idle();
         NotesFragment page = fragment(home.getSupportFragmentManager(), NotesFragment.class);
         assertTrue(page.isVisible());
         RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
@@ -153,7 +150,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090003");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_everyday));
-        idle();
         FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
         assertTrue(page.isVisible());
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.recycler).getAdapter();
@@ -190,7 +186,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090004");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         RecyclerView feed = page.getView().findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> feedAdapter = (BaseQuickAdapter<?, ?>) feed.getAdapter();
@@ -256,7 +251,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090005");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         ViewGroup halls = holder(page.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.ll_market);
         waitFor(() -> halls.getChildCount() == 7);
@@ -312,7 +306,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090007");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         ChooseClothesFragment feed = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         tap(holder(feed.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search));
         FragmentActivity search = open(SearchActivity.class, home);
@@ -339,7 +332,6 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("衬衫", backend.store().userByPhone("13900090007").searches.get(0));
 
         tap(search.findViewById(R.id.btn_back_result));
-        idle();
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
@@ -350,9 +342,7 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090011");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         tap(home.findViewById(R.id.title_2));
-        idle();
         NotesFragment notes = fragment(home.getSupportFragmentManager(), NotesFragment.class);
         tap(holder(notes.getView().findViewById(R.id.mRecyclerView), 0).itemView.findViewById(R.id.rl_search));
         FragmentActivity search = open(SearchActivity.class, home);
@@ -376,7 +366,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090008");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_idea));
-        idle();
         ChooseClothesFragment page = fragment(home.getSupportFragmentManager(), ChooseClothesFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.mRecyclerView).getAdapter();
         ViewGroup firstRow = page.getView().findViewById(R.id.ll_first_label);
@@ -405,7 +394,6 @@ public class HomeJobsTest extends AppTestBase {
         signIn("13900090009");
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_everyday));
-        idle();
         FXFragment page = fragment(home.getSupportFragmentManager(), FXFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) page.getView().<RecyclerView>findViewById(R.id.recycler).getAdapter();
         waitFor(() -> adapter.getData().size() == 6);
@@ -434,21 +422,17 @@ public class HomeJobsTest extends AppTestBase {
             text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idle();
             tap(search.findViewById(R.id.btn_back_result));
-            idle();
         }
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         // a keyword picked from the history goes first again, without a second entry
         tap(holder(history, 1).itemView);
-        idle();
         tap(search.findViewById(R.id.btn_back_result));
-        idle();
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());
         assertEquals("风衣", ((TextView) holder(history, 1).itemView).getText().toString());
 
         tap(input.getView().findViewById(R.id.image_clear_history));
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        idle();
         assertEquals(View.GONE, input.getView().findViewById(R.id.layout_history).getVisibility());
         SearchActivity.start(host, null, null, 0);
         FragmentActivity again = open(SearchActivity.class, host);

@@ -214,7 +214,6 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals("微信支付300元", pay.getText().toString());
         idle();
         tap(pay);
-        idle();
         assertEquals("没有检测到微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
@@ -383,7 +382,6 @@ public class MemberJobsTest extends AppTestBase {
         ViewGroup pieces = box.findViewById(R.id.container_product);
         waitFor(() -> pieces.getChildCount() == 2);
         tap(pieces.getChildAt(0).findViewById(R.id.layout_select));
-        idle();
         tap(box.findViewById(R.id.text_confirm));
         View pay = fragment(detail, OrderPayFragment.class).getView();
         TextView total = pay.findViewById(R.id.text_confirm);

@@ -149,7 +149,6 @@ public class ProductJobsTest extends AppTestBase {
         FragmentActivity room = open(FullScreenTitleFragmentActivity.class, detail);
         idle();
         tap(room.findViewById(R.id.rl_recommend));
-        idle();
         ViewPager pager = room.findViewById(R.id.vp_tuijiandapei);
         waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         ViewGroup pieces = pager.getChildAt(0).findViewById(R.id.ll_item);
@@ -186,7 +185,6 @@ public class ProductJobsTest extends AppTestBase {
         waitFor(() -> styles.getChildCount() > 1);
         int before = user(phone).body.get("Hair").getAsInt();
         tap(styles.getChildAt(styles.getChildCount() - 1));
-        idle();
         tap(decor.findViewById(R.id.btn_right_top_next));
         waitLong(() -> user(phone).body.get("Hair").getAsInt() != before);
         assertNotEquals(before, user(phone).body.get("Hair").getAsInt());
@@ -274,9 +272,7 @@ public class ProductJobsTest extends AppTestBase {
         HomeLeftMedelActivity medel = openAvatarPage();
         FaceBuildActivity build = route(FaceBuildActivity.class, () -> tap(medel.findViewById(R.id.btn_take_photo)));
         tap(build.findViewById(R.id.btn_take_picture));
-        idle();
         tap(build.findViewById(R.id.text_pick_picture));
-        idle();
         RecyclerView pictures = build.findViewById(R.id.recycler_view);
         waitFor(() -> pictures.getChildCount() > 0);
         tap(pictures.getChildAt(0));

@@ -261,7 +261,6 @@ public class ProfileJobsTest extends AppTestBase {
         feedback.<EditText>findViewById(R.id.phone).setText("13900380004");
         idle();
         tap(send);
-        idle();
         assertEquals("谢谢亲的宝贵意见", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
 
@@ -429,7 +428,6 @@ public class ProfileJobsTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(dialog.getWindow().getDecorView()).setText(password);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        idle();
         return shadowOf(settings).getNextStartedActivity();
     }
 
@@ -463,7 +461,6 @@ public class ProfileJobsTest extends AppTestBase {
     private static FragmentActivity profileTab() {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.btn_mine));
-        idle();
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyProfileFragmentV2) shown = f;
