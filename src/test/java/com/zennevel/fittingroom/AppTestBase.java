@@ -244,8 +244,9 @@ public abstract class AppTestBase {
 
     /**
      * Taps the view as a finger does: it fails unless the view is shown, has a width and a height,
-     * and lies inside its window or inside a scrolling parent that can bring it in; then runs what
-     * the tap queued (ButterKnife takes one click per looper turn).
+     * and lies inside its window or inside a scrolling parent that can bring it in; then clicks it
+     * unless it is disabled, as a finger's touch does nothing there, and runs what the tap queued
+     * (ButterKnife takes one click per looper turn).
      */
     protected static void tap(View view) {
         idle();
@@ -257,7 +258,9 @@ public abstract class AppTestBase {
         View window = view.getRootView();
         assertTrue(name + " lies outside the window, at " + at[0] + ", " + at[1], scrolls(view)
                 || at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0);
-        view.performClick();
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         idle();
     }
 
