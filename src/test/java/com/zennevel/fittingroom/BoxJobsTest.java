@@ -212,15 +212,21 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals("取消订单", cancel.getText().toString());
         tap(cancel);
         View sheet = popup();
-        // confirm waits for a reason
+        // confirm is greyed until a reason is picked, and a tap on it does nothing
         assertFalse(sheet.findViewById(R.id.confirm).isEnabled());
-        tap(sheet.findViewById(R.id.t3));
-        assertTrue(sheet.findViewById(R.id.confirm).isEnabled());
+        tap(sheet.findViewById(R.id.confirm));
+        long tapped = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - tapped > 500);
+        assertTrue(sheet.isShown());
+        assertEquals(0, user.boxes.get(0).get("status").getAsInt());
+        TextView other = sheet.findViewById(R.id.t4);
+        assertEquals("其它原因", other.getText().toString());
+        tap(other);
         tap(sheet.findViewById(R.id.confirm));
         assertEquals(HomeActivity.class.getName(), next(detail).getComponent().getClassName());
         assertEquals("已经收到小可爱的反馈, 我们会再接再厉!", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, user.boxes.get(0).get("status").getAsInt());
-        assertEquals("暂时不想买了", user.boxes.get(0).get("cancel_reason").getAsString());
+        assertEquals("其它原因", user.boxes.get(0).get("cancel_reason").getAsString());
     }
 
     @Test
