@@ -85,6 +85,20 @@ public class BoxJobsTest extends AppTestBase {
         assertFalse(send.isEnabled());
         tap(box.findViewById(R.id.image_2));
         assertEquals(View.GONE, box.findViewById(R.id.detail).getVisibility());
+
+        // the piece left (米色 M) turns 粉色 M in the size sheet
+        tap(box.findViewById(R.id.image_1));
+        tap(box.findViewById(R.id.mod_size));
+        waitFor(() -> popup() != box);
+        View sheet = popup();
+        ViewGroup colors = sheet.findViewById(R.id.tag_group_color);
+        waitFor(() -> colors.getChildCount() == 2);
+        tap(tag(colors, "粉色"));
+        tap(tag(sheet.findViewById(R.id.tag_group_size), "M"));
+        tap(sheet.findViewById(R.id.text_confirm));
+        waitFor(() -> user.cart.get(0).get("sku_id").getAsInt() == 100203);
+        assertEquals(1, user.cart.size());
+        assertEquals(100203, user.cart.get(0).get("sku_id").getAsInt());
     }
 
     @Test
@@ -430,6 +444,14 @@ public class BoxJobsTest extends AppTestBase {
     private static boolean draw(View view, Canvas canvas) {
         view.draw(canvas);
         return true;
+    }
+
+    /** The tag of a colour or size group that shows the word. */
+    private static View tag(ViewGroup group, String word) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (word.contentEquals(group.getChildAt(i).<TextView>findViewById(R.id.text).getText())) return group.getChildAt(i);
+        }
+        throw new AssertionError(word + " is not a tag");
     }
 
     /** The content of the popup window that shows last. */
