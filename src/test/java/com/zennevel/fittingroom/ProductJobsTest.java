@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import backend.Store;
@@ -201,9 +202,14 @@ public class ProductJobsTest extends AppTestBase {
         TextView height = basic.findViewById(R.id.txt_height);
         waitFor(() -> height.getText().toString().contains("165"));
         tap(basic.findViewById(R.id.btn_height));
-        NumberPicker picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.number_picker);
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        NumberPicker picker = window.getContentView().findViewById(R.id.number_picker);
         picker.setValue(picker.getValue() + 5);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, picker.getValue() - 5, picker.getValue());
+        TextView done = window.getContentView().findViewById(R.id.txt_title);
+        assertEquals("完成", done.getText().toString());
+        tap(done);
+        assertFalse(window.isShowing());
         assertTrue(height.getText().toString().contains("170"));
 
         tap(basic.findViewById(R.id.btn_right_top_next));
