@@ -105,9 +105,15 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(1, first.getData().getIs_collected());
 
         // "优惠" of the sort popup: the deepest cut of the label's SPUs first
-        tap(page.getView().findViewById(R.id.tv_zonghe));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_discounts));
+        TextView sort = page.getView().findViewById(R.id.tv_zonghe);
+        tap(sort);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("新品", menu.<TextView>findViewById(R.id.tv_default).getText().toString());
+        TextView discounts = menu.findViewById(R.id.tv_discounts);
+        assertEquals("优惠", discounts.getText().toString());
+        tap(discounts);
         waitFor(() -> titles(adapter).get(2).equals("spu:双排扣风衣"));
+        assertEquals("优惠", sort.getText().toString());
         assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:双排扣风衣", "spu:乐福鞋", "spu:收腰衬衫裙"), titles(adapter));
     }
 
