@@ -167,6 +167,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         header.setTranslationY(-triggerDistance + Math.max(value, 0));
         footer.setTranslationY(triggerDistance + Math.min(value, 0));
+        // a bar out of the way is not shown, so it lies over nothing around the layout
+        header.setVisibility(value > 0 ? VISIBLE : INVISIBLE);
+        footer.setVisibility(value < 0 ? VISIBLE : INVISIBLE);
     }
 
     private void moveTo(float target) {
