@@ -49,6 +49,7 @@ import com.zennevel.fittingroom.ui.mine.SettingFragment;
 import com.zennevel.fittingroom.ui.spudetail.SpudetailActivity;
 import com.zennevel.fittingroom.ui.welcome.NameWelcomeActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Collections;
@@ -60,6 +61,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -274,22 +276,60 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aProductSharesToTheWechatMiniProgramWhichTheAppFindsNotInstalled() {
+    public void aProductSavesToTheAlbumAndSharesToWechatTheTimelineAndWeiboFromItsShareSheet() {
         signIn("13900380013");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SpudetailActivity.start(host, 1001);
         Activity product = open(SpudetailActivity.class, host);
         idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // 保存到相册 writes the picture as a JPEG into the gallery's media store
+        ShadowContentResolver media = shadowOf(product.getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         tap(product.findViewById(R.id.btn_share));
         waitFor(() -> latestPopup() != null && latestPopup().isShowing());
         PopupWindow share = latestPopup();
-        assertTrue(share.isShowing());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(share.getContentView().findViewById(R.id.wx));
+        View sheet = share.getContentView();
+        assertEquals("保存到相册", sheet.<TextView>findViewById(R.id.local).getText().toString());
+        tap(sheet.findViewById(R.id.local));
+        waitFor(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(0).getUri());
+        assertEquals((byte) 0xFF, saved.toByteArray()[0]);
+        assertEquals((byte) 0xD8, saved.toByteArray()[1]);
+        assertFalse(share.isShowing());
+
+        // 微信好友 sends the product's mini program card, which finds no WeChat
+        tap(product.findViewById(R.id.btn_share));
+        waitFor(share::isShowing);
+        assertEquals("微信好友", sheet.<TextView>findViewById(R.id.wx).getText().toString());
+        tap(sheet.findViewById(R.id.wx));
         waitFor(() -> "微信未安装".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
+
+        // 朋友圈 sends the picture to the timeline, which finds no WeChat either
+        tap(product.findViewById(R.id.btn_share));
+        waitFor(share::isShowing);
+        assertEquals("朋友圈", sheet.<TextView>findViewById(R.id.wx_friend).getText().toString());
+        tap(sheet.findViewById(R.id.wx_friend));
+        String notInstalled = product.getString(R.string.wechat_not_install);
+        waitFor(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isShowing());
+
+        // 微博 hands the picture to Weibo's share handler and closes the sheet, with no failure shown
+        tap(product.findViewById(R.id.btn_share));
+        waitFor(share::isShowing);
+        assertEquals("微博", sheet.<TextView>findViewById(R.id.wb).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        tap(sheet.findViewById(R.id.wb));
+        waitFor(() -> !share.isShowing());
+        assertFalse(share.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
