@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -71,6 +72,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -339,8 +341,10 @@ public class ProfileJobsTest extends AppTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the icon sits on the daily outfits tab
         tap(home.findViewById(R.id.btn_everyday));
-        View lottery = home.findViewById(R.id.iv_choujiang);
-        waitFor(() -> lottery.getVisibility() == View.VISIBLE);
+        ImageView lottery = home.findViewById(R.id.iv_choujiang);
+        // shown once its cover picture has come
+        waitFor(() -> lottery.getVisibility() == View.VISIBLE && lottery.getDrawable() != null);
+        assertNotNull(lottery.getDrawable());
         tap(lottery);
         FragmentActivity campaign = open(ComplexHtmlLoader.class, home);
         BridgeWebView page = campaign.findViewById(R.id.web_view);
