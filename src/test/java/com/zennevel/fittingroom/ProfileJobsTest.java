@@ -29,6 +29,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sina.weibo.sdk.share.WbShareHandler;
 import com.tencent.smtt.sdk.WebView;
 import com.zennevel.base.ui.StartBaseFragmentActivity;
 import com.zennevel.baselibrary.analytics.AppUtils;
@@ -39,6 +40,7 @@ import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceActivity;
 import com.zennevel.fittingroom.ui.NavigatorControllerActivity;
 import com.zennevel.fittingroom.ui.PopupPushActivity;
+import com.zennevel.fittingroom.ui.WebViewFragment;
 import com.zennevel.fittingroom.ui.UserAgreementActivity;
 import com.zennevel.fittingroom.ui.lottery.ComplexHtmlLoader;
 import com.zennevel.fittingroom.ui.mine.AddCharmingActivity;
@@ -62,6 +64,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -241,6 +244,21 @@ public class ProfileJobsTest extends AppTestBase {
         TextView userId = page.findViewById(R.id.text_user_id);
         waitFor(() -> String.valueOf(user.id).equals(userId.getText().toString()));
         assertEquals(String.valueOf(user.id), userId.getText().toString());
+
+        // the web address opens a page, whose share window shares to 微博
+        tap(page.findViewById(R.id.layout_web));
+        AlertDialog address = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(address.getWindow().getDecorView()).setText(backend.url() + "h5/note/4001");
+        tap(address.getButton(DialogInterface.BUTTON_POSITIVE));
+        WebViewFragment web = fragment((FragmentActivity) page, WebViewFragment.class);
+        pageCalls(web.getView().findViewById(R.id.web_view), "share",
+                "{\"type\":\"link\",\"trackDict\":{},\"shareDict\":{\"global\":{\"title\":\"笔记\",\"url\":\"" + backend.url() + "h5/note/4001\"}}}");
+        PopupWindow share = latestPopup();
+        assertTrue(share.isShowing());
+        int toasts = ShadowToast.shownToastCount();
+        tap(share.getContentView().findViewById(R.id.btn_weibo));
+        assertFalse(share.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -278,6 +296,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aProductSavesToTheAlbumAndSharesToWechatTheTimelineAndWeiboFromItsShareSheet() {
         signIn("13900380013");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -323,7 +342,8 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
 
-        // 微博 hands the picture to Weibo's share handler and closes the sheet, with no failure shown
+        // 微博 hands the same picture, saved above, to Weibo's share handler as JPEG bytes and
+        // closes the sheet, with no failure shown
         tap(product.findViewById(R.id.btn_share));
         waitFor(share::isShowing);
         assertEquals("微博", sheet.<TextView>findViewById(R.id.wb).getText().toString());
@@ -332,6 +352,10 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> !share.isShowing());
         assertFalse(share.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
+        WbShareHandler weibo = ReflectionHelpers.getField(share, "shareWeiboHandler");
+        byte[] picture = weibo.message.imageObject.imageData;
+        assertEquals((byte) 0xFF, picture[0]);
+        assertEquals((byte) 0xD8, picture[1]);
     }
 
     @Test

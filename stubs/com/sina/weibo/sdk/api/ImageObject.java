@@ -6,11 +6,16 @@ package com.sina.weibo.sdk.api;
 
 import android.graphics.Bitmap;
 
-/** The picture of a Weibo share. */
-public class ImageObject {
-    public Bitmap bitmap;
+import java.io.ByteArrayOutputStream;
 
+/** The picture of a Weibo share, as the JPEG bytes that the share carries. */
+public class ImageObject {
+    public byte[] imageData;
+
+    /** Reads the picture's pixels now, so a recycled bitmap fails here. */
     public void setImageObject(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, jpeg);
+        imageData = jpeg.toByteArray();
     }
 }

@@ -20,8 +20,12 @@ public class WbShareHandler {
         return true;
     }
 
+    /** The last message handed over, with its text and picture bytes. */
+    public WeiboMultiMessage message;
+
     /** The share does not reach Weibo: an activity that is a WbShareCallback hears cancelled. */
     public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
+        this.message = message;
         if (activity instanceof WbShareCallback) {
             ((WbShareCallback) activity).onWbShareCancel();
         }

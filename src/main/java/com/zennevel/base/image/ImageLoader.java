@@ -180,10 +180,11 @@ public class ImageLoader {
 
     /**
      * Blocks the calling thread and uses the application context, so the request is not tied to
-     * any screen's lifecycle.
+     * any screen's lifecycle. The memory cache is skipped, so the caller owns the bitmap and may
+     * recycle it.
      */
     public static Bitmap fetchBitmap(String url) throws ExecutionException, InterruptedException {
-        Bitmap bitmap = Glide.with(AppApplication.getContext()).load(url).asBitmap().into(-1,-1).get();
+        Bitmap bitmap = Glide.with(AppApplication.getContext()).load(url).asBitmap().skipMemoryCache(true).into(-1,-1).get();
         return bitmap;
     }
 
