@@ -45,7 +45,7 @@ public class ImageConfig {
 
     /**
      * Copy constructor; imageConfig must not be null. count, enabled and cropPercentHorizontal are
-     * not copied and keep their initial values (0, false, 0f). hideBodyShadow always ends up true.
+     * not copied and keep their initial values (0, false, 0f).
      */
     public ImageConfig(ImageConfig imageConfig) {
         this(imageConfig.hideBodyShadow,
@@ -54,6 +54,14 @@ public class ImageConfig {
                 imageConfig.quality,
                 imageConfig.medelOffsetX,
                 imageConfig.cropEnabled);
+        this.hideBodyShadow = imageConfig.hideBodyShadow;
+        this.mirrored = imageConfig.mirrored;
+        this.mode = imageConfig.mode;
+        this.scale = imageConfig.scale;
+        this.offset = imageConfig.offset;
+        this.cacheEnabled = imageConfig.cacheEnabled;
+        this.drawBackground = imageConfig.drawBackground;
+        this.roundedCorners = imageConfig.roundedCorners;
     }
 
     /**
