@@ -141,12 +141,12 @@ public class ImageUrlResolver implements ImageUrlProvider {
             // Host matching is by substring here, except for the exact alicdn host.
             if (host.equals(ImageUrlResolver.ALICDN_HOST) ||
                     host.contains(ImageUrlResolver.TBCDN_HOST)) {
-                suffix = String.format(Locale.getDefault(), "_%dx%d.jpg_.webp", size, size);
+                suffix = String.format(Locale.US, "_%dx%d.jpg_.webp", size, size);
             } else if (host.contains(ImageUrlResolver.ALIMMDN_HOST)) {
                 suffix = getSizeSuffix(size, size);
             } else if (host.contains(ImageUrlResolver.OSS_HOST)) {
                 //输出webp格式
-                suffix = getWebpSuffix(uri.toString()) + String.format(Locale.getDefault(),"/resize,w_%d", size);
+                suffix = getWebpSuffix(uri.toString()) + String.format(Locale.US,"/resize,w_%d", size);
             }
         }
         return suffix;
@@ -155,17 +155,17 @@ public class ImageUrlResolver implements ImageUrlProvider {
     public static String toWidthUrl(String origin, int width) {
         // OSS is detected by the substring "oss" in the host. Every other host gets the
         // "@<w>w.webp" form, whether or not that CDN accepts it.
-        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.getDefault(), "/resize,w_%d", width)) : appendSuffix(origin, getWidthSuffix(width));
+        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.US, "/resize,w_%d", width)) : appendSuffix(origin, getWidthSuffix(width));
     }
 
     public static String toDpWidthUrl(Context context, String origin, int width) {
-        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.getDefault(), "/resize,w_%d", dpToPx(context, (float) width))) : appendSuffix(origin, getDpWidthSuffix(context, width));
+        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.US, "/resize,w_%d", dpToPx(context, (float) width))) : appendSuffix(origin, getDpWidthSuffix(context, width));
     }
 
     public static String toDpSizeUrl(Context context, String origin, int width, int height) {
         // m_fixed makes OSS scale to exactly w x h, ignoring the aspect ratio. Both sides are
         // converted from dp first.
-        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.getDefault(), "/resize,m_fixed,w_%d,h_%d", dpToPx(context, (float) width), dpToPx(context, (float) height))) : appendSuffix(origin, getDpSizeSuffix(context, width, height));
+        return isOssUrl(origin) ? appendSuffix(origin, getWebpSuffix(origin) + String.format(Locale.US, "/resize,m_fixed,w_%d,h_%d", dpToPx(context, (float) width), dpToPx(context, (float) height))) : appendSuffix(origin, getDpSizeSuffix(context, width, height));
     }
 
     public static String toCiDpUrl(Context context, String origin, int size) {
@@ -173,7 +173,7 @@ public class ImageUrlResolver implements ImageUrlProvider {
     }
 
     private static String getWidthSuffix(int size) {
-        return String.format(Locale.getDefault(), "@%dw.webp", size);
+        return String.format(Locale.US, "@%dw.webp", size);
     }
 
     private static String getDpWidthSuffix(Context context, int size) {
@@ -181,11 +181,11 @@ public class ImageUrlResolver implements ImageUrlProvider {
     }
 
     private static String getDpSizeSuffix(Context context, int width, int height) {
-        return String.format(Locale.getDefault(), "@%dw_%dh.webp", dpToPx(context, (float) width), dpToPx(context, (float) height));
+        return String.format(Locale.US, "@%dw_%dh.webp", dpToPx(context, (float) width), dpToPx(context, (float) height));
     }
 
     private static String getSizeSuffix(int width, int height) {
-        return String.format(Locale.getDefault(), "@%dw_%dh.webp", width, height);
+        return String.format(Locale.US, "@%dw_%dh.webp", width, height);
     }
 
     private static String getCiDpSuffix(Context context, int size) {
@@ -194,7 +194,7 @@ public class ImageUrlResolver implements ImageUrlProvider {
 
     private static String getCiSuffix(int width) {
         // Example: width 300 gives "|300-2ci".
-        return String.format(Locale.getDefault(), "|%d-2ci", width);
+        return String.format(Locale.US, "|%d-2ci", width);
     }
 
     /**
