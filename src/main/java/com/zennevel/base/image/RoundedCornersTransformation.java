@@ -61,12 +61,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 newHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            // A square output takes its side from the source height.
-            newWidht = newHeight = source.getHeight();
+            // A square output takes its side from the shorter source dimension.
+            newWidht = newHeight = Math.min(source.getWidth(), source.getHeight());
         }
         // Scales the radius from output pixels into crop pixels. In the example above the factor
         // is 200/100 = 2.
-        this.radior = radior * (newHeight / (float) outHeight);
+        float radior = this.radior * (newHeight / (float) outHeight);
         Bitmap bitmap = mBitmapPool.get(newWidht, newHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(newWidht, newHeight, Bitmap.Config.ARGB_8888);
@@ -110,6 +110,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public String getId() {
-        return getClass().getName();
+        return getClass().getName() + "(" + radior + "," + squareTopLeft + "," + squareTopRight + ","
+                + squareBottomLeft + "," + squareBottomRight + ")";
     }
 }
