@@ -73,12 +73,18 @@ public class AppUpdateChecker extends UpdateUnit {
     @Override
     public void onDownloaded(File file) {
         installFromFile(file);
-        // After a download the cached info is reloaded and the listener is told without any
-        // version comparison, even when updateInfo is null, as long as checkCount is still 0.
+        // After a download the cached info is reloaded and the listener is told only when it
+        // names a newer version, as long as checkCount is still 0.
         loadUpdateInfo();
-        if (listener != null && checkCount < 1) {
-            checkCount++;
-            listener.onUpdateAvailable(updateInfo);
+        if (listener != null && updateInfo != null && checkCount < 1) {
+            try {
+                if (Integer.valueOf(updateInfo.android_ver) > AppApplication.getVersionCode()) {
+                    checkCount++;
+                    listener.onUpdateAvailable(updateInfo);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
