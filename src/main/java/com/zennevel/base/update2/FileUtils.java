@@ -161,7 +161,7 @@ public class FileUtils {
             ZipEntry ze = null;
             while ((ze = zin.getNextEntry()) != null) {
                 if (ze.isDirectory()) {
-                    createDirectory(ze.getName());
+                    createDirectory(desDir + "/" + ze.getName());
                 } else {
                     // skip entries that would be written outside the destination directory
                     File target = new File(desDir, ze.getName());
@@ -188,7 +188,7 @@ public class FileUtils {
     private static boolean createDirectory(String name) {
         boolean isCreateSuccess;
         File file = new File(name);
-        if (!file.exists()) {
+        if (file.exists()) {
             clearDirectory(file);
             isCreateSuccess = true;
         } else {
