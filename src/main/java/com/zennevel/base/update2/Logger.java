@@ -88,6 +88,7 @@ public class Logger {
             if (throwable != null) {
                 if (TextUtils.isEmpty(throwable.getMessage())) {
                     Log.e(TAG, throwable + "got no message");
+                    return;
                 }
 
                 Log.e(TAG, throwable.getMessage());
