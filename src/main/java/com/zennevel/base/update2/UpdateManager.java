@@ -211,6 +211,12 @@ public class UpdateManager {
                                                                   Logger.error("clients does not contains " + remote.getName());
                                                               }
                                                           }
+                                                      }, new Consumer<Throwable>() {
+                                                          @Override
+                                                          public void accept(Throwable throwable) throws Exception {
+                                                              Logger.error(throwable.getMessage());
+                                                              throwable.printStackTrace();
+                                                          }
                                                       }
                                            );
                                }
