@@ -25,11 +25,12 @@ public abstract class UpdateUnit {
 
     public <T> T loadCached(String fileName, T defaultValue, Class<T> clazz) {
         File parent = UpdateManager.getInstance().getCacheDir();
-        String path = getName() + "/ " + fileName;
+        String path = getName() + "/" + fileName;
 
         File file = FileUtils.createFile(parent, path);
 
-        return FileUtils.readJson(file, clazz);
+        T result = FileUtils.readJson(file, clazz);
+        return result != null ? result : defaultValue;
     }
 
     String resolveVersion() {
