@@ -51,9 +51,9 @@ public class RxTransformers {
                       Logger.error("doOnError: " + error);
                       EventBus eventBus = EventBus.getDefault();
 
-                      // Unwraps one level. A RuntimeException without a cause becomes null and
-                      // matches none of the branches.
-                      if (error instanceof RuntimeException) {
+                      // Unwraps one level, except for HttpException. A RuntimeException without a
+                      // cause becomes null and matches none of the branches.
+                      if (error instanceof RuntimeException && !(error instanceof HttpException)) {
                         error = error.getCause();
                       }
 
