@@ -189,7 +189,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Sensor
             if (!TextUtils.isEmpty(getSensorPv())) {
                 AnalyticsUtil.startTimer(getSensorPv());
             }
-            float now = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // Fires on the first resume more than 500 ms after onCreate began, at most once per
             // instance. If the first start is faster, a later resume can still report it. The
             // value is milliseconds sent as a string.
