@@ -303,6 +303,7 @@ public class AppUtils {
         try {
             bos = new BufferedOutputStream(new FileOutputStream(file));
             bos.write(bytes);
+            bos.flush();
             return true;
         } catch (Exception ignored) {
         } finally {
