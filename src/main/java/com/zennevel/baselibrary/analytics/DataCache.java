@@ -75,12 +75,16 @@ public class DataCache {
     }
 
     public synchronized void clear() {
-        // Unlike the other methods, this does not check for a missing store.
-        cache.clear();
+        // Like the other methods, this does nothing when there is no store.
+        if (cache != null) {
+            cache.clear();
+        }
     }
 
     public synchronized void remove(String key) {
-        cache.remove(key);
+        if (cache != null) {
+            cache.remove(key);
+        }
     }
 
 }
