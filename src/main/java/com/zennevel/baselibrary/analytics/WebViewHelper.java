@@ -102,7 +102,7 @@ public class WebViewHelper{
         webSettings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= 19 ? true : false);
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setDefaultHandler(new DefaultHandler());
