@@ -6,7 +6,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Process-wide holder for a single KProgressHUD. The HUD is built on first use and reused
- * afterwards.
+ * while the same context keeps showing it.
  */
 public class LoadingDialog {
 
@@ -23,9 +23,12 @@ public class LoadingDialog {
   private Context context;
 
   public void show(final Context context) {
+    if (progressHud != null && this.context != context) {
+      progressHud = null;
+    }
     this.context = context;
-    // The HUD is built once, bound to the first context passed in. Later calls only record the new
-    // context as the owner.
+    // The HUD is bound to the context passed in and is rebuilt when a different context calls show.
+    // That context is recorded as the owner.
     if (progressHud == null) {
       progressHud =
           KProgressHUD.create(context)
@@ -45,6 +48,7 @@ public class LoadingDialog {
     if (this.context == context) {
       if (progressHud != null && progressHud.isShowing()) {
         progressHud.dismiss();
+        progressHud = null;
         this.context = null;
       }
     }
