@@ -70,6 +70,9 @@ public class CompressUtils {
             byte[] buf = new byte[1024];
             while (!decompresser.finished()) {
                 int i = decompresser.inflate(buf);
+                if (i == 0 && decompresser.needsInput()) {
+                    throw new IOException("Incomplete zlib data");
+                }
                 bos.write(buf, 0, i);
             }
             output = bos.toByteArray();
