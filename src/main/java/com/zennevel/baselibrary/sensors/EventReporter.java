@@ -66,11 +66,13 @@ public class EventReporter {
                     final JSONObject request = new JSONObject();
                     request.put("commonfields", apiParams);
                     request.put("k2", "a");
+                    synchronized (EventReporter.this) {
                     request.put("events", pendingEvents);
                     // The buffer is swapped before sending, so events added during the upload go
                     // into the next batch. A batch whose send throws is only logged. Only a
                     // nonzero response code writes it to disk.
                     pendingEvents = new JSONArray();
+                    }
 
                     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                     OkHttpClient httpClient = new OkHttpClient.Builder()
@@ -133,7 +135,7 @@ public class EventReporter {
     }
 
 
-    public void addEvent(JSONObject event) {
+    public synchronized void addEvent(JSONObject event) {
         pendingEvents.put(event);
     }
 }
