@@ -54,9 +54,9 @@ public class ReportIntentService extends IntentService {
         ReportResponse reportResponse = GsonUtils.getGson().fromJson(responseStr, ReportResponse.class);
         // Only code 0 counts as accepted. Any other code keeps the files.
         if(reportResponse.getCode()==0){
-          FileUtils.deleteFile(reportDir.getPath());
+          FileUtils.deleteFile(files[0].getPath());
           // continue with the remaining reports only after a successful upload
-          uploadReports();
+          if(!files[0].exists()) uploadReports();
         }
       }
     }catch (Exception ex){
