@@ -56,13 +56,19 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         recyclerView = view;
         recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
         // An adapter must be set before the RecyclerView is attached, since getAdapter() is
-        // dereferenced directly. Only onChanged refreshes hasItems; item range notifications leave
-        // it as it is.
+        // dereferenced directly. onChanged and item range insertions refresh hasItems; other item
+        // range notifications leave it as it is.
         hasItems = recyclerView.getAdapter().getItemCount() > 0;
         recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
+                hasItems = recyclerView.getAdapter().getItemCount() > 0;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                super.onItemRangeInserted(positionStart, itemCount);
                 hasItems = recyclerView.getAdapter().getItemCount() > 0;
             }
         });
