@@ -55,6 +55,7 @@ public class BoxWebViewFragment extends AppBaseFragment {
     public void onDestroyView() {
         if (webHelper != null) {
             webHelper.destroy();
+            webHelper = null;
         }
         super.onDestroyView();
     }
