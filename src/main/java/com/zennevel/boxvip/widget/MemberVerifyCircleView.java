@@ -122,7 +122,8 @@ public class MemberVerifyCircleView extends View {
 
         textWidth = titlePaint.measureText(String.valueOf(value));
 
-        canvas.drawText("≥ 600 分", titleX, subtitleY, subtitlePaint);
+        canvas.drawText(String.valueOf(value), titleX, titleY, titlePaint);
+        canvas.drawText("≥ 600 分", titleX + textWidth, subtitleY, subtitlePaint);
 
         canvas.drawCircle(knobX, knobY, AppUtils.dpToPx(context, 5), knobPaint);
         canvas.drawCircle(knobX, knobY, AppUtils.dpToPx(context, 5 + 2.5f), knobHaloPaint);
