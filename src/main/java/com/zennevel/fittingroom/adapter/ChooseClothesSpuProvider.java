@@ -170,7 +170,7 @@ public class ChooseClothesSpuProvider extends BaseItemProvider {
                                 // another item.
                                 bitmap.recycle();
                             }
-                        });
+                        }, throwable -> Log.w("dev", "layered image load failed", throwable));
             }
         });
 
