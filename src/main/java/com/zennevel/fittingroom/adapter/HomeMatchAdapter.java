@@ -148,11 +148,14 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
             // The detail image is fetched on the io scheduler and set on the main thread. The
             // bitmap is also kept on the spu bean. A failed fetch is only printed, and the slot
             // keeps whatever image it had.
+            holder.spu1Image.setTag(spuV2s.get(0));
             Observable.just(spuV2s.get(0).getDetail_image_url()).observeOn(Schedulers.io())
                     .map(s -> ImageLoader.fetchBitmap(s))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        holder.setImageBitmap(R.id.iv_spu_1, b);
+                        if (holder.spu1Image.getTag() == spuV2s.get(0)) {
+                            holder.setImageBitmap(R.id.iv_spu_1, b);
+                        }
                         spuV2s.get(0).setSpuBitmap(b);
                     }, e -> e.printStackTrace());
             holder.spu1Layout.setVisibility(View.VISIBLE);
@@ -165,11 +168,14 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
             holder.setText(R.id.tv_spu_2_brand, spuV2s.get(1).getBrand_name());
             holder.setText(R.id.tv_spu_2_category, spuV2s.get(1).getCategory_name());
             holder.setText(R.id.tv_spu_2_price, "¥" + spuV2s.get(1).getHaoda_price());
+            holder.spu2Image.setTag(spuV2s.get(1));
             Observable.just(spuV2s.get(1).getDetail_image_url()).observeOn(Schedulers.io())
                     .map(s -> ImageLoader.fetchBitmap(s))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        holder.setImageBitmap(R.id.iv_spu_2, b);
+                        if (holder.spu2Image.getTag() == spuV2s.get(1)) {
+                            holder.setImageBitmap(R.id.iv_spu_2, b);
+                        }
                         spuV2s.get(1).setSpuBitmap(b);
                     }, e -> e.printStackTrace());
             holder.spu2Layout.setVisibility(View.VISIBLE);
@@ -181,11 +187,14 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
             holder.setText(R.id.tv_spu_3_brand, spuV2s.get(2).getBrand_name());
             holder.setText(R.id.tv_spu_3_category, spuV2s.get(2).getCategory_name());
             holder.setText(R.id.tv_spu_3_price, "¥" + spuV2s.get(2).getHaoda_price());
+            holder.spu3Image.setTag(spuV2s.get(2));
             Observable.just(spuV2s.get(2).getDetail_image_url()).observeOn(Schedulers.io())
                     .map(s -> ImageLoader.fetchBitmap(s))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        holder.setImageBitmap(R.id.iv_spu_3, b);
+                        if (holder.spu3Image.getTag() == spuV2s.get(2)) {
+                            holder.setImageBitmap(R.id.iv_spu_3, b);
+                        }
                         spuV2s.get(2).setSpuBitmap(b);
                     }, e -> e.printStackTrace());
             holder.spu3Layout.setVisibility(View.VISIBLE);
@@ -197,11 +206,14 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
             holder.setText(R.id.tv_spu_4_brand, spuV2s.get(3).getBrand_name());
             holder.setText(R.id.tv_spu_4_category, spuV2s.get(3).getCategory_name());
             holder.setText(R.id.tv_spu_4_price, "¥" + spuV2s.get(3).getHaoda_price());
+            holder.spu4Image.setTag(spuV2s.get(3));
             Observable.just(spuV2s.get(3).getDetail_image_url()).observeOn(Schedulers.io())
                     .map(s -> ImageLoader.fetchBitmap(s))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        holder.setImageBitmap(R.id.iv_spu_4, b);
+                        if (holder.spu4Image.getTag() == spuV2s.get(3)) {
+                            holder.setImageBitmap(R.id.iv_spu_4, b);
+                        }
                         spuV2s.get(3).setSpuBitmap(b);
                     }, e -> e.printStackTrace());
             holder.spu4Layout.setVisibility(View.VISIBLE);
@@ -293,10 +305,14 @@ public class HomeMatchAdapter extends BaseMultiItemQuickAdapter<GetDailyRecRespo
      * view stays visible.
      */
     private void loadCollocationImage(int collocationId, ImageView imageView, GifImageView loadingView, LayeredImageInteractor layeredImage, GetDailyRecResponse.DataBean dataBean) {
+        imageView.setTag(dataBean);
         collocationRepo.copy().setCollocationId(collocationId)
                 .execute(data -> {
                     layeredImage.loadLayerImage(data.image).execute(b->{
                         dataBean.setMedel(b);
+                        if (imageView.getTag() != dataBean) {
+                            return;
+                        }
                         loadingView.setVisibility(View.GONE);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setImageBitmap(b);
