@@ -28,11 +28,11 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // The four branches cover every combination of Wi-Fi and mobile being connected.
-            if (wifiNetInfo.isConnected() && mobileNetInfo.isConnected()) {
+            if (wifiNetInfo.isConnected() && mobileNetInfo != null && mobileNetInfo.isConnected()) {
                 ToastUtils.showShort("WIFI已连接,移动数据已连接");
-            } else if (wifiNetInfo.isConnected() && !mobileNetInfo.isConnected()) {
+            } else if (wifiNetInfo.isConnected() && !(mobileNetInfo != null && mobileNetInfo.isConnected())) {
                 ToastUtils.showShort("WIFI已连接,移动数据已断开");
-            } else if (!wifiNetInfo.isConnected() && mobileNetInfo.isConnected()) {
+            } else if (!wifiNetInfo.isConnected() && mobileNetInfo != null && mobileNetInfo.isConnected()) {
                 ToastUtils.showShort("WIFI已断开,移动数据已连接");
             } else {
                 ToastUtils.showShort("WIFI已断开,移动数据已断开");
