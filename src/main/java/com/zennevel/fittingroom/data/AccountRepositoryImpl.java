@@ -516,7 +516,7 @@ public class AccountRepositoryImpl implements UserApi {
                 accountStore.getCurrentAccount().account.is_default_nick_name = false;
                 accountStore.getCurrentAccount().accessToken.is_default_nick_name = false;
                 accountStore.getCurrentAccount().account.my_style = customer.my_style;
-                accountStore.getCurrentAccount().account.setAvatar(style);
+                accountStore.getCurrentAccount().account.setAvatar(avatar);
                 accountStore.saveCurrentAccount();
                 String[] resetArray = new String[]{"getCustomer"};
                 accountStore.getSession().putObject(customer, 24 * 60 * 60, resetArray);
