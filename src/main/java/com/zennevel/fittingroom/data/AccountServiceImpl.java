@@ -110,7 +110,7 @@ public class AccountServiceImpl implements AccountService {
                 subscriber.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
-                subscriber.onError(convertToLoginFailureException(e));
+                subscriber.tryOnError(convertToLoginFailureException(e));
             }
         });
     }
@@ -190,7 +190,7 @@ public class AccountServiceImpl implements AccountService {
                 subscriber.onNext(account);
                 subscriber.onComplete();
             } catch (Exception e) {
-                subscriber.onError(convertToLoginFailureException(e));
+                subscriber.tryOnError(convertToLoginFailureException(e));
                 e.printStackTrace();
             }
         });
