@@ -230,8 +230,7 @@ public class CollocationServiceImpl
     }
 
     /**
-     * Removes only a leading run of outdated footprints. The loop stops at the first entry that is
-     * not outdated, so outdated entries after it stay in the list. The list is written back even
+     * Removes every outdated footprint, wherever it is in the list. The list is written back even
      * when nothing was removed.
      */
     @Override
@@ -241,8 +240,6 @@ public class CollocationServiceImpl
         while (iterator.hasNext()) {
             if (iterator.next().isOutdated()) {
                 iterator.remove();
-            } else {
-                break;
             }
         }
         Hawk.put(footprintKey(), footprints);
@@ -637,12 +634,16 @@ public class CollocationServiceImpl
                 if (collocationDecor instanceof CollocationShoe) {
                     RequestResult requestResult = collocationApi.pickCollocationDecor(new PickCollocationDecorBody(collectionId, collocationDecor.id)).blockingFirst();
                     if (requestResult.isSuccess()) {
+                        AccountWrapper account = cache.getCurrentAccount();
                         cache.getSession().clear();
+                        cache.setCurrentAccount(account);
                         eventBus.post(new BooleanHolder());
                         e.onComplete();
                     } else {
                         e.onComplete();
                     }
+                } else {
+                    e.onComplete();
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
