@@ -517,6 +517,8 @@ public class DataRepository implements CommunityApi {
             RequestResult result = api.updateUserBadgeInfo(info).blockingFirst();
             if (result.isSuccess()) {
                 e.onComplete();
+            } else {
+                e.onError(new Exception("request error"));
             }
         });
     }
