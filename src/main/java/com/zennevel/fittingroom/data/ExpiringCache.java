@@ -86,9 +86,9 @@ public class ExpiringCache implements CacheStore {
 
     // A cache time of 0 seconds means the entry never expires.
     private long expiryTime(int cacheTime) {
-        // For example, 3600 seconds gives now + 3,600,000 ms. cacheTime * 1000 is int arithmetic,
-        // so values above 2,147,483 seconds overflow before being widened to long.
-        return cacheTime == 0 ? 0 : System.currentTimeMillis() + cacheTime * 1000;
+        // For example, 3600 seconds gives now + 3,600,000 ms. cacheTime * 1000L is long arithmetic,
+        // so any int number of seconds converts without overflow.
+        return cacheTime == 0 ? 0 : System.currentTimeMillis() + cacheTime * 1000L;
     }
 
     private boolean isExpired(CacheEntry entry) {
