@@ -279,7 +279,7 @@ public class OutfitServiceImpl implements OutfitApi, OutfitService {
 
                     @Override
                     public void onUploadFailed(UploadTask uploadTask, FailReason failReason) {
-
+                        e.onError(new IOException("Upload failed"));
                     }
                 }, wantuToken);
             }
@@ -290,15 +290,14 @@ public class OutfitServiceImpl implements OutfitApi, OutfitService {
     private void postSharedOutfit(ObservableEmitter<Boolean> e, String imageUrl,
                                   Integer peopleId, List<Integer> skuIds, Integer classification,
                                   Integer bodyId, Integer makeupId) {
-        // 0 is sent as null. Unlike postSharedOutfitByIds, this comparison unboxes peopleId
-        // directly.
-        peopleId = peopleId == 0 ? null : peopleId;
+        // A null or 0 peopleId is sent as null.
+        peopleId = peopleId != null && peopleId == 0 ? null : peopleId;
         // The post's success flag is forwarded to the outer emitter as its item.
         outfitApi.postOutfitBitmap(new PostBitmapBody(imageUrl, RequestParamUtils.buildSuggestionParams(skuIds),
                 peopleId, true, null, classification, bodyId, makeupId))
                 .map(RequestResult::isSuccess)
                 .observeOn(Schedulers.io())
-                .subscribeOn(Schedulers.io()).subscribe(e::onNext);
+                .subscribeOn(Schedulers.io()).subscribe(e::onNext, e::onError, e::onComplete);
     }
 
     private void postSharedOutfitByIds(ObservableEmitter<Boolean> e, String imageUrl,
@@ -310,7 +309,7 @@ public class OutfitServiceImpl implements OutfitApi, OutfitService {
                 clothId, classification, bodyId, makeupId))
                 .map(RequestResult::isSuccess)
                 .observeOn(Schedulers.io())
-                .subscribeOn(Schedulers.io()).subscribe(e::onNext);
+                .subscribeOn(Schedulers.io()).subscribe(e::onNext, e::onError, e::onComplete);
     }
 
     private String buildShareUrl(String imageName) {
