@@ -218,21 +218,21 @@ public class UserBodyRepository extends BaseRepository implements BodyMeasureApi
             });
         }
         Observable<UserBody> ob2 = webService.getUserProfileDetail()
-                .onErrorReturn(e -> {
+                .onErrorResumeNext((Throwable e) -> {
                     CrashReport.postCatchedException(BuglyException.createWithCause("webService.requestUserBody failed", e));
                     e.printStackTrace();
-                    return null;
+                    return Observable.empty();
                 })
-                .map(userBodyWrapper -> {
-                    // 假如响应错误的话会导致上面的onErrorReturn返回null, 进而导致这里userBodyWrapper == null, 也返回null.
+                .flatMap(userBodyWrapper -> {
+                    // 假如响应错误的话上面的onErrorResumeNext不发射数据; userBodyWrapper == null时这里也不发射数据.
                     if (userBodyWrapper == null){
-                        return null;
+                        return Observable.<UserBody>empty();
                     }
                     if (userBodyWrapper.getBodyDetail() != null) {
                         try {
                             final UserBody userBody = userBodyWrapper.getBodyDetail().toUserBody();
                             Log.i("ysz", "2 userMakeUpInfo->url: " + userBody.getUserMakeUpInfo().getUrl());
-                            return userBody;
+                            return Observable.just(userBody);
                         } catch (Exception e) {
                             // The whole wrapper is serialized with Gson into the report message so
                             // the failing payload can be inspected.
@@ -240,7 +240,7 @@ public class UserBodyRepository extends BaseRepository implements BodyMeasureApi
                             e.printStackTrace();
                         }
                     }
-                    return null;
+                    return Observable.<UserBody>empty();
                 })
                 .doOnNext(new Consumer<UserBody>() {
                     @Override
