@@ -120,9 +120,9 @@ public class UserBodyServiceImpl extends AbstractService implements UserBodyServ
                         subscriber.onError(e);
                     }
                 }),
-                webService.requestUserBody().onErrorReturn(throwable -> {
+                webService.requestUserBody().onErrorResumeNext(throwable -> {
                     throwable.printStackTrace();
-                    return null;
+                    return Observable.empty();
                 }).map(userBodyWrapper -> (userBodyWrapper == null)?null:userBodyWrapper.toUserBody()).doOnNext(this::loadBodyDecorFeatureNames)
         ).elementAt(0).toObservable().map(userBody -> (userBody == null)?null:new UserBody(userBody));
     }
