@@ -121,7 +121,10 @@ public abstract class BatchLoader<T> {
             }
         }
         if (idList.size() != 0) {
-            fetch(RequestParamUtils.buildSuggestionParams(idList)).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.newThread()).subscribe(this::deliverBatch, ex -> {
+            fetch(RequestParamUtils.buildSuggestionParams(idList)).subscribeOn(Schedulers.newThread()).observeOn(Schedulers.newThread()).subscribe(tList -> {
+                deliverBatch(tList);
+                completeMissing(idList, tList);
+            }, ex -> {
                 ex.printStackTrace();
                 failBatch(idList, ex);
             });
@@ -160,6 +163,27 @@ public abstract class BatchLoader<T> {
                 request.emitter.onNext(t);
                 request.emitter.onComplete();
             }
+        }
+    }
+
+    /**
+     * Requests for ids that the response did not contain complete without an item.
+     */
+    private void completeMissing(List<Integer> idList, List<T> tList) {
+        List<Integer> missing = new ArrayList<>(idList);
+        for (T t : tList) {
+            missing.remove(Integer.valueOf(idOf(t)));
+        }
+        List<BatchLoader.EmitterRequest> requests = new ArrayList<>();
+        synchronized (this) {
+            for (Integer id : missing) {
+                inFlight.remove(id);
+                requests.addAll(requestsFor(id));
+            }
+            pending.removeAll(requests);
+        }
+        for (EmitterRequest<T> request : requests) {
+            request.emitter.onComplete();
         }
     }
 
