@@ -127,7 +127,10 @@ public abstract class BulkRequestService<T> {
             sendBulkRequest(ids)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(Schedulers.newThread())
-                    .subscribe(ts -> onResponse(ts), throwable -> {
+                    .subscribe(ts -> {
+                        onResponse(ts);
+                        completeMissing(requests, ts);
+                    }, throwable -> {
                         throwable.printStackTrace();
                         onError(requests, throwable);
                     });
@@ -166,6 +169,28 @@ public abstract class BulkRequestService<T> {
                 entry.subscriber.onNext(t);
                 entry.subscriber.onComplete();
             }
+        }
+    }
+
+    /**
+     * Completes, without an item, every entry for a requested id that the response did not contain.
+     */
+    private void completeMissing(List<Integer> ids, List<T> ts) {
+        List<Integer> missing = new ArrayList<>(ids);
+        for (T t : ts) {
+            missing.remove((Integer) getId(t));
+        }
+        List<Entry> done = new ArrayList<>();
+        synchronized (this) {
+            for (Integer id : missing) {
+                doingList.remove(id);
+                List<Entry> found = findEntries(id);
+                this.entries.removeAll(found);
+                done.addAll(found);
+            }
+        }
+        for (Entry entry : done) {
+            entry.subscriber.onComplete();
         }
     }
 
