@@ -74,7 +74,11 @@ public class CurrentAccountInfo {
         // After a write by AccountManager, which shares the file, its account is taken over.
         if (seenWrites != AccountManager.writes) {
             seenWrites = AccountManager.writes;
-            currentAccount = AccountManager.lastWritten(currentAccount, context);
+            AccountWrapper taken = AccountManager.lastWritten(currentAccount, context);
+            if (taken != currentAccount) {
+                userCacheRepo = taken == null ? null : new UserCacheRepo(taken.account, diskCacheStore, memCacheStore);
+            }
+            currentAccount = taken;
         }
         if (currentAccount != null) {
             return currentAccount;
@@ -98,6 +102,7 @@ public class CurrentAccountInfo {
     }
 
     public UserCacheRepo getUserCacheRepo() {
+        getCurrentAccount();
         return userCacheRepo;
     }
 
