@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.data.internal;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zennevel.fittingroom.data.internal.model.HttpErrorModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,8 +20,8 @@ public abstract class HttpErrorAction1 implements Consumer<Throwable> {
         if (throwable instanceof HttpException) {
             try {
                 solveError(new Gson().fromJson(((HttpException) throwable).response().errorBody().string(), HttpErrorModel.class));
-            } catch (IOException e1) {
-                // If the body cannot be read, solveError is not called.
+            } catch (IOException | JsonParseException e1) {
+                // If the body cannot be read or parsed, solveError is not called.
                 e1.printStackTrace();
             }
         }
