@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.data.internal;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zennevel.fittingroom.data.internal.model.HttpErrorModel;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +18,7 @@ public abstract class HttpErrorConsumer implements Consumer<Throwable> {
 
     /**
      * Only HttpException is handled; other errors are dropped. onHttpError runs only after the
-     * error body is read; a Gson parse failure is not caught here.
+     * error body is read; a Gson parse failure is logged and onHttpError is not called.
      */
     public void handleError(Throwable e) {
         if (e instanceof HttpException) {
@@ -27,7 +28,7 @@ public abstract class HttpErrorConsumer implements Consumer<Throwable> {
             try {
                 errorModel = gson.fromJson(ex.response().errorBody().string(), HttpErrorModel.class);
                 onHttpError(errorModel);
-            } catch (IOException e1) {
+            } catch (IOException | JsonParseException e1) {
                 e1.printStackTrace();
             }
         }
