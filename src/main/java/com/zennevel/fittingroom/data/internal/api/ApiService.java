@@ -1489,7 +1489,7 @@ public interface ApiService {
     Observable<EmptyResult> updateAddress(@Path("address_id") int addressId, @retrofit2.http.Body Address address);
 
     // 设置默认地址的请求
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
     @PUT("/api/address/{address_id}")
     Observable<EmptyResult> setDefaultAddress(@Path("address_id") int addressId, @Field("is_default") int is_default);
 
