@@ -155,7 +155,7 @@ public class Footprint implements MultiItemEntity, Serializable {
      */
     public String getDisplayDate() {
         return isToday(lastAccessTime) ? "今天" : isYesterDay(lastAccessTime) ? "昨天" :
-                new SimpleDateFormat("MM月dd日").format(lastAccessTime);
+                lastAccessTime == null ? "" : new SimpleDateFormat("MM月dd日").format(lastAccessTime);
     }
 
 
