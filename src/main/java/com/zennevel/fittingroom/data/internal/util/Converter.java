@@ -36,6 +36,9 @@ public class Converter {
     }
 
     public static String toIdSeq(int[] ids) {
+        if (ids.length == 0) {
+            return null;
+        }
         StringBuilder stringBuilder = new StringBuilder();
         for (int id : ids) {
             stringBuilder.append(String.valueOf(id))
@@ -46,6 +49,9 @@ public class Converter {
     }
 
     public static String toIdSeq(String[] ids) {
+        if (ids.length == 0) {
+            return null;
+        }
         StringBuilder stringBuilder = new StringBuilder();
         for (String id : ids) {
             stringBuilder.append(String.valueOf(id))
