@@ -84,7 +84,7 @@ public class RequestSigner {
             }
             httpUrl = httpBuild.build();
             newRequest = request.newBuilder().url(httpUrl).build();
-        } else if (method.equals("POST") && (request.body().contentType() != null && "application/json".equals(request.body().contentType().toString()))) {  //JSON格式的POST请求，参数放在URL上
+        } else if (method.equals("POST") && (request.body().contentType() != null && "application/json".equals(request.body().contentType().type() + "/" + request.body().contentType().subtype()))) {  //JSON格式的POST请求，参数放在URL上
             HttpUrl.Builder httpBuild = httpUrl.newBuilder();
             if (params != null) {
                 for (Map.Entry<String, String> e : params.entrySet()) {
