@@ -58,6 +58,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -481,7 +482,7 @@ public interface WebService {
     @GET("/outfit_house/outfit/from_collocation/?extras=image_info,shoe")
     Observable<OutfitImage> getOutfitImageFromCollocation(@Query("collocation_id") Integer collocation_id);
 
-    @DELETE("/collocation_fitting_room/collocation/collocationlikedusers/")
+    @HTTP(method = "DELETE", path = "/collocation_fitting_room/collocation/collocationlikedusers/", hasBody = true)
     @FormUrlEncoded
     Observable<Void> newRemoveFavoriteCollocation(@Field("collocation_id") int collocationId);
 
