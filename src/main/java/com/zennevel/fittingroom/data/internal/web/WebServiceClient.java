@@ -50,7 +50,8 @@ public class WebServiceClient {
                     return chain.proceed(request);
                 })
                 .addInterceptor(embedAccessTokenInterceptor)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(ac.isBuildVersion()
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE));
         // These deserializers replace Gson's reflection only for the listed wrapper types; other
         // models still map field by field.
         Gson gson = new GsonBuilder()
