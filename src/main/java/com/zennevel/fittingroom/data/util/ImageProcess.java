@@ -9,7 +9,7 @@ public class ImageProcess {
     String ROUND_1000 = "@1000-0ci";
 
     public static String getLimitWidth(final int width) {
-        return String.format(Locale.getDefault(), "@%dw.webp", width);
+        return String.format(Locale.US, "@%dw.webp", width);
     }
 
     public static String getLimitDpWidth(Context context, int dpWidth) {
@@ -18,7 +18,7 @@ public class ImageProcess {
     }
 
     public static String getLimitHeight(final int height) {
-        return String.format(Locale.getDefault(), "@%dh.webp", height);
+        return String.format(Locale.US, "@%dh.webp", height);
     }
 
     public static String getLimitDpHeight(Context context, int dpHeight) {
@@ -29,7 +29,7 @@ public class ImageProcess {
     public static String getLimitDpSize(Context context, int dpWidth, int dpHeight) {
         int width = dp2px(context, dpWidth);
         int height = dp2px(context, dpHeight);
-        return String.format(Locale.getDefault(), "@%dw_%dh.webp", width, height);
+        return String.format(Locale.US, "@%dw_%dh.webp", width, height);
     }
 
     public static String getRoundCornerDp(Context context, int radius) {
@@ -39,7 +39,7 @@ public class ImageProcess {
 
     public static String getRoundCorner(final int radius) {
         // For example, radius 12 gives "|12-2ci".
-        return String.format(Locale.getDefault(), "|%d-2ci", radius);
+        return String.format(Locale.US, "|%d-2ci", radius);
     }
 
     /**
