@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.LruCache;
@@ -202,9 +203,20 @@ public class AppModule {
     @Singleton
     DeviceInfo provideDeviceInfo() {
         return new DeviceInfo() {
+            private String mDeviceId;
+
             @Override
-            public String getDeviceId() {
-                return UUID.randomUUID().toString();
+            public synchronized String getDeviceId() {
+                if (mDeviceId == null) {
+                    SharedPreferences prefs = mContext.getApplicationContext()
+                            .getSharedPreferences("device_info", Context.MODE_PRIVATE);
+                    mDeviceId = prefs.getString("device_id", null);
+                    if (mDeviceId == null) {
+                        mDeviceId = UUID.randomUUID().toString();
+                        prefs.edit().putString("device_id", mDeviceId).apply();
+                    }
+                }
+                return mDeviceId;
             }
         };
     }
