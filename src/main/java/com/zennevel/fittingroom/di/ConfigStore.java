@@ -30,8 +30,8 @@ public class ConfigStore {
 
     public static boolean isDevelopEnvironment() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(BaseApplicationLike.getInstance());
-        // Returns true when "isDev" was never saved.
-        return sharedPreferences.getBoolean("isDev", true);
+        // With no saved "isDev", the result follows BaseApplicationLike.isDebug().
+        return sharedPreferences.getBoolean("isDev", BaseApplicationLike.isDebug());
     }
 
     public static boolean isShowSensorToast() {
