@@ -48,7 +48,7 @@ public class StartFaceRebuild extends FaceRebuildInteractor<RebuildingResult> {
                 ExecOnOneSchedulerTransformer<Void> execOnOneSchedulerTransformer = new ExecOnOneSchedulerTransformer<>(Schedulers.from(interactorExecutor));
                 // Polling starts only in the completion callback, so no result is queried until
                 // the start request has finished; a start error goes straight to the subscriber.
-                faceRebuildService.startRebuilding(url).compose(execOnOneSchedulerTransformer).subscribe(aVoid -> {
+                subscriber.setDisposable(faceRebuildService.startRebuilding(url).compose(execOnOneSchedulerTransformer).subscribe(aVoid -> {
                 }, subscriber::onError, () -> {
                     // poll until the rebuild is no longer pending or the waiting time is used up
                     RebuildingResult rebuildingResult;
@@ -56,7 +56,10 @@ public class StartFaceRebuild extends FaceRebuildInteractor<RebuildingResult> {
                     // thread running this callback.
                     do {
                         rebuildingResult = queryRebuildingResult();
-                    } while (rebuildingResult.isPending() && waitAndCheckTimeout());
+                    } while (rebuildingResult.isPending() && !subscriber.isDisposed() && waitAndCheckTimeout());
+                    if (subscriber.isDisposed()) {
+                        return;
+                    }
                     // A result that is neither complete nor failed here is one still pending when
                     // the budget ran out, reported as a timeout.
                     if (rebuildingResult.isComplete()) {
@@ -67,7 +70,7 @@ public class StartFaceRebuild extends FaceRebuildInteractor<RebuildingResult> {
                     } else {
                         subscriber.onError(new RebuildTimeout());
                     }
-                });
+                }));
             } catch (Exception e) {
                 e.printStackTrace();
                 subscriber.onError(e);
