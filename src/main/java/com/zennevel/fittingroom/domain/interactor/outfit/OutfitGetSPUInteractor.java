@@ -109,11 +109,11 @@ public class OutfitGetSPUInteractor extends OutfitInteractor<List<OutfitSPUBean>
 
     @Override
     public Observable<List<OutfitSPUBean>> buildObservable() {
-        // orderBy must be non-null, since equals is called on it. buffer(1) makes each
+        // A null orderBy is sent as null. buffer(1) makes each
         // getOutfitSPUs call load one id. concatMapEager starts these calls together but emits
         // results in id order.
         return outfitService.getOutfitSPUIds(categoryId, subCategoryId, brandIds,
-                orderBy.equals(ORDER_BY_DEFAULT) ? null : orderBy)
+                ORDER_BY_DEFAULT.equals(orderBy) ? null : orderBy)
                 .flatMap(integers -> {
                     System.out.println("OutfitGetSPUInteractor.buildObservable!!!!" + StringUtils.join(",", integers.toArray()));
                     return Observable.fromIterable(integers);
