@@ -74,7 +74,7 @@ public class Follow implements Serializable {
     }
 
 
-    public static class FollowDetail {
+    public static class FollowDetail implements Serializable {
         private String nick_name;
         private String avatar;
         private boolean is_vip;
