@@ -9,7 +9,7 @@ public class UserStyle implements Comparable<UserStyle>{
 
     @Override
     public int compareTo(UserStyle o) {
-        return o.percent > this.percent ? 1 : -1;
+        return Integer.compare(o.percent, this.percent);
     }
 
     @Override
