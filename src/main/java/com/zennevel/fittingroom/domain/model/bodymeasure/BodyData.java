@@ -54,7 +54,7 @@ public class BodyData extends PropertyBundle<String, Integer> implements Seriali
     }
 
     public boolean isModified(String key) {
-        return get(key) != null;
+        return super.get(key) != null;
     }
 
     @Override
