@@ -56,7 +56,7 @@ public class BodyEvaluation implements Serializable {
             public List<BodyOption> detail;
         }
 
-        public static class BodySuggestion {
+        public static class BodySuggestion implements Serializable {
 
             public String title;
             public String sub_title;
