@@ -227,7 +227,7 @@ public class SensorBody implements Serializable {
         this.important_part = important_part;
     }
 
-    class DataBean{
+    class DataBean implements Serializable {
         private static final long serialVersionUID = -1L;
         private int face_rebuild_status;
         private String algorithm_version;
