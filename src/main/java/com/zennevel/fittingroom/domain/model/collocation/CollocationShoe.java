@@ -54,6 +54,14 @@ public class CollocationShoe extends CollocationDecor {
         }
 
         @Override
+        public int hashCode() {
+            int result = category.hashCode();
+            result = 31 * result + code.hashCode();
+            result = 31 * result + desc.hashCode();
+            return result;
+        }
+
+        @Override
         public String toString() {
             return "Spu{" +
                     "category=" + category +
