@@ -31,7 +31,7 @@ public class GetNewSpuV2Response implements Serializable {
     }
 
 
-    public static class MetaBean {
+    public static class MetaBean implements Serializable {
 
         /**
          * These names are needed because the hyphenated keys are not legal Java identifiers.
