@@ -389,7 +389,7 @@ public class NewSpu implements Serializable {
     /**
      * Non-static inner class, so each instance is tied to an enclosing NewSpu.
      */
-    public class CouponInfo {
+    public class CouponInfo implements Serializable {
         int coupon_type;//优惠类型 1: 优惠券，2:折扣
         String words;//优惠词
         String coupon_value;//优惠券价格
@@ -451,7 +451,7 @@ public class NewSpu implements Serializable {
     /**
      * Non-static inner class holding a pwd and url pair. Both stay null until set.
      */
-    public class JumpInfo {
+    public class JumpInfo implements Serializable {
         String pwd;
         String url;
 
@@ -503,7 +503,7 @@ public class NewSpu implements Serializable {
     public void setSubscribe(boolean isSubscribe, @Nullable Integer[] skuIds) {
         if (isSubscribe) {
             this.subscribe_sku_ids = new ArrayList<>();
-            this.subscribe_sku_ids = Arrays.asList(skuIds);
+            this.subscribe_sku_ids = new ArrayList<>(Arrays.asList(skuIds));
         } else {
             this.subscribe_sku_ids = null;
         }
