@@ -72,7 +72,7 @@ public class SpuV2 implements Serializable {
      * Non-static inner class, so each instance holds a reference to its enclosing SpuV2 and needs
      * one to be created.
      */
-    class Collocation {
+    class Collocation implements Serializable {
         int collocation_id;
         int is_collected;
 
