@@ -63,7 +63,7 @@ public class TryReport implements Serializable {
     /**
      * height and weight are plain strings, stored without units or parsing.
      */
-    public static class Actress {
+    public static class Actress implements Serializable {
         String avatar_url;
         String height;
         String name;
@@ -109,13 +109,13 @@ public class TryReport implements Serializable {
     /**
      * Has no setters, so its fields can be assigned only from within this package.
      */
-    public static class EvaluationDetail {
+    public static class EvaluationDetail implements Serializable {
         String name;
         double score;
         String score_name;
 
         public String getName() {
-            return score_name;
+            return name;
         }
 
         /**
@@ -127,7 +127,7 @@ public class TryReport implements Serializable {
         }
 
         public String getScore_name() {
-            return name;
+            return score_name;
         }
     }
 
@@ -135,7 +135,7 @@ public class TryReport implements Serializable {
      * Holds two URLs for the same picture, image_url and smart_image_url. Both are stored as
      * given.
      */
-    public static class Image {
+    public static class Image implements Serializable {
         String image_url;
         String smart_image_url;
 
