@@ -36,7 +36,7 @@ public class OrderRefundReservation implements Serializable {
     /**
      * Pairs one box item id with an integer reason code.
      */
-    public static class ReturnBoxReson {
+    public static class ReturnBoxReson implements Serializable {
         int box_item_id;
         int return_reason;
 
