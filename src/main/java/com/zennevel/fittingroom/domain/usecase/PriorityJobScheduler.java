@@ -108,8 +108,9 @@ public class PriorityJobScheduler {
         @Override
         public void run() {
             if (observableRef != null && observableRef.get() != null) {
-                // Subscribes with no observer, so emitted values are discarded.
-                observableRef.get().subscribe();
+                // Emitted values are discarded; errors are only logged.
+                observableRef.get().subscribe(value -> { },
+                        throwable -> Log.e("PriorityJobScheduler", "job failed id = " + id, (Throwable) throwable));
             } else {
                 Log.d("PriorityJobScheduler", "can not find id = " + id);
             }
