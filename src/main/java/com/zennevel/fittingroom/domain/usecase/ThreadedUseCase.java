@@ -58,6 +58,7 @@ public abstract class ThreadedUseCase<T> extends BaseUseCase<T>{
         cancel();
         observable.subscribeOn(Schedulers.from(executor == null ? defaultExecutor : executor))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> disposable = d)
                 .subscribe(observer);
     }
 
