@@ -50,15 +50,17 @@ public class GetCollocationDetail extends RepositoryBackedInteractor<Collocation
 
 
     /**
-     * Builds a new instance over the same four dependencies. collocationId and includeHidden are
-     * not passed, so they start at 0 and true.
+     * Builds a new instance over the same four dependencies, carrying over collocationId and
+     * includeHidden.
      */
     public GetCollocationDetail copy(){
         return new GetCollocationDetail(
                 repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface);
+                healperInterface)
+                .setCollocationId(collocationId)
+                .setIncludeHidden(includeHidden);
     }
 
     @Override
