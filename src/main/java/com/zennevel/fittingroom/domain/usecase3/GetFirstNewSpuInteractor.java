@@ -40,13 +40,13 @@ public class GetFirstNewSpuInteractor extends RepositoryBackedInteractor<List<Ne
 
     public Observable<NewSpu> observeFirst() {
         // Only element 0 is kept; any further items in the list are dropped.
-        return buildObservable().map(new Function<List<NewSpu>, NewSpu>() {
+        return buildObservable().flatMap(new Function<List<NewSpu>, Observable<NewSpu>>() {
             @Override
-            public NewSpu apply(List<NewSpu> newSpuList) throws Exception {
+            public Observable<NewSpu> apply(List<NewSpu> newSpuList) throws Exception {
                 if (newSpuList != null && newSpuList.size() > 0) {
-                    return newSpuList.get(0);
+                    return Observable.just(newSpuList.get(0));
                 } else {
-                    return null;
+                    return Observable.empty();
                 }
             }
         });
