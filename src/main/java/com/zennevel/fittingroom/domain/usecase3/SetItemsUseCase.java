@@ -74,9 +74,13 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
     }
 
     public SetItemsUseCase copy() {
-        // Only itemId is carried over through selectItem. targetId, itemIds and force return to
-        // -1, null and false.
-        return new SetItemsUseCase(repository, interactorExecutor, postInteractionThread, healperInterface).selectItem(itemId);
+        // itemId, targetId, itemIds and force are all carried over as they are.
+        SetItemsUseCase copy = new SetItemsUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        copy.itemId = itemId;
+        copy.itemIds = itemIds;
+        copy.targetId = targetId;
+        copy.force = force;
+        return copy;
     }
 
     @Override
