@@ -101,23 +101,23 @@ public class BodyMakeUpSaver {
                                                     .setUserBody(userBody)
                                                     .setRefresh(true)
                                                     .execute(usr -> {
-                                                        // Reads the account captured before saving. If it
-                                                        // still has no body or no makeup info, neither
+                                                        // Reads the body returned by the save. If it has no
+                                                        // makeup info, neither
                                                         // onComplete nor onError is called.
-                                                        if (account.getUserBody() != null
-                                                                && account.getUserBody().getUserMakeUpInfo() != null) {
+                                                        if (usr != null
+                                                                && usr.getUserMakeUpInfo() != null) {
                                                             // The fetch runs on the io scheduler. setOriFace
                                                             // caches the unmodified face first, and the next
                                                             // step works on whatever it returns. An exception in
                                                             // any step, including a null decor, reaches the
                                                             // error consumer.
-                                                            Observable.just(account.getUserBody().getUserMakeUpInfo().getUrl())
+                                                            Observable.just(usr.getUserMakeUpInfo().getUrl())
                                                                     .observeOn(Schedulers.io())
                                                                     .map(ImageLoader::fetchBitmap)
                                                                     .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setOriFace(bitmap))
                                                                     .map((bitmap) -> MakeUpUtils.applyMakeUp(bitmap,
-                                                                            account.getUserBody().getUserMakeUpInfo(),
-                                                                            account.getUserBody().getBodyDecor().getMakeUpParams()))
+                                                                            usr.getUserMakeUpInfo(),
+                                                                            usr.getBodyDecor().getMakeUpParams()))
                                                                     .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setMakeupFace(bitmap))
                                                                     .observeOn(AndroidSchedulers.mainThread())
                                                                     .subscribe((bitmap) -> {
@@ -192,15 +192,15 @@ public class BodyMakeUpSaver {
                                                     .setUserBody(userBody)
                                                     .setRefresh(true)
                                                     .execute(usr -> {
-                                                        if (account.getUserBody() != null
-                                                                && account.getUserBody().getUserMakeUpInfo() != null) {
-                                                            Observable.just(account.getUserBody().getUserMakeUpInfo().getUrl())
+                                                        if (usr != null
+                                                                && usr.getUserMakeUpInfo() != null) {
+                                                            Observable.just(usr.getUserMakeUpInfo().getUrl())
                                                                     .observeOn(Schedulers.io())
                                                                     .map(ImageLoader::fetchBitmap)
                                                                     .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setOriFace(bitmap))
                                                                     .map((bitmap) -> MakeUpUtils.applyMakeUp(bitmap,
-                                                                            account.getUserBody().getUserMakeUpInfo(),
-                                                                            account.getUserBody().getBodyDecor().getMakeUpParams()))
+                                                                            usr.getUserMakeUpInfo(),
+                                                                            usr.getBodyDecor().getMakeUpParams()))
                                                                     .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setMakeupFace(bitmap))
                                                                     .observeOn(AndroidSchedulers.mainThread())
                                                                     .subscribe((bitmap) -> {
@@ -284,15 +284,15 @@ public class BodyMakeUpSaver {
                                                 if (callback != null) {
                                                     callback.onComplete();
                                                 }
-                                                if (account.getUserBody() != null
-                                                        && account.getUserBody().getUserMakeUpInfo() != null) {
-                                                    Observable.just(account.getUserBody().getUserMakeUpInfo().getUrl())
+                                                if (usr != null
+                                                        && usr.getUserMakeUpInfo() != null) {
+                                                    Observable.just(usr.getUserMakeUpInfo().getUrl())
                                                             .observeOn(Schedulers.io())
                                                             .map(ImageLoader::fetchBitmap)
                                                             .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setOriFace(bitmap))
                                                             .map((bitmap) -> MakeUpUtils.applyMakeUp(bitmap,
-                                                                    account.getUserBody().getUserMakeUpInfo(),
-                                                                    account.getUserBody().getBodyDecor().getMakeUpParams()))
+                                                                    usr.getUserMakeUpInfo(),
+                                                                    usr.getBodyDecor().getMakeUpParams()))
                                                             .map((bitmap) -> FaceBitmapCache.getInstance(AppApplication.getInstance()).setMakeupFace(bitmap))
                                                             .observeOn(AndroidSchedulers.mainThread())
                                                             .subscribe((bitmap) -> {
