@@ -54,6 +54,10 @@ public class DetectFace extends Interactor<FaceDetectResult> {
                 newOpts.inPreferredConfig = Bitmap.Config.RGB_565;
 
                 Bitmap bitmap = BitmapFactory.decodeFile(picturePath, newOpts);
+                // FaceDetector requires an even width, so drop the last column when it is odd.
+                if (bitmap.getWidth() % 2 != 0) {
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth() - 1, bitmap.getHeight());
+                }
 
                 // Finds at most one face.
                 FaceDetector faceDetector = new FaceDetector(bitmap.getWidth(), bitmap.getHeight(), 1);
