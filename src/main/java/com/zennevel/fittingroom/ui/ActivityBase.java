@@ -121,7 +121,7 @@ public class ActivityBase extends RxAppCompatActivity implements SensorInterface
             if (!TextUtils.isEmpty(getSensorPv())) {
                 AnalyticsUtil.startTimer(getSensorPv());
             }
-            float mInitTotalCost = System.currentTimeMillis();
+            long mInitTotalCost = System.currentTimeMillis();
             // Page-create is reported at most once per instance, and only when the time from
             // onCreate to this resume exceeds 500 ms.
             if (!isInit && mInitTotalCost - beforeOnCreateTime > 500) {
