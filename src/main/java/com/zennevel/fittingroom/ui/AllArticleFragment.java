@@ -207,9 +207,19 @@ public class AllArticleFragment extends AppBaseFragment {
         if (refreshData) {
             page = 1;
         }
+        final boolean requestHot = isHotSelected();
+        final int requestPage = page;
         getArticleListByOrder.setPage(page)
-                .setSortType(isHotSelected() ? 1 : 2)
-                .execute(result -> doResult(result, refreshData));
+                .setSortType(requestHot ? 1 : 2)
+                .execute(result -> {
+                    // A reply for the order that is no longer selected is dropped.
+                    if (requestHot != isHotSelected()) {
+                        isRequesting = false;
+                        return;
+                    }
+                    page = requestPage;
+                    doResult(result, refreshData);
+                });
     }
 
     private void doResult(PageResult<Article> result, boolean refreshData) {
