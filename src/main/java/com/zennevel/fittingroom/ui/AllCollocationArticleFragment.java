@@ -201,7 +201,16 @@ public class AllCollocationArticleFragment extends AppBaseFragment {
             page = 1;
         }
         // Sort type 1 requests hot order, and 2 requests new order.
-        getCollocationArticleByOrder.setPage(page).setSortType(isHotSelected() ? 1 : 2).execute(result -> doResult(result, isRefresh));
+        final int requestPage = page;
+        final boolean requestHot = isHotSelected();
+        getCollocationArticleByOrder.setPage(page).setSortType(requestHot ? 1 : 2).execute(result -> {
+            if (requestHot != isHotSelected()) {
+                isRequesting = false;
+                return;
+            }
+            page = requestPage;
+            doResult(result, isRefresh);
+        });
     }
 
     private void doResult(PageResult<CollocationArticle> result, boolean isRefresh) {
@@ -210,7 +219,8 @@ public class AllCollocationArticleFragment extends AppBaseFragment {
         page++;
         // A null or empty next link ends paging for this tab.
         canLoadMore = !TextUtils.isEmpty(result.next);
-        // The tab is read when the response arrives, not when the request was made.
+        // Responses for a tab that is no longer selected are dropped before this runs, so the
+        // selected tab is the one that was requested.
         if (isHotSelected()) {
             hasRequestHot = true;
             hotPage = page;
