@@ -149,7 +149,9 @@ public class BindPhoneFragment extends AppBaseFragment {
         // With no arguments or a missing key, both flags fall back to false.
         mForLoginUse = getArguments() != null && getArguments().getBoolean("com.zennevel.fittingroom.ui.LoginActivity.EXTRA_OLD_USER", false);
         mRouteBack = getArguments() != null && getArguments().getBoolean("EXTRA_ROUTE_BACK", false);
-        initForLoginUse();
+        if (mForLoginUse) {
+            initForLoginUse();
+        }
     }
 
     private void initForLoginUse() {
@@ -209,7 +211,11 @@ public class BindPhoneFragment extends AppBaseFragment {
                         // The nickname is the value handed to setToken.
                         updateAccountInfo.setToken(loginPhoneView.getNickName())
                                 .getObservable().compose(RxTransformers.transformer())
-                                .subscribe((Consumer<Customer>) customer -> onLoginSuccess(account));
+                                .subscribe((Consumer<Customer>) customer -> onLoginSuccess(account), error -> {
+                                    loginPhoneView.showError(error.getMessage());
+                                    hideProgressDialog();
+                                    error.printStackTrace();
+                                });
                     }
                 }, throwable -> {
                     loginPhoneView.showError(throwable.getMessage());
