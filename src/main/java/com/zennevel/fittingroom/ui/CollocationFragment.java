@@ -198,10 +198,11 @@ public class CollocationFragment extends PullToRefreshFragment {
         if(tag_id > 0) {
             getBrandAndCategoryCollocationIds.setCategoryId(tag_id);
         }
-        // The callback reads order_type when it runs, to decide which list and flag receive the
+        // The order type is captured at request time, to decide which list and flag receive the
         // ids.
-        getBrandAndCategoryCollocationIds.setSortByCreateTime(order_type).execute(collocations -> {
-            if (order_type == 0) {
+        final int requestedOrderType = order_type;
+        getBrandAndCategoryCollocationIds.setSortByCreateTime(requestedOrderType).execute(collocations -> {
+            if (requestedOrderType == 0) {
                 isDefaultLoaded = true;
                 recyclerViewDefaultCollocation.setCollocationIds(collocations);
             } else {
