@@ -384,8 +384,10 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
     @OnClick(R.id.button_share)
     void onShareClick() {
         showShareWindow();
-        Sensors.trackEvent("detail", "share",
-                "sku_taobao_id", String.valueOf(mCollocationSpu.spu.id));
+        if (mCollocationSpu != null) {
+            Sensors.trackEvent("detail", "share",
+                    "sku_taobao_id", String.valueOf(mCollocationSpu.spu.id));
+        }
     }
     @OnClick(R.id.back)
     void onButtonBack() {
@@ -459,7 +461,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
         // The holder for the current page is null until the pager has instantiated it, and a tap
         // then does nothing.
         CollocationImageAdapter.BaseViewHolder baseViewHolder = mAdapter.cache.get(mCurPosition);
-        if (baseViewHolder != null) {
+        if (baseViewHolder != null && baseViewHolder.collocation != null) {
             // The favorite change is optimistic. The button is disabled to block repeat taps, and
             // state and icon flip at once. The error path flips them back and re-enables the
             // button.
@@ -467,7 +469,7 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
             Collocation collocation = baseViewHolder.collocation;
             collocation.isFavorite = !collocation.isFavorite;
             refreshFavState();
-            if (collocation.isFavorite) {
+            if (collocation.isFavorite && mCollocationSpu != null) {
                 Sensors.trackEvent("detail", "like",
                         "sku_taobao_id", String.valueOf(mCollocationSpu.spu.id));
             }
@@ -479,21 +481,29 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
                     .observeOn(AndroidSchedulers.mainThread())
                     .ignoreElements()
                     .subscribe(() -> {
-                        addToWardrobe.setEnabled(true);
+                        if (unbinder != null) {
+                            addToWardrobe.setEnabled(true);
+                        }
                         // The toast appears only when the call that completed was an add.
                         if (collocation.isFavorite) {
                             showSaveToast();
                         }
                     }, throwable -> {
-                        addToWardrobe.setEnabled(true);
                         collocation.isFavorite = !collocation.isFavorite;
-                        refreshFavState();
+                        if (unbinder != null) {
+                            addToWardrobe.setEnabled(true);
+                            refreshFavState();
+                        }
                     });
         }
     }
 
     final void refreshFavState() {
-        Collocation collocation = mAdapter.cache.get(mCurPosition).collocation;
+        CollocationImageAdapter.BaseViewHolder holder = mAdapter.cache.get(mCurPosition);
+        if (holder == null || holder.collocation == null) {
+            return;
+        }
+        Collocation collocation = holder.collocation;
         if (collocation.isFavorite) {
             addToWardrobe.setImageResource(R.drawable.bt_detail_collect_selected);
         } else {
@@ -1272,6 +1282,9 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
 
     @OnClick(R.id.shop_layout)
     void onClickShop() {
+        if (collocationSku == null) {
+            return;
+        }
         Sensors.trackEvent("detail", "brand",
                 "brandid", "" + collocationSku.shop.getId());
         // collocationSku is filled by the SKU load in loadDataDelay.
@@ -1288,11 +1301,11 @@ public class CollocationSkuDetailFragment extends AppBaseFragment implements
             e.printStackTrace();
         }
         // The tracked id comes from collocationSku here, and the cart call also uses
-        // collocationSku.spu_taobao_id. It runs only once the SPU has loaded.
-        Sensors.trackEvent("detail", "buy",
-                "sku_taobao_id", String.valueOf((collocationSku.spu_taobao_id)),
-                "size", suggestionSize);
-        if (mCollocationSpu != null) {
+        // collocationSku.spu_taobao_id. It runs only once the SPU and SKU have loaded.
+        if (mCollocationSpu != null && collocationSku != null) {
+            Sensors.trackEvent("detail", "buy",
+                    "sku_taobao_id", String.valueOf((collocationSku.spu_taobao_id)),
+                    "size", suggestionSize);
             try {
                 AlibabaSdkUtils.add2ShopCart(mBaseActivity, collocationSku.spu_taobao_id);
             } catch (Exception e) {
