@@ -77,9 +77,9 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
     public NewSpusQuery getSkuFittingRecord;
     int currentLastViewPosition = -999;
     /**
-     * Passes false, so offset and the loaded list are kept and the new result is appended.
+     * Passes true, so offset and the loaded list are reset and the list is loaded again in the new order.
      */
-    private CollocationSkuOrderingStrategyPicker.OnOrderingStrategyChangedListener onOrderingStrategyChangedListener = strategy -> doLoadData(false);
+    private CollocationSkuOrderingStrategyPicker.OnOrderingStrategyChangedListener onOrderingStrategyChangedListener = strategy -> doLoadData(true);
 
     @Override
     protected int getPullToRefreshContentViewId() {
@@ -216,6 +216,7 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
         // Pending list requests are cancelled before the base class tears down the view.
         getNewSpuList.cancel();
         getSpuListV2.cancel();
+        getSkuFittingRecord.cancel();
         super.onDestroyView();
     }
 
@@ -285,6 +286,9 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
                             // because the list may have been reloaded while the request was
                             // pending.
                             final int pos = mCollocationSkusView.getmAdapter().getPositionById(spu.id);
+                            if (pos < 0 || pos >= list.size() || list.get(pos).id != spu.id) {
+                                return;
+                            }
                             AnalyticsUtil.trackLegacy("app", "add_favorite", "label", list.get(pos).id, "source", "brand");
                             list.get(pos).setIs_collected(addCollectionResponse.getIs_valid());
                             mCollocationSkusView.setSpus(list, canLoadMore);
