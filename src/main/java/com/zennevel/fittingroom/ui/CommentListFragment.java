@@ -154,6 +154,7 @@ public class CommentListFragment extends PullToRefreshFragment {
         super.onViewCreated(view, savedInstanceState);
         if (!commentListFactory.init(this)) {
             finish();
+            return;
         }
         recyclerView.setReplyType(commentListFactory.getReplyType());
         // Watches layout changes of layoutMain to tell when the soft keyboard shows or hides.
