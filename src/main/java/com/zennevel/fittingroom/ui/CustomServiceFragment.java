@@ -138,18 +138,19 @@ public class CustomServiceFragment extends AppBaseFragment implements WebViewHel
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK reaches the callbacks. On cancel neither one is answered.
-        if (Activity.RESULT_OK == resultCode) {
+        // Every result of the chooser reaches the callbacks. On cancel they are answered with null.
+        if (FILE_CHOOSER_RESULT_CODE == requestCode) {
             switch (requestCode) {
                 case FILE_CHOOSER_RESULT_CODE: // 这里的requestCode是我自己设置的，就是确定返回到那个Activity的标志
                     if (null != filePathCallBack) {
                         filePathCallBack.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+                        filePathCallBack = null;
                     }
                     if (null != filePathCallBack2) {
-                        // The resultCode test repeats the outer check, so here only a null intent
-                        // gives null.
+                        // A cancelled pick or a null intent gives null.
                         Uri data1 = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
                         filePathCallBack2.onReceiveValue(data1);
+                        filePathCallBack2 = null;
                     }
                     break;
                 default:
