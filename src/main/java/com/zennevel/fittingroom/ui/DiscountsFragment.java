@@ -604,8 +604,10 @@ public class DiscountsFragment extends BaseFragment {
                     // resetSortBar and the filter callback write to those views, so they may run
                     // only after this first successful load.
                     initHeader();
+                    isFirst = false;
 
                 }, throwable -> {
+                    refreshLayout.finishRefresh();
                     Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", throwable);
                     ToastUtils.showShort("加载失败");
                 });
@@ -613,11 +615,10 @@ public class DiscountsFragment extends BaseFragment {
 
 
     private void refresh() {
-        // isFirst is cleared before the request is sent. Only the first refresh goes through
+        // isFirst is cleared once the first request succeeds. Until then each refresh goes through
         // initData, which appends instead of clearing and then builds the headers. Later refreshes
         // replace the list.
         if (isFirst) {
-            isFirst = false;
             initData();
         } else {
             // A previous empty page may have switched load-more off. A refresh turns it back on
@@ -647,6 +648,7 @@ public class DiscountsFragment extends BaseFragment {
                         updateView();
 
                     }, throwable -> {
+                        refreshLayout.finishRefresh();
                         Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", throwable);
                         ToastUtils.showShort("加载失败");
                     });
