@@ -117,6 +117,22 @@ public class HomeActivity extends ActivityBase implements FlutterUrlHandler {
         StatusBarUtil.setLightMode(this);
         unbinder = ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            firstPageFragmentContainerFragment = fragmentManager.findFragmentByTag("tab0");
+            fxFragment = fragmentManager.findFragmentByTag("tab1");
+            myProfileFragmentV2 = fragmentManager.findFragmentByTag("tab2");
+            FragmentTransaction restored = fragmentManager.beginTransaction();
+            if (firstPageFragmentContainerFragment != null) {
+                restored.hide(firstPageFragmentContainerFragment);
+            }
+            if (fxFragment != null) {
+                restored.hide(fxFragment);
+            }
+            if (myProfileFragmentV2 != null) {
+                restored.hide(myProfileFragmentV2);
+            }
+            restored.commit();
+        }
         // Tab 1 is shown at once, before the intent's position is applied below.
         changeFragment(1);
 
@@ -232,7 +248,7 @@ public class HomeActivity extends ActivityBase implements FlutterUrlHandler {
                 StatusBarUtil.setLightMode(this);
                 if (firstPageFragmentContainerFragment == null) {
                     firstPageFragmentContainerFragment = new HomeFirstContainerFragment();
-                    transaction.add(R.id.fragment_container, firstPageFragmentContainerFragment);
+                    transaction.add(R.id.fragment_container, firstPageFragmentContainerFragment, "tab0");
                 } else {
                     transaction.show(firstPageFragmentContainerFragment);
                 }
@@ -242,7 +258,7 @@ public class HomeActivity extends ActivityBase implements FlutterUrlHandler {
                 StatusBarUtil.setLightMode(this);
                 if (fxFragment == null) {
                     fxFragment = new FXFragment();
-                    transaction.add(R.id.fragment_container, fxFragment);
+                    transaction.add(R.id.fragment_container, fxFragment, "tab1");
                 } else {
                     transaction.show(fxFragment);
                 }
@@ -251,7 +267,7 @@ public class HomeActivity extends ActivityBase implements FlutterUrlHandler {
                 StatusBarUtil.setDarkMode(this);
                 if (myProfileFragmentV2 == null) {
                     myProfileFragmentV2 = new MyProfileFragmentV2();
-                    transaction.add(R.id.fragment_container, myProfileFragmentV2);
+                    transaction.add(R.id.fragment_container, myProfileFragmentV2, "tab2");
                 } else {
                     transaction.show(myProfileFragmentV2);
                 }
