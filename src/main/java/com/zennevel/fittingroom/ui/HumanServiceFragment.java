@@ -77,6 +77,7 @@ public class HumanServiceFragment extends AppBaseFragment implements WebViewHelp
         // The helper is released before the base view teardown.
         if (webViewUtil != null) {
             webViewUtil.destroy();
+            webViewUtil = null;
         }
         super.onDestroyView();
     }
@@ -153,8 +154,18 @@ public class HumanServiceFragment extends AppBaseFragment implements WebViewHelp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On any result other than RESULT_OK, neither callback is invoked.
+        // On any result other than RESULT_OK, a pending chooser callback receives null.
         if (Activity.RESULT_OK != resultCode) {
+            if (requestCode == FILE_CHOOSER_RESULT_CODE) {
+                if (null != filePathCallBack) {
+                    filePathCallBack.onReceiveValue(null);
+                    filePathCallBack = null;
+                }
+                if (null != filePathCallBack2) {
+                    filePathCallBack2.onReceiveValue(null);
+                    filePathCallBack2 = null;
+                }
+            }
             return;
         }
         switch (requestCode) {
