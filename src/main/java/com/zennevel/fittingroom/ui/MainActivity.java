@@ -49,7 +49,7 @@ public class MainActivity extends AppBaseActivity {
 
     public static void start(Activity source) {
         Intent intent = new Intent(source, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         source.startActivity(intent);
     }
 
