@@ -238,14 +238,15 @@ public class NickNameFragment extends BaseFragment2 {
     }
 
     /**
-     * The keyboard counts as visible when the visible frame ends above the bottom of the decor
-     * view. For example, a decor height of 1920 with frame.bottom 1100 gives 820 px covered, which
-     * returns true. Equal values return false.
+     * The keyboard counts as visible when the visible frame ends more than a quarter of the decor
+     * height above the bottom of the decor view, so a navigation bar alone does not count. For
+     * example, a decor height of 1920 with frame.bottom 1100 gives 820 px covered, which returns
+     * true. A smaller gap returns false.
      */
     private boolean isKeyboardVisible() {
         int i = getActivity().getWindow().getDecorView().getHeight();
         getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(windowFrame);
-        return i - windowFrame.bottom != 0;
+        return i - windowFrame.bottom > i / 4;
     }
 
     @OnClick(R.id.btn_confirm)
