@@ -92,11 +92,14 @@ public class OutfitCollocationFragment extends BaseFragment2 {
     @Override
     protected void onRightTextClick() {
         super.onRightTextClick();
-        // An empty list is skipped so remove() does not throw. Only the adapter's in-memory list
-        // changes and the count label is not updated.
+        // An empty list is skipped so remove() does not throw. Only in-memory state changes and
+        // the count label is not updated.
         if (((CollocationAdapter) collocationList.getAdapter()).getDatas().size() > 0) {
             ((CollocationAdapter) collocationList.getAdapter()).getDatas().remove(selectedPosition);
             ((CollocationAdapter) collocationList.getAdapter()).notifyItemRemoved(selectedPosition);
+            if (selectedPosition >= ((CollocationAdapter) collocationList.getAdapter()).getDatas().size()) {
+                selectedPosition = Math.max(0, ((CollocationAdapter) collocationList.getAdapter()).getDatas().size() - 1);
+            }
         }
     }
 
@@ -140,8 +143,8 @@ public class OutfitCollocationFragment extends BaseFragment2 {
     @OnClick(R.id.btn_to_diy)
     public void toDiy() {
         // A selection at or past the end opens DIY without an outfit_id extra. This happens on an
-        // empty list, or after deletions leave the index past the last item.
-        if (selectedPosition < adapter.getDatas().size()) {
+        // empty list, before the list has loaded, or after deletions leave the index past the last item.
+        if (adapter != null && selectedPosition < adapter.getDatas().size()) {
             Intent intent = new Intent(getContext(), DiyFragment.class);
             intent.putExtra("outfit_id", adapter.getDatas().get(selectedPosition).getOutfit_id());
             intent.addFlags(4);
