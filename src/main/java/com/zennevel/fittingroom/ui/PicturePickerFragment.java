@@ -107,7 +107,7 @@ public class PicturePickerFragment extends AppBaseFragment {
         int spacing = getResources().getDimensionPixelOffset(R.dimen.gap_small);
 
         mRecyclerView.addItemDecoration(new GridSpacingDecoration(
-                spanCount / 2, spacing));
+                spanCount, spacing));
 
         // The list is loaded only after storage read permission is granted. On refusal a toast is
         // shown and the page closes.
