@@ -155,7 +155,6 @@ public class PicturePreviewFragment extends PictureViewerFragment {
      */
     @Override
     protected synchronized void onBitmapInit() {
-        showProgressDialog();
         Observable.just("")
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,6 +165,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                             // Skips the pass when it already ran or when no bitmap has been
                             // decoded yet.
                             if (!isInitFromAlbum && pictureBitmap != null) {
+                                showProgressDialog();
                                 FileUtils.saveBitmapAsJpeg(pictureBitmap,
                                         new File(context.getFilesDir(),
                                                 "ori_picture.jpg").getPath());
@@ -440,6 +440,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                 @Override
                 public void onCloseClick() {
                     showProgressDialog();
+                    new File(context.getFilesDir(), "ori_picture_for_beauty.jpg").delete();
                     Observable.just(new File(context.getFilesDir(), "beauty_picture.jpg"))
                             .compose(((BaseActivity) getActivity()).<File>bindToLifecycle())
                             .subscribeOn(Schedulers.io())
@@ -472,7 +473,10 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                             .subscribe(new Consumer<File>() {
                                 @Override
                                 public void accept(File file) throws Exception {
-                                    FileUtils.copyFile(file.getPath(), new File(context.getFilesDir(), "beauty_picture.jpg").getPath());
+                                    if (file.exists()) {
+                                        FileUtils.copyFile(file.getPath(), new File(context.getFilesDir(), "beauty_picture.jpg").getPath());
+                                        file.delete();
+                                    }
                                     hideProgressDialog();
                                 }
                             }, new Consumer<Throwable>() {
@@ -501,7 +505,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                                             .setOptions(beautyFacePickStatus)
                                             .getObservable()
                                             .compose(((BaseActivity) getActivity()).<ResponseBody>bindToLifecycle())
-                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .observeOn(Schedulers.io())
                                             .map(new Function<ResponseBody, Boolean>() {
                                                 @Override
                                                 public Boolean apply(ResponseBody responseBody) throws Exception {
