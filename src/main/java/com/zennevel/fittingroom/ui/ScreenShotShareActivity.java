@@ -250,7 +250,7 @@ public class ScreenShotShareActivity extends AppBaseActivity {
                 .subscribe(result -> {
                     imageScreenshot.setImageBitmap((Bitmap) result);
                     imageScreenshot.requestLayout();
-                });
+                }, throwable -> Toast.makeText(ScreenShotShareActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     void shareObservable(int flag) {
