@@ -107,7 +107,7 @@ public class WebViewFragment extends AppBaseFragment {
         account.addProperty("user_id", currentAccount.getId());
         final String loginJson = account.toString().replace("\\", "");
         webViewUtil.registerHandler("login", (data, function) -> {
-            Log.i("login", loginJson);
+            Log.i("login", "login");
             function.onCallBack(loginJson);
         });
 
