@@ -290,6 +290,14 @@ public class QuestionThirdFragment extends AppBaseFragment {
      * The add order fixes each row's index for every lookup by position.
      */
     private void initList() {
+        extra1List.clear();
+        extra2List.clear();
+        mainCheckBoxList.clear();
+        bracketList.clear();
+        extra1StringList.clear();
+        extra2StringList.clear();
+        bodyList.clear();
+        onSelectedCheckBox = -1;
         extra1List.add(extra11);
         extra1List.add(extra21);
         extra1List.add(extra31);
