@@ -106,8 +106,8 @@ public class BodyFeaturePresenter implements BodyFeature.Presenter {
 
     @Override
     public void onGoNextSaveUserBody() {
-        // Set for the whole leave step. On the init path it stays set, so later edits do not
-        // trigger saves.
+        // Set for the whole leave step. On the init path it stays set after completion, so later
+        // edits do not trigger saves.
         setIsSave(true);
         mView.showProgressDialog();
         if (!isBodyFeatureInit()) {
@@ -117,6 +117,7 @@ public class BodyFeaturePresenter implements BodyFeature.Presenter {
             }, throwable -> {
                 throwable.printStackTrace();
                 mView.hideProgressDialog();
+                setIsSave(false);
             }, () -> {
                 mView.hideProgressDialog();
                 mEventBus.post(new OnBodyFeatureCompleteEvent());
