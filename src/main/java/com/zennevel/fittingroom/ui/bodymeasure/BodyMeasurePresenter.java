@@ -397,6 +397,8 @@ public class BodyMeasurePresenter implements BodyMeasure.Presenter {
                                 mView.startMainActivity();
                             });
                             return;
+                        } else {
+                            mView.startMainActivity();
                         }
                     } else {
                         mView.startMainActivity();
