@@ -86,7 +86,7 @@ public class FaceMaterialFragment extends AppBaseFragment {
         // while the list is null.
         otherService.fetchJsonArray().subscribe(jsonElement -> {
             adapter.setData(AppUtils.toFaceMaterials(jsonElement));
-        });
+        }, throwable -> Log.d(FaceMaterialFragment.class.getSimpleName(), "fetchJsonArray", throwable));
     }
 
     @Override
