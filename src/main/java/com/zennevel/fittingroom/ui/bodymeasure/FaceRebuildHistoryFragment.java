@@ -123,6 +123,11 @@ public class FaceRebuildHistoryFragment extends AppBaseFragment {
 
                         }, error -> {
                             hideProgressDialog();
+                            int errorCode = error instanceof RebuildFailedException ? ((RebuildFailedException) error).getCode() : 0;
+                            AnalyticsUtil.trackPageView("faceerror");
+                            Intent intent = new Intent(mBaseActivity, FaceRebuildFailureFragment.class);
+                            intent.putExtra("EXTRA.error_code", errorCode);
+                            startFragment(intent);
                         }, () -> {
                             hideProgressDialog();
                             // Order on completion: set the success flag, post the change events,
