@@ -106,7 +106,7 @@ public class MyMedelFragment extends AppBaseFragment {
         trackEvent("start");
 
         Intent intent = new Intent(mBaseActivity, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mBaseActivity.startActivity(intent);
     }
 
