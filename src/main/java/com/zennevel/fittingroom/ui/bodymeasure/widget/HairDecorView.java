@@ -145,7 +145,9 @@ public class HairDecorView extends RelativeLayout implements FlowView {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The opacity is written and the face re-rendered only when the drag ends, not on
-                // every progress tick. This needs bodyDecor and its makeup params to be non-null.
+                // every progress tick. Nothing is written while the makeup params are null.
+                if (bodyDecor == null || bodyDecor.getMakeUpParams() == null)
+                    return;
                 bodyDecor.getMakeUpParams().ThemeMU.setOpacity_(seekBar.getProgress());
                 updateThemeOpacity();
             }
