@@ -226,10 +226,10 @@ public class HairDecorViewV2 extends RelativeLayout {
             }
 
             // Opacity is committed only when the thumb is released, so a drag causes one re-render
-            // rather than one per step. This dereferences the makeup params, so they must already
-            // be set.
+            // rather than one per step. Nothing is committed when the decor has no makeup params.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                if (bodyDecor.getMakeUpParams() == null) return;
                 bodyDecor.getMakeUpParams().ThemeMU.setOpacity_(seekBar.getProgress());
                 updateThemeOpacity();
             }
