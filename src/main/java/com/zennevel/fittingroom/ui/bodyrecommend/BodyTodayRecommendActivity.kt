@@ -10,7 +10,7 @@ class BodyTodayRecommendActivity : AppBaseActivity() {
         // Opens BodyTodayReportFragment through startFragment, passing this intent's isFromReport
         // extra along.
         val intent = Intent(this, BodyTodayReportFragment::class.java)
-        intent.putExtra("isFromReport", getIntent().getBooleanArrayExtra("isFromReport"))
+        intent.putExtra("isFromReport", getIntent().getBooleanExtra("isFromReport", false))
         startFragment(intent)
     }
 }
