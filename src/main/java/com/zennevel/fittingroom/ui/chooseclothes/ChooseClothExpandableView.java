@@ -18,7 +18,9 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.domain.model.chooseclothes.SearchMetaResponse;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Titled label group. Some rows are always shown, and the remaining rows sit in a collapsible
@@ -35,6 +37,7 @@ public class ChooseClothExpandableView extends ConstraintLayout {
     private ValueAnimator animator;
     private List<ViewGroup> outsideContentLayoutList;
     private int outsideContentHeight = 0;
+    private Map<ViewGroup, Integer> outsideContentHeights = new HashMap<>();
     private ChooseClothExpandableInterface chooseClothExpandableInterface;
     private List<SearchMetaResponse.LabelGroupsBean.LabelsBean> selectedIds = new ArrayList<>();
 
@@ -141,6 +144,7 @@ public class ChooseClothExpandableView extends ConstraintLayout {
         // layout.
         if ("尺码".equals(labelGroupsBean.getGroup_name())) {
             if (labelSize > 10) {
+                imageButton.setVisibility(VISIBLE);
                 List<SearchMetaResponse.LabelGroupsBean.LabelsBean> firstLabels = labelGroupsBean.getLabels()
                         .subList(0, 5);
                 List<SearchMetaResponse.LabelGroupsBean.LabelsBean> secondLabels = labelGroupsBean.getLabels()
@@ -222,7 +226,6 @@ public class ChooseClothExpandableView extends ConstraintLayout {
                         }
                     }, true, selectedIds));
                 } else {
-                    imageButton.setVisibility(VISIBLE);
                     List<SearchMetaResponse.LabelGroupsBean.LabelsBean> firstLabels = labelGroupsBean.getLabels();
                     showLayout.addView(new ChooseClothItemView(getContext(), firstLabels, new ChooseClothItemView.ChooseClothItemInterface() {
                         @Override
@@ -428,14 +431,16 @@ public class ChooseClothExpandableView extends ConstraintLayout {
                 if (outsideContentLayoutList != null && !outsideContentLayoutList.isEmpty()) {
                     for (ViewGroup outsideContentLayout : outsideContentLayoutList) {
                         ViewGroup.LayoutParams outsideContentLayoutLayoutParams = outsideContentLayout.getLayoutParams();
-                        // The base height is captured once, from the first outside layout with a
-                        // non-zero height, and reused for all layouts afterwards. Later frames
+                        // The base height is captured once per outside layout, once it has a
+                        // non-zero height, and reused for that layout afterwards. Later frames
                         // then add to that base rather than compounding. Example: base 200 with
                         // value 90 gives 290.
-                        if (outsideContentHeight == 0) {
-                            outsideContentHeight = outsideContentLayoutLayoutParams.height;
+                        Integer baseHeight = outsideContentHeights.get(outsideContentLayout);
+                        if (baseHeight == null || baseHeight == 0) {
+                            baseHeight = outsideContentLayoutLayoutParams.height;
+                            outsideContentHeights.put(outsideContentLayout, baseHeight);
                         }
-                        outsideContentLayoutLayoutParams.height = outsideContentHeight + value;
+                        outsideContentLayoutLayoutParams.height = baseHeight + value;
                         outsideContentLayout.setLayoutParams(outsideContentLayoutLayoutParams);
                         outsideContentLayout.invalidate();
                     }
