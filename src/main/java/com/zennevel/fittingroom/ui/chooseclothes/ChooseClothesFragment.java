@@ -664,6 +664,7 @@ public class ChooseClothesFragment extends BaseFragment {
             labelGroups.clear();
             // The filter popup is dropped so that the next click rebuilds it from the new label
             // groups.
+            releaseFilterRows(popupWindow == null ? null : popupWindow.getContentView());
             popupWindow = null;
             labelGroups.addAll(searchMetaResponse.getLabel_groups());
             initLabelView(searchMetaResponse);
@@ -1391,7 +1392,22 @@ public class ChooseClothesFragment extends BaseFragment {
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        releaseFilterRows(popupWindow == null ? null : popupWindow.getContentView());
         super.onDestroy();
+    }
+
+    /**
+     * The label rows of the filter popup stay registered on the EventBus while the popup is
+     * dismissed, so that chip taps here reach them. They are unregistered once the popup is dropped.
+     */
+    private void releaseFilterRows(View view) {
+        if (view instanceof ChooseClothItemView) {
+            EventBus.getDefault().unregister(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                releaseFilterRows(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
