@@ -115,6 +115,13 @@ public class HomeJobsTest extends AppTestBase {
         waitFor(() -> titles(adapter).get(2).equals("spu:双排扣风衣"));
         assertEquals("优惠", sort.getText().toString());
         assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:双排扣风衣", "spu:乐福鞋", "spu:收腰衬衫裙"), titles(adapter));
+
+        // after a sort by price, the sort tab alone brings the popup's "优惠" back and reloads
+        tap(page.getView().findViewById(R.id.tv_price));
+        waitFor(() -> titles(adapter).get(2).equals("spu:乐福鞋"));
+        tap(sort);
+        waitFor(() -> titles(adapter).get(2).equals("spu:双排扣风衣"));
+        assertEquals(java.util.Arrays.asList("spu:高腰阔腿裤", "spu:真丝衬衫", "spu:双排扣风衣", "spu:乐福鞋", "spu:收腰衬衫裙"), titles(adapter));
     }
 
     @Test

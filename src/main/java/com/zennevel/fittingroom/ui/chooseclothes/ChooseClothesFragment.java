@@ -466,7 +466,11 @@ public class ChooseClothesFragment extends BaseFragment {
                 trackEvent("hd_click_rank", "rankType", "优惠从高到低");
             }
             offset = 0;
+            mRecyclerView.scrollToPosition(0);
+            totalDy = 0;
             updateSortBar(0);
+            ll_sort_for_top.setVisibility(View.GONE);
+            initGetSelectSPUs(false);
         } else {
             if (discountsSortTagPopupWindow == null) {
                 discountsSortTagPopupWindow = new ChooseClothesSortTagPopupWindow(getActivity(), callback);
@@ -794,7 +798,7 @@ public class ChooseClothesFragment extends BaseFragment {
 
     /**
      * Pull-to-refresh is disabled while a page loads so that a refresh cannot replace the data in
-     * the middle of an append. It is turned back on in the success callback.
+     * the middle of an append. It is turned back on when the request succeeds or fails.
      */
     private void loadMore() {
         swipeRefreshLayout.setEnabled(false);
@@ -821,6 +825,7 @@ public class ChooseClothesFragment extends BaseFragment {
                     lastTime = newTime;
                 }, e -> {
                     mAdapter.loadMoreFail();
+                    swipeRefreshLayout.setEnabled(true);
                     ToastUtils.showShort("加载失败");
                 });
     }
