@@ -114,7 +114,11 @@ public class ArticleDetailPresenter {
     public void deleteReply(String replyId) {
         removeReply.bySecond(replyId).execute(v -> {
         }, e -> Toast.makeText(context, R.string.fail_to_delete_reply, Toast.LENGTH_SHORT).show(),
-                () -> Toast.makeText(context, R.string.success_to_delete_reply, Toast.LENGTH_SHORT).show());
+                () -> {
+                    Toast.makeText(context, R.string.success_to_delete_reply, Toast.LENGTH_SHORT).show();
+                    clearReplies();
+                    loadReplies(0, true);
+                });
     }
 
     /**

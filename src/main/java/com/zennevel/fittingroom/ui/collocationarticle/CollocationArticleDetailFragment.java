@@ -309,7 +309,8 @@ public class CollocationArticleDetailFragment extends BaseFragment implements On
     @Override
     public void showReplyPage(PageResult<Reply> pageResult, boolean reload) {
         isLoading = false;
-        page++;
+        // A reload (also the one after a reply is deleted) counts its first page again.
+        page = reload ? 1 : page + 1;
         // An empty or null next link means the last page has been received.
         hasMore = !TextUtils.isEmpty(pageResult.next);
         adapter.setReplies(pageResult.results, reload, hasMore, pageResult.count);
