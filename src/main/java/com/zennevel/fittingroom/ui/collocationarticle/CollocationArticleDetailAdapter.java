@@ -240,13 +240,15 @@ public class CollocationArticleDetailAdapter extends BaseRecyclerAdapter {
         dataList.clear();
         addArticle();
         addBox();
-        updateBottom();
+        addComment();
         notifyDataSetChanged();
     }
 
     private void addBox() {
-        // Requires collocationArticle and its spus to be non-null. One BOX row is added per spu,
+        // Adds nothing while collocationArticle or its spus is null. One BOX row is added per spu,
         // in list order.
+        if (collocationArticle == null || collocationArticle.spus == null)
+            return;
         for (NewSpus spus:collocationArticle.spus) {
             dataList.add(new AdapterItem(BOX, spus));
         }
@@ -263,7 +265,7 @@ public class CollocationArticleDetailAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Appends one FOOTER row without clearing. updateData calls it after the boxes.
+     * Appends one FOOTER row without clearing. updateData adds its footer through addComment.
      */
     public void updateBottom() {
         dataList.add(new AdapterItem(FOOTER));
