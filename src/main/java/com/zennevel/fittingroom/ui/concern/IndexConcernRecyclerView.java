@@ -217,12 +217,13 @@ public class IndexConcernRecyclerView extends RecyclerView {
             }
             dataList.add(new AdapterItem(MORE));
         }
-        if (isPull) {
+        if (isPull || lastDataSize <= 0) {
             adapter.notifyDataSetChanged();
         } else {
             // lastDataSize - 1 is the last row of the previous build, where its MORE row sat. For
             // example, 12 rows before gives position 11.
-            adapter.notifyItemChanged(lastDataSize - 1, dataList.size());
+            adapter.notifyItemChanged(lastDataSize - 1);
+            adapter.notifyItemRangeInserted(lastDataSize, dataList.size() - lastDataSize);
         }
         // This is recorded after notifying, so the next append still sees how long the list was
         // before this rebuild.
