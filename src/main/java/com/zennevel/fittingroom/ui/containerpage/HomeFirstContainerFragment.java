@@ -72,6 +72,14 @@ public class HomeFirstContainerFragment extends BaseFragment implements HomeScro
             root.setPadding(0, statusBarHeight + 1, 0, 0);
         }
         context = getActivity();
+        if (chooseClothesFragment == null) {
+            chooseClothesFragment = (BaseFragment) getChildFragmentManager().findFragmentByTag("chooseClothes");
+            if (chooseClothesFragment != null) ((ChooseClothesFragment) chooseClothesFragment).setHomeScrollCallback(this);
+        }
+        if (notesFragment == null) {
+            notesFragment = (BaseFragment) getChildFragmentManager().findFragmentByTag("notes");
+            if (notesFragment != null) ((NotesFragment) notesFragment).setHomeScrollCallback(this);
+        }
         // This must run after binding and after context is set, because it reads titles,
         // underlines and context.
         onPageSelect(0);
@@ -110,7 +118,7 @@ public class HomeFirstContainerFragment extends BaseFragment implements HomeScro
                 if (chooseClothesFragment == null) {
                     chooseClothesFragment = new ChooseClothesFragment();
                     ((ChooseClothesFragment) chooseClothesFragment).setHomeScrollCallback(this);// 设置回调
-                    beginTransaction.add(R.id.fragment_container, chooseClothesFragment);
+                    beginTransaction.add(R.id.fragment_container, chooseClothesFragment, "chooseClothes");
                 } else {
                     beginTransaction.show(chooseClothesFragment);
                     // When returning to an existing page, the search icon is resynced to that
@@ -125,7 +133,7 @@ public class HomeFirstContainerFragment extends BaseFragment implements HomeScro
                 if (notesFragment == null) {
                     notesFragment = new NotesFragment();
                     ((NotesFragment) notesFragment).setHomeScrollCallback(this);// 设置回调
-                    beginTransaction.add(R.id.fragment_container, notesFragment);
+                    beginTransaction.add(R.id.fragment_container, notesFragment, "notes");
                 } else {
                     beginTransaction.show(notesFragment);
                     showSearch(((NotesFragment) notesFragment).getTotalDy() > SEARCH_SHOW_HEIGH);
