@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import com.zennevel.fittingroom.domain.model.order.PostPrePayRequestBody;
 import com.zennevel.fittingroom.ui.AppBaseActivity;
 
@@ -36,8 +39,10 @@ public class MyCouponActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
 
         PostPrePayRequestBody postPrePayRequestBody = (PostPrePayRequestBody) getIntent().getSerializableExtra(POST_PREPAY_REQUEST_BODY);
+        Integer[] selectCoupons = (Integer[]) getIntent().getSerializableExtra(SELECT_COUPONS);
 
-        // The activity only unpacks the request body and hands the page over to the fragment.
-        MyCouponFragment.start(this, postPrePayRequestBody, null);
+        // The activity only unpacks the request body and preselected coupons and hands the page over to the fragment.
+        MyCouponFragment.start(this, postPrePayRequestBody,
+                selectCoupons == null ? null : new ArrayList<>(Arrays.asList(selectCoupons)));
     }
 }
