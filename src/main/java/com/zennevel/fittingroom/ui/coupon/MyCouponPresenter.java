@@ -115,6 +115,7 @@ public class MyCouponPresenter implements MyCouponContract.Presenter {
                     view.showEmptyView();
                 } else {
                     view.showNormalView();
+                    sortCouponList(couponList);
                     view.showCoupons(couponList);
                 }
                 view.hideProgressDialog();
@@ -207,5 +208,6 @@ public class MyCouponPresenter implements MyCouponContract.Presenter {
     public void destroy() {
         getCoupons.cancel();
         postSignCode.cancel();
+        postBoxForEffectedCoupon.cancel();
     }
 }
