@@ -109,7 +109,7 @@ public class DiscountNagivatorSelectPopupWindow extends BasePopupWindow {
         }
         // The price group's index comes from the first fixed navigator and is capped by the group
         // count. For example, with 3 groups and position 2, it is inserted at index 2.
-        int position = Math.min(tempResponse.getNavigator().size() + 1, tempResponse.getFixed_navigator().get(0).getPosition());
+        int position = Math.min(tempResponse.getNavigator().size(), tempResponse.getFixed_navigator().get(0).getPosition());
         priceExpandableView = new DiscountNavigatorExpandableView(context, new DiscountNavigatorExpandableView.Callback() {
             @Override
             public void onClick(GetDiscountNavigatorResponse.NavigatorBean.SubsBeanX sub) {
@@ -192,7 +192,9 @@ public class DiscountNagivatorSelectPopupWindow extends BasePopupWindow {
      */
     @OnClick(R.id.rootview)
     public void onDismissClick() {
-        onKeepChoiceClick();
+        if (tempResponse != null) {
+            onKeepChoiceClick();
+        }
         AppUtils.hideKeyboardFromWindow(context, content.getWindowToken());
         this.dismiss();
     }
