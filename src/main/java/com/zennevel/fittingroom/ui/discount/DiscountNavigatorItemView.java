@@ -116,6 +116,20 @@ public class DiscountNavigatorItemView extends ConstraintLayout {
         this.context = context;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Delivered on the main thread because the handler changes view state.
      */
