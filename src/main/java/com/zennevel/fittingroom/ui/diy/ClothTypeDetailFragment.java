@@ -167,7 +167,9 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshSkuListEvent event) {
-        loadSkuList();
+        if (rvClothsInWardrobe.getAdapter() instanceof WardrobeAdapter) {
+            loadSkuList();
+        }
     }
 
     /**
