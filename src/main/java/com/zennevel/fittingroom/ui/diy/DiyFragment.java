@@ -514,7 +514,7 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
      * Builds the search text as category, then filter, then search term, joined by single spaces,
      * skipping any part equal to "全部". With category "上装", filter "全部" and search "全部" the text is
      * just "上装". When no filter is stored, getCurrentFilter returns "", which is not "全部", so a
-     * space and an empty part are still appended. currentSearch must be non-null here.
+     * space and an empty part are still appended. A null or empty search term is skipped.
      */
     private void onGetCategorySkuList() {
         String currentFilter = getCurrentFilter();
@@ -523,7 +523,7 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
         if (!currentFilter.equals("全部")) {
             currentOutfitCategoryName = currentOutfitCategoryName + " " + currentFilter;
         }
-        if (!currentSearch.equals("全部")) {
+        if (!TextUtils.isEmpty(currentSearch) && !currentSearch.equals("全部")) {
             currentOutfitCategoryName = currentOutfitCategoryName + " " + currentSearch;
         }
         mPresenter.onGetCategorySkuList(currentOutfitCategoryName);
@@ -818,7 +818,7 @@ public class DiyFragment extends AppBaseFragment implements DiyContract.View {
 
         // On the shoes tab, a change in linked shoe ids clears and reloads the shoe list. Only the
         // other branch stores the new ids. isShoeListChanged needs both lists to be non-null.
-        if (layoutCategoryList.getCurrentOutfitCategoryName().equals(DIY_SHOES) && isShoeListChanged(linked_shoe_ids, outfitImage.linked_shoe_ids)) {
+        if (layoutCategoryList.getCurrentOutfitCategoryName().equals(DIY_SHOES) && linked_shoe_ids != null && isShoeListChanged(linked_shoe_ids, outfitImage.linked_shoe_ids)) {
             diyItemAdapter.clearAll();
             diyChildCategoryAdapter.clearAll();
             mPresenter.onGetShoes();
