@@ -339,10 +339,11 @@ public class DiyItemAdapter extends BaseRecyclerAdapter {
         }
         // This clears the recycled row's old picture while the new one loads.
         diySkuHolder.imageSku.setImageDrawable(null);
+        holder.itemView.setOnClickListener(null);
         uc.setCollocationId(outfitId).execute(sku -> {
             ImageLoader.loadSized(context, diySkuHolder.imageSku, sku.sku_style_pic, 150);
             // The click listener is attached only once the SKU has loaded. Until then the view
-            // keeps whatever listener it had before.
+            // has no click listener.
             holder.itemView.setOnClickListener((view) -> {
                 if (onSkuClickListener != null) {
                     if (diySkuHolder.imageChecked.getVisibility() == View.VISIBLE) {
