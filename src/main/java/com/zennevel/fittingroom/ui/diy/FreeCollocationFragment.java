@@ -94,13 +94,16 @@ public class FreeCollocationFragment extends BaseFragment2 {
 
 
     /**
-     * Adds the list into ll_list each time the view is created. onDestroyView removes it again, so
+     * Adds the list into ll_list when the view is created, unless one is already present under its
+     * tag. onDestroyView removes it again, so
      * a recreated view never holds two lists under the same tag.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Fragment fragment = new ClothingTypeListFragment();
-        getFragmentManager().beginTransaction().add(R.id.ll_list, fragment, listFragmentTag).commit();
+        if (getFragmentManager().findFragmentByTag(listFragmentTag) == null) {
+            Fragment fragment = new ClothingTypeListFragment();
+            getFragmentManager().beginTransaction().add(R.id.ll_list, fragment, listFragmentTag).commit();
+        }
         super.onViewCreated(view, savedInstanceState);
         // Children may draw outside this view's bounds. The same flags are also set in
         // onCreateView.
