@@ -538,8 +538,8 @@ public class PowerCollocationFragment extends TabHostFragment {
     }
 
     private void loadByCollocationId(Integer collocationId, Boolean supportDiy) {
-        showLoading();
         if (supportDiy) {
+            showLoading();
             shoeOutfitUseCase.setCollocationId(collocationId).execute(outfitImage -> {
                 applyOutfitCases(outfitImage);
                 hideLoading();
@@ -628,13 +628,13 @@ public class PowerCollocationFragment extends TabHostFragment {
 
     /**
      * With two or more cases, the style list is narrowed to the ids parsed from
-     * outfitCases.get(0), in that case's order, whatever caseIndex is. skuStyleMap is not narrowed
+     * outfitCases.get(caseIndex), in that case's order. skuStyleMap is not narrowed
      * and still holds every returned style.
      */
     private void filterSkusByCase(@NonNull OutfitImage outfitImage) {
         if (outfitCases != null && outfitCases.size() > 1) {
             List<Integer> ids = new ArrayList<>();
-            StringUtils.splitIds(outfitCases.get(0), ids);
+            StringUtils.splitIds(outfitCases.get(caseIndex), ids);
             skuStyles.clear();
             for (Integer id : ids) {
                 for (SkuStyleBean skuStyleBean : outfitImage.getSku_styles()
