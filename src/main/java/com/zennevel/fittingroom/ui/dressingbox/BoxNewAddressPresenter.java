@@ -151,7 +151,7 @@ public class BoxNewAddressPresenter implements BoxNewAddressContract.Presenter {
 
     @Override
     public String getAreaId() {
-        return zipcode;
+        return area_id;
     }
 
     @Override
