@@ -437,6 +437,9 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
 
     @Override
     public void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         AnalyticsUtil.clearSourceContext();
         super.onDestroy();
     }
