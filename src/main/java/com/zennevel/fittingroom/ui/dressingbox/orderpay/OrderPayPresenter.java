@@ -350,6 +350,11 @@ public class OrderPayPresenter implements OrderPayContract.Presenter {
                                             .subscribe(orderSet -> {
                                                 OrderPayPresenter.this.orderSet = orderSet;
                                                 view.showPaySuccess(this.orderSet.getNeedRefundSkuCount() > 0, this.orderSet);
+                                            }, throwable -> {
+                                                ThrowableExtension.printStackTrace(throwable);
+                                                if (DataDownloader.isNetworkError(throwable)) {
+                                                    view.showNetWorkFailure();
+                                                }
                                             });
                                 } else {
                                     view.showPayFailure();
