@@ -185,7 +185,18 @@ public class OrderRefundFragment extends AppBaseFragment {
         super.onResumeView();
         AnalyticsUtil.trackPageView("returnconfirm");
         // Rebuilt on every resume so that today's slots follow the current clock.
+        int previousTodaySize = orderReservationTodayList == null ? -1 : orderReservationTodayList.size();
         initOrderReservationTimeList();
+        // When today's slots changed, the picker and any chosen indexes no longer match the lists.
+        if (previousTodaySize >= 0 && previousTodaySize != orderReservationTodayList.size()) {
+            if (deliveryTimePopupWindow != null) {
+                deliveryTimePopupWindow.dismiss();
+                deliveryTimePopupWindow = null;
+            }
+            dateIndex = -1;
+            timeIndex = -1;
+            textReserveTime.setText("");
+        }
     }
 
     private void initOrderReservationTimeList() {
@@ -420,8 +431,8 @@ public class OrderRefundFragment extends AppBaseFragment {
     }
 
     private void showMultiItemPickerWindow() {
-        // Built once, from the lists that exist at the first tap, with both pickers starting at
-        // index 0. Later taps reuse the same popup.
+        // Built from the lists that exist at the first tap, with both pickers starting at index 0.
+        // Later taps reuse the same popup until a resume changes today's slots.
         if (deliveryTimePopupWindow == null) {
             deliveryTimePopupWindow = new DeliveryTimePopupWindow(getContext());
             int displayLength2 = orderReservationTimeList.size();
