@@ -70,6 +70,10 @@ public class BoxListView extends ConstraintLayout {
     }
 
     public void notifyCartChange() {
+        // While detached the views are unbound; onAttachedToWindow redraws after rebinding.
+        if (imageList == null || imageDeleteList == null) {
+            return;
+        }
         for (int i = 0; i < 5; i++) {
             if (i < cartInfoList.size()) {
                 // Uses the spu detail image when it and its URL are present, otherwise the sku
@@ -153,6 +157,7 @@ public class BoxListView extends ConstraintLayout {
         // Rebinding restores the fields and click listeners that unbind() cleared on the last
         // detach.
         unbinder = ButterKnife.bind(this);
+        notifyCartChange();
     }
 
     @Override
