@@ -108,10 +108,17 @@ public class BoxStatusView extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach the bound fields are null and no subscribe events arrive.
-        unbinder.unbind();
+        // After detach no subscribe events arrive until the view is attached again.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
