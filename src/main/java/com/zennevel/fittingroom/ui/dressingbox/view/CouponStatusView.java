@@ -93,7 +93,7 @@ public class CouponStatusView extends ConstraintLayout {
         rootView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (type == TYPE.USEFUL_SELEABLE) {
+                if (type == TYPE.USEFUL_SELEABLE && (couponSet == null || couponSet.isEffect())) {
                     onSelecterClick();
                 }
             }
@@ -103,9 +103,7 @@ public class CouponStatusView extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Bound view fields are null after this, so views must not be touched once the card is
-        // detached.
-        unbinder.unbind();
+        // Bound view fields stay bound so the card can be reattached or reused in a list.
     }
 
     /**
