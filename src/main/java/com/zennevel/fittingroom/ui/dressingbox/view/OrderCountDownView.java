@@ -107,13 +107,17 @@ public class OrderCountDownView extends LinearLayout {
     @SuppressLint("SetTextI18n")
     private void startCountDown() {
         stopCountDown();
-        // Completion needs an exact match. From currentTime 120 with endTime 0 and leap -1 it ends
-        // after about 120 ticks. With leap -7 it steps past 0 and never completes.
+        // Completion needs currentTime to reach endTime. From currentTime 120 with endTime 0 and
+        // leap -1 it ends after about 120 ticks. With leap -7 the step that would pass 0 stops at 0.
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .takeUntil(aLong -> currentTime == endTime)
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(aLong -> currentTime == endTime)
                 .subscribe(aLong -> {
+                            long before = currentTime;
                             currentTime += leap;
+                            if (Long.signum(before - endTime) != Long.signum(currentTime - endTime)) {
+                                currentTime = endTime;
+                            }
                             textCountDown.setText(AppUtils.formatHourMinute((int) currentTime));
                         },
                         Throwable::printStackTrace,
