@@ -180,11 +180,22 @@ public class OrderHintView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Nothing rebinds on reattach, so update must not be called once this view has been
-        // detached.
-        unbinder.unbind();
+        // The binding is restored in onAttachedToWindow, so update must not be called while
+        // this view is detached.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     View.OnClickListener onClickListener;
