@@ -76,7 +76,7 @@ public class Box0ViewBinder extends BaseInteractorAdapter {
         // Only the first collocation id is used. When there is none, imageCollocation is not
         // updated.
         if (null != newSpu.collocation_ids && newSpu.collocation_ids.size() > 0)
-            updateImage(newSpu.collocation_ids.get(0), viewHolder.imageCollocation);
+            updateImage(newSpu.collocation_ids.get(0), viewHolder.imageCollocation, synthesizeBitmap);
 
         holder.itemView.setOnClickListener(v -> {
             if (null != onSkuClickListener)
@@ -88,7 +88,7 @@ public class Box0ViewBinder extends BaseInteractorAdapter {
      * Loads the collocation, then composes its image and puts the bitmap into view. A failure in
      * the composing step is only printed.
      */
-    private void updateImage(int collocationId, ImageView view) {
+    private void updateImage(int collocationId, ImageView view, LayeredImageInteractor synthesizeBitmap) {
         getCollocation.setCollocationId(collocationId).execute(collocation ->
                 synthesizeBitmap.setLayerImage(collocation.image).execute(bitmap ->
                                 view.setImageBitmap(bitmap),
