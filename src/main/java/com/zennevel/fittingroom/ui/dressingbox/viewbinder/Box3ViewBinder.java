@@ -48,9 +48,12 @@ public class Box3ViewBinder extends BaseInteractorAdapter {
      * objects themselves. A failure in the composing step is only printed.
      */
     private void updateImage(int collocationId, ImageView view) {
+        view.setTag(R.id.image_1, collocationId);
         getCollocation.copy().setCollocationId(collocationId).execute(collocation ->
-                        synthesizeBitmap.copy().setLayerImage(collocation.image).execute(bitmap ->
-                                        view.setImageBitmap(bitmap),
+                        synthesizeBitmap.copy().setLayerImage(collocation.image).execute(bitmap -> {
+                                    if (Integer.valueOf(collocationId).equals(view.getTag(R.id.image_1)))
+                                        view.setImageBitmap(bitmap);
+                                },
                                 e -> e.printStackTrace()
                         )
         );
