@@ -82,6 +82,7 @@ public class BoxViewBinder extends BaseInteractorAdapter {
         });
         // When args[1] is absent, the field keeps the last bound value, which starts at -999.
         if (args.length > 1) position = (int) args[1];
+        final int boundPosition = position;
         BoxViewHolder viewHolder = (BoxViewHolder) holder;
         viewHolder.textTitle.setText(spus.spu.title);
         viewHolder.textPrice.setText(AppUtils.formatPriceSpan(spus.spu.display_price));
@@ -96,6 +97,10 @@ public class BoxViewBinder extends BaseInteractorAdapter {
             // the id to drop results for a view that has since been rebound.
             viewHolder.imageCollocation.setTag(spus.spu.collocation_ids.get(0));
             updateImage(spus.spu.collocation_ids.get(0), viewHolder.imageCollocation, synthesizeBitmap.copy());
+        } else {
+            viewHolder.imageCollocation.setTag(null);
+            viewHolder.imageCollocation.setImageDrawable(null);
+            viewHolder.imageCollocation.setVisibility(View.INVISIBLE);
         }
         // Only is_collected == 1 shows the collected icon. Any other value shows uncollected.
         viewHolder.iv_collect.setImageResource(spus.spu.getIs_collected() == 1 ? R.mipmap.collected : R.mipmap.uncollected);
@@ -103,9 +108,8 @@ public class BoxViewBinder extends BaseInteractorAdapter {
             @Override
             public void onClick(View v) {
                 if (onCollectionClickListener != null) {
-                    // Reads the position field at click time, not the value it had when this row
-                    // was bound.
-                    onCollectionClickListener.onCollectionClickListener(spus.spu, position);
+                    // Uses the position this row had when it was bound.
+                    onCollectionClickListener.onCollectionClickListener(spus.spu, boundPosition);
                 }
             }
         });
@@ -134,7 +138,7 @@ public class BoxViewBinder extends BaseInteractorAdapter {
                         .execute(bitmap -> {
                             // The bitmap is cached only when it is applied. If loading fails, the
                             // stack trace is printed and the view stays invisible.
-                            if (collocationId == (int) view.getTag()) {
+                            if (Integer.valueOf(collocationId).equals(view.getTag())) {
                                 view.setImageBitmap(bitmap);
                                 view.setVisibility(View.VISIBLE);
                                 map.put(collocationId, new SoftReference<Bitmap>(bitmap));
