@@ -58,6 +58,7 @@ public class OrderHistoryViewBinder extends BaseInteractorAdapter {
                 orderHistoryHolder.buyList.get(i).setVisibility(((CartInfo) order.getBox_items().get(i)).getStatus()==1?View.VISIBLE:View.GONE);
             }else{
                 orderHistoryHolder.skuList.get(i).setVisibility(View.GONE);
+                orderHistoryHolder.buyList.get(i).setVisibility(View.GONE);
             }
         }
 
