@@ -562,7 +562,11 @@ public class BoxView extends BasePopupWindow {
         getNewSpu.setSpuId(selectedItem.getSpu_id()).execute(newSpu -> {
             LoadingDialog.getInstance().dismiss(activity);
             showModSizePopupWindow(newSpu);
-        }, Throwable::printStackTrace);
+        }, e -> {
+            e.printStackTrace();
+            LoadingDialog.getInstance().dismiss(activity);
+            ToastUtils.showShort("获取商品信息失败，请检查网络重试");
+        });
     }
 
     private void showModSizePopupWindow(NewSpu spu) {
