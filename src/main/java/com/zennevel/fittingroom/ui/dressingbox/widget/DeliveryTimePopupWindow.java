@@ -68,7 +68,7 @@ public class DeliveryTimePopupWindow extends BasePopupWindow {
                 if (newVal != 0) {
                     setPicker(pickerRight, pickerRightTextsAllDay, rightIndex);
                 } else {
-                    setPicker(pickerRight, pickerRightTexts, leftIndex);
+                    setPicker(pickerRight, pickerRightTexts, rightIndex);
                 }
             }
         });
