@@ -103,6 +103,7 @@ public class SimpleBoxView extends ConstraintLayout {
         // A null list and an empty list are treated alike and both show the hint.
         if (cartInfoList == null || cartInfoList.size() == 0) {
             hint.setVisibility(VISIBLE);
+            images.setVisibility(GONE);
         } else {
             hint.setVisibility(GONE);
             images.setVisibility(VISIBLE);
