@@ -162,9 +162,9 @@ public class SpuBoxInfoPopupWindow extends BasePopupWindow {
                     sizeTable = SizeTable.getInstance(spu);
                 }
                 AnalyticsUtil.trackLegacy("app", "view_size", "label", spu.id);
-                // The cast requires the context passed to the constructor to be an Activity; any
-                // other context throws here.
-                sizeTable.show(((Activity) context).getFragmentManager(), "SIZE_TABLE");
+                // The context passed to the constructor must be an Activity or wrap one; the
+                // Activity is found by unwrapping it.
+                sizeTable.show(scanForActivity(context).getFragmentManager(), "SIZE_TABLE");
             });
         } else {
             sizeTableIcon.setVisibility(View.GONE);
