@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,6 +130,15 @@ public class CollectionActivity extends ActivityBase implements CounterFragment.
             // object.
             return fragments[position];
 
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keep the array in step with the instance the pager actually shows, including ones
+            // restored by the fragment manager.
+            Object item = super.instantiateItem(container, position);
+            fragments[position] = (CounterFragment) item;
+            return item;
         }
 
         @Override
