@@ -45,6 +45,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -116,6 +117,14 @@ public class CollectionSpuFragment extends CounterFragment {
 
     private Context mContext;
 
+    private Disposable spuRequest;
+
+    private void cancelSpuRequest() {
+        if (spuRequest != null) {
+            spuRequest.dispose();
+        }
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
@@ -140,7 +149,7 @@ public class CollectionSpuFragment extends CounterFragment {
                 // Clearing data makes handleResult treat the reply as a fresh first page rather
                 // than appending to it.
                 data.clear();
-                getCurrentAccount.cancel();
+                cancelSpuRequest();
                 fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
         });
@@ -148,7 +157,7 @@ public class CollectionSpuFragment extends CounterFragment {
             @Override
             public void accept(String s) throws Exception {
                 data.clear();
-                getCurrentAccount.cancel();
+                cancelSpuRequest();
                 fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
         });
@@ -156,6 +165,9 @@ public class CollectionSpuFragment extends CounterFragment {
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
+        if (adapter != null) {
+            adapter.recycle();
+        }
         // The adapter starts without a list; the first handleResult gives it one.
         adapter = new WishListSpuAdapter(null, "wishlist");
 
@@ -169,7 +181,7 @@ public class CollectionSpuFragment extends CounterFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 data.clear();
-                getCurrentAccount.cancel();
+                cancelSpuRequest();
                 fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
 
@@ -190,7 +202,7 @@ public class CollectionSpuFragment extends CounterFragment {
      * observable provides. Errors only end the indicators, and data is left as it was.
      */
     void fetSpu(int offset, String sort, String filter,int  onSale) {
-        getCollectionSpu.setSort(sort)
+        spuRequest = getCollectionSpu.setSort(sort)
                 .setKeyword(filter)
                 .setPage(offset)
                 .setCollectionId(onSale)
@@ -231,7 +243,7 @@ public class CollectionSpuFragment extends CounterFragment {
                     switch (view.getId()) {
                         case R.id.delete:
                             // The position indexes mData, the adapter's current list. Until a
-                            // second page has loaded, that list is a copy and not data itself.
+                            // delete has succeeded, that list is a copy and not data itself.
                             delete(mData.get(position));
                             break;
                         case R.id.main: {
@@ -283,7 +295,7 @@ public class CollectionSpuFragment extends CounterFragment {
                                             EventBus.getDefault().post(new OnTag2HotCollectionEvent(newSpu));
                                             EventBus.getDefault().post(new OnShopCollectionEvent(newSpu));
                                         }
-                                    });
+                                    }, Throwable::printStackTrace);
                         }
                     }, e -> {
                         ToastUtils.showShort("获取用户状态失败，请检查网络重试");
@@ -347,8 +359,8 @@ public class CollectionSpuFragment extends CounterFragment {
                 refreshLayout.setNoMoreData(false);
             }
             data.addAll(getCollectionSpuResponse);
-            // From the second page on, the adapter and data share one list.
-            adapter.setNewData(data);
+            // From the second page on, the adapter gets its own copy of data.
+            adapter.setNewData(new ArrayList<>(data));
             recyclerView.stopScroll();
         }
         initEmptyView();
