@@ -97,9 +97,11 @@ public class CollectionTopicFragment extends CounterFragment {
         // This triggers onRefresh, and the first refresh performs the initial load.
         refreshLayout.autoRefresh();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        // Requires creation through newInstance(RecyclerViewCallback); the plain factory leaves
-        // the callback unset.
-        recyclerViewCallback.onBinding(recyclerView);
+        // Set only through newInstance(RecyclerViewCallback); the plain factory and system
+        // recreation leave the callback unset.
+        if (recyclerViewCallback != null) {
+            recyclerViewCallback.onBinding(recyclerView);
+        }
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setItemAnimator(null);
@@ -145,6 +147,7 @@ public class CollectionTopicFragment extends CounterFragment {
                             refreshLayout.finishRefresh();
                         }
                         , e -> {
+                            refreshLayout.finishRefresh();
                             Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", e);
                         });
     }
@@ -174,6 +177,7 @@ public class CollectionTopicFragment extends CounterFragment {
                                 updateView();
                             }
                             , e -> {
+                                refreshLayout.finishRefresh();
                                 Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", e);
                             });
         }
