@@ -504,6 +504,9 @@ public class HomeHot2Fragment extends Fragment {
 
         }, ex -> {
             ThrowableExtension.printStackTrace(ex);
+            // onRefresh cleared dataBeans unannounced; sync the adapter before scrolling resumes.
+            mAdapter.notifyDataSetChanged();
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -530,6 +533,7 @@ public class HomeHot2Fragment extends Fragment {
             initHeaderNewAndHot(String.valueOf(resp.getData().get(0).getId()));
         }, ex -> {
             ThrowableExtension.printStackTrace(ex);
+            refreshLayout.finishRefresh();
         });
     }
 
@@ -578,6 +582,7 @@ public class HomeHot2Fragment extends Fragment {
             mAdapter.setNewData(dataBeans);
         }, ex -> {
             ThrowableExtension.printStackTrace(ex);
+            refreshLayout.finishRefresh();
         });
     }
 
