@@ -160,10 +160,9 @@ public class HomeRecommendMatchFragment extends BaseFragment {
                     initOtherFirst(jsonObject0);
                     initOtherSecond(jsonObject1);
                     initOtherThird(jsonObject2);
-                } else {
-                    // Every size other than 1, 2 or 3 lands here and reads indices 0 to 3, so the
-                    // array must hold at least four entries. Any entries past the fourth are not
-                    // shown.
+                } else if (jsonArray.size() >= 4) {
+                    // Four or more entries land here and read indices 0 to 3. Any entries past the
+                    // fourth are not shown.
                     JsonObject jsonObject0 = jsonArray.get(0).getAsJsonObject();
                     JsonObject jsonObject1 = jsonArray.get(1).getAsJsonObject();
                     JsonObject jsonObject2 = jsonArray.get(2).getAsJsonObject();
