@@ -262,7 +262,8 @@ public class HomeTagFragment extends Fragment {
     }
 
     /**
-     * First page, appended to whatever list holds. On failure it only logs and shows a toast.
+     * First page, appended to whatever list holds. On failure it logs, shows a toast and ends the
+     * refresh.
      */
     private void initData() {
         getCategorySpus.setSortKey(name)
@@ -280,6 +281,7 @@ public class HomeTagFragment extends Fragment {
             }, throwable -> {
                 Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", throwable);
                 ToastUtils.showShort("加载失败");
+                refreshLayout.finishRefresh(false);
             });
     }
 
@@ -310,6 +312,7 @@ public class HomeTagFragment extends Fragment {
                 }, throwable -> {
                     Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", throwable);
                     ToastUtils.showShort("加载失败");
+                    refreshLayout.finishRefresh(false);
                 });
         }
     }
