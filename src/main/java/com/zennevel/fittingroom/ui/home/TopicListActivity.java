@@ -193,7 +193,10 @@ public class TopicListActivity extends ActivityBase {
             offset = offset + itemSize;
             mAdapter.setNewData(list);
             refreshLayout.finishRefresh();
-        }, exception -> Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", exception));
+        }, exception -> {
+            refreshLayout.finishRefresh();
+            Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", exception);
+        });
     }
 
     /**
@@ -218,7 +221,10 @@ public class TopicListActivity extends ActivityBase {
                 list.addAll(value.getData());
                 offset = offset + itemSize;
                 updateView();
-            }, exception -> Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", exception));
+            }, exception -> {
+                refreshLayout.finishRefresh();
+                Log.d(CollocationSkusFragment.class.getSimpleName(), "doLoadData", exception);
+            });
         }
     }
 
@@ -269,6 +275,7 @@ public class TopicListActivity extends ActivityBase {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         AnalyticsUtil.clearSourceContext();
     }
