@@ -77,6 +77,7 @@ public class ArticalCommentFragment extends PullToRefreshFragment {
     @Override
     protected void doLoadData(boolean refresh) {
         isRequesting = true;
+        int previousPage = page;
         // A refresh restarts at page 1. Any other load asks for the page after the last one
         // requested.
         page = refresh ? 1 : page + 1;
@@ -90,6 +91,12 @@ public class ArticalCommentFragment extends PullToRefreshFragment {
                     // refresh is passed as needCleanAll, so a refresh replaces the list and a
                     // later page appends.
                     recyclerView.updateComments(pageResult.results, refresh, canLoadMore, pageResult.count);
+                }, (e) -> {
+                    e.printStackTrace();
+                    isRequesting = false;
+                    page = previousPage;
+                    this.notifyLoadComplete();
+                }, () -> {
                 });
     }
 
