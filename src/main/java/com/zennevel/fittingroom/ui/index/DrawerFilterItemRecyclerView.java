@@ -85,6 +85,7 @@ public class DrawerFilterItemRecyclerView extends RecyclerView {
                 }
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     public String getSelectedNamesStr() {
