@@ -48,6 +48,7 @@ public class GridCollocationRecyclerView extends RecyclerView {
 
     public GridCollocationRecyclerView(Context context) {
         super(context);
+        column = 3;
         init();
     }
 
@@ -81,12 +82,17 @@ public class GridCollocationRecyclerView extends RecyclerView {
     }
 
     public void setShowMoreItem(boolean showMoreItem, String moreText) {
+        boolean wasShown = this.showMoreItem;
         this.showMoreItem = showMoreItem;
         this.moreText = moreText;
-        if (showMoreItem) {
+        if (showMoreItem && wasShown) {
             // Rebinds the last position so the "more" cell shows the new text. Turning the cell
-            // off sends no notification here.
+            // on or off reports an insert or a removal instead.
             adapter.notifyItemChanged(adapter.getItemCount() - 1);
+        } else if (showMoreItem) {
+            adapter.notifyItemInserted(dataList.size());
+        } else if (wasShown) {
+            adapter.notifyItemRemoved(dataList.size());
         }
     }
 
