@@ -217,7 +217,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter<RecyclerView.ViewHolde
             if (imageSize == null) {
                 imageSize = new ImageSize(0, 0);
             }
-            articleTopHolder.imageArticleLarge.setAspectRatio(imageSize.width * 1.0f / imageSize.height);
+            articleTopHolder.imageArticleLarge.setAspectRatio(imageSize.height == 0 ? 0 : imageSize.width * 1.0f / imageSize.height);
             articleTopHolder.textArticleName.setText(articleBanner.getAuthorName());
             articleTopHolder.textArticleDesc.setText(articleBanner.getTitleDesc());
             articleTopHolder.textArticleTime.setText(articleBanner.getCreateTime());
