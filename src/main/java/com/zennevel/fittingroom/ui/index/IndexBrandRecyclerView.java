@@ -240,7 +240,7 @@ public class IndexBrandRecyclerView extends RecyclerView {
     @Nullable
     public String getNextVisibleCharacter() {
         if (layoutManager != null) {
-            for (int i = layoutManager.findFirstVisibleItemPosition(); i <= layoutManager.findLastVisibleItemPosition(); i++) {
+            for (int i = Math.max(0, layoutManager.findFirstVisibleItemPosition()); i <= layoutManager.findLastVisibleItemPosition(); i++) {
                 AdapterItem item = dataList.get(i);
                 if (item.type == TYPE_SHOP) {
                     return ((Shop) item.data).getFirstLetter();
