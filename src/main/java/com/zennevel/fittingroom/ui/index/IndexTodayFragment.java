@@ -267,13 +267,15 @@ public class IndexTodayFragment extends BaseFragment implements TodayContract.Vi
 
     @Override
     public void onLoadAdvertisementFailed() {
-        // Failures do not call checkAllLoaded, so they do not count toward the four loads.
+        // Failures also call checkAllLoaded, so they count toward the four loads.
         dismissLoading();
+        checkAllLoaded();
     }
 
     @Override
     public void onLoadBannerFailed() {
         dismissLoading();
+        checkAllLoaded();
     }
 
     @Override
