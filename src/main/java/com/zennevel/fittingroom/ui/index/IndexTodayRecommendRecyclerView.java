@@ -104,6 +104,8 @@ public class IndexTodayRecommendRecyclerView extends DiscreteScrollView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 needInterceptEvent = true;
+                lastX = x;
+                lastY = y;
                 // The grandparent, not the direct parent, is told not to intercept. The pager is
                 // also told through the bus, so a horizontal swipe stays with this list.
                 getParent().getParent().requestDisallowInterceptTouchEvent(true);
@@ -116,7 +118,8 @@ public class IndexTodayRecommendRecyclerView extends DiscreteScrollView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (needInterceptEvent) {
-                    // Deltas are taken against the previous move event, not the down point. For
+                    // Deltas are taken against the previous move event, or the down point for the
+                    // first move. For
                     // example, dx 10 and dy 20 gives 20 > 17, so the parent is released once 20
                     // also exceeds the slop.
                     int deltaX = 0, deltaY = 0;
