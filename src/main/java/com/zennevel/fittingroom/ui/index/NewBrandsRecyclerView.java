@@ -256,7 +256,8 @@ public class NewBrandsRecyclerView extends RecyclerView {
         } else {
             // Position lastDataSize - 1 held the old footer. After an append that slot holds the
             // first new row.
-            adapter.notifyItemChanged(lastDataSize - 1, dataList.size());
+            adapter.notifyItemChanged(lastDataSize - 1);
+            adapter.notifyItemRangeInserted(lastDataSize, dataList.size() - lastDataSize);
         }
         // Kept for the next append's change notification.
         lastDataSize = dataList.size();
