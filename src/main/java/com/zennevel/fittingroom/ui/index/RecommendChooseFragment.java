@@ -39,6 +39,7 @@ import com.zennevel.fittingroom.util.Navigator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -108,6 +109,7 @@ public class RecommendChooseFragment extends BaseFragment2 {
     TranslateAnimation translateAnimation;
     ValueAnimator boomAnimator;
     AlphaAnimation guideAnimation;
+    Disposable guideDisposable;
 
     @Inject
     GetSeenCollocationsUseCase seenCollocationsUseCase;
@@ -166,8 +168,8 @@ public class RecommendChooseFragment extends BaseFragment2 {
             boomAnimator.cancel();
         }
         if (translateAnimation != null) {
-            translateAnimation.cancel();
             translateAnimation.setAnimationListener(null);
+            translateAnimation.cancel();
         }
         if (rotateAnimation != null) {
             // The listener is cleared before cancel so the end callback cannot start the slide and
@@ -178,6 +180,9 @@ public class RecommendChooseFragment extends BaseFragment2 {
         if (guideAnimation != null) {
             guideAnimation.setAnimationListener(null);
             guideAnimation.cancel();
+        }
+        if (guideDisposable != null) {
+            guideDisposable.dispose();
         }
         super.onDestroyView();
     }
@@ -454,7 +459,7 @@ public class RecommendChooseFragment extends BaseFragment2 {
         layoutGuide.setVisibility(View.VISIBLE);
         // Stored before the guide fades, so leaving during the 2 s wait still counts as shown.
         DisplayUtils.setPreference(getContext(), account.getId() + "recommend_guide", "true");
-        Observable.just("").delay(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        guideDisposable = Observable.just("").delay(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     guideAnimation = new AlphaAnimation(1.0f, 0.0f);
                     guideAnimation.setDuration(300);
