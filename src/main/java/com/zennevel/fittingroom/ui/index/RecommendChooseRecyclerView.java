@@ -195,7 +195,7 @@ public class RecommendChooseRecyclerView extends RecyclerView {
      */
     public void likeCurrent() {
         Object collocationId = getChildCount() > 0 ? getChildAt(getChildCount() - 1).getTag() : null;
-        if (collocationId instanceof Integer) {
+        if (collocationId instanceof Integer && !isAnimPlaying) {
             scrollToNextWithLike();
             onCardActionListener.onLike((Integer) collocationId);
         }
@@ -206,7 +206,7 @@ public class RecommendChooseRecyclerView extends RecyclerView {
      */
     public void dislikeCurrent() {
         Object collocationId = getChildCount() > 0 ? getChildAt(getChildCount() - 1).getTag() : null;
-        if (collocationId instanceof Integer) {
+        if (collocationId instanceof Integer && !isAnimPlaying) {
             scrollToNextWithDislike();
             onCardActionListener.onDislike((Integer) collocationId);
         }
