@@ -33,6 +33,7 @@ import com.zennevel.fittingroom.util.Navigator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -81,6 +82,8 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
     SubmitSurveyUseCase submitSurveyUseCase;
 
     RecommendPopup recommendPopup;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays true until "see again" is tapped. While it is true, back always goes to main tab 1 and
@@ -175,7 +178,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
      * open that first url.
      */
     void showRecommendPopup(Recommend recommend) {
-        Observable.just(recommend).delay(1000, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.just(recommend).delay(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
@@ -186,7 +189,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
                     }
                     // The popup is centred on the activity's content view.
                     recommendPopup.showAtLocation(activity.getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
-                });
+                }));
     }
 
     /**
@@ -195,7 +198,7 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
      * example, finished 2 and remote 3 gives a submit of 3 plus the popup; 3 and 3 does nothing.
      */
     void loadRecommendConfig() {
-        ConfigLoader.download("https://cdn.example/android/config_test.txt")
+        disposables.add(ConfigLoader.download("https://cdn.example/android/config_test.txt")
                 .map(response -> {
                     String responseString = new String(response);
                     return (new Gson()).fromJson(responseString, ConfigInfo.class).survey.recommend;
@@ -212,7 +215,14 @@ public class RecommendChooseResultFragment extends BaseFragment2 {
                         }
 
                     });
-                });
+                }, throwable -> {}));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        userStyleSetUseCase.cancel();
+        super.onDestroyView();
     }
 }
