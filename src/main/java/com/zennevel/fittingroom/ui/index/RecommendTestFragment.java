@@ -208,7 +208,7 @@ public class RecommendTestFragment extends AppBaseFragment {
      */
     public List<Item> getShowDataList() {
         // Once all pages are shown, start over with the history list
-        if (dataPage * PAGE_SIZE > recommendList.size()) {
+        if (dataPage * PAGE_SIZE >= recommendList.size()) {
             dataPage = 0;
             // From here recommendList is historyList itself. Every paged item is then already
             // present, so nothing is added to the list being paged.
@@ -273,7 +273,7 @@ public class RecommendTestFragment extends AppBaseFragment {
                 preferenceCollect.init_data = jsonArray.toString();
                 preferenceCollect.test_collection = test_collection;
                 Log.i("json===>", preferenceCollect.init_data);
-                Log.i("json===>", preferenceCollect.test_collection);
+                Log.i("json===>", String.valueOf(preferenceCollect.test_collection));
                 // Result, error and completion are all ignored here.
                 postPreferenceInitTest.setPreference(preferenceCollect).execute(
                         preferenceCollect1 -> {
