@@ -109,12 +109,16 @@ public class SearchFragment extends BaseFragment {
                 mPvStr = PV_NOTE;
             }
         }
-        // Each child is created once per SearchFragment instance. Both children receive the same
+        // Each child is created once, or taken back from the child fragment manager after a
+        // restore. Both children receive the same
         // argument bundle, so they see the same keyword, tags and tab.
         if (searchHistoryFragment == null) {
-            searchHistoryFragment = new SearchHistoryFragment();
-            if (bundle != null) {
-                searchHistoryFragment.setArguments(getArguments());
+            searchHistoryFragment = (SearchHistoryFragment) getChildFragmentManager().findFragmentByTag("1");
+            if (searchHistoryFragment == null) {
+                searchHistoryFragment = new SearchHistoryFragment();
+                if (bundle != null) {
+                    searchHistoryFragment.setArguments(getArguments());
+                }
             }
             searchHistoryFragment.setOperator(new SearchHistoryFragment.SearchHistoryOperator() {
                 @Override
@@ -131,9 +135,12 @@ public class SearchFragment extends BaseFragment {
             });
         }
         if (searchResultFragment == null) {
-            searchResultFragment = new SearchResultV2Fragment();
-            if (bundle != null) {
-                searchResultFragment.setArguments(getArguments());
+            searchResultFragment = (SearchResultV2Fragment) getChildFragmentManager().findFragmentByTag("2");
+            if (searchResultFragment == null) {
+                searchResultFragment = new SearchResultV2Fragment();
+                if (bundle != null) {
+                    searchResultFragment.setArguments(getArguments());
+                }
             }
             searchResultFragment.setSearchResultOperator(new SearchResultOperator() {
                 @Override
@@ -159,10 +166,12 @@ public class SearchFragment extends BaseFragment {
         }
         // Both children are added in one commit under tags "1" and "2". Switching panes later only
         // toggles the containers and never replaces fragments.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.layout_first, searchHistoryFragment, "1")
-                .add(R.id.layout_second, searchResultFragment, "2")
-                .commit();
+        if (getChildFragmentManager().findFragmentByTag("1") == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.layout_first, searchHistoryFragment, "1")
+                    .add(R.id.layout_second, searchResultFragment, "2")
+                    .commit();
+        }
         // An empty keyword starts on history. A given keyword starts in results-only mode.
         if (TextUtils.isEmpty(keyword)) {
             showSearchHistory();
