@@ -172,15 +172,16 @@ public class SearchHistoryFragment extends BaseFragment {
         searchInputView.setOnSearchInputClickListener(new SearchInputView.SearchListener() {
             @Override
             public void onSearchClick(String sKeyword) {
-                // Typed text is used first, then the hint, and otherwise the user gets a toast. In
-                // the hint case, tracking records the empty typed text while the search runs on
-                // the hint.
+                // Typed text is used first, then a hint other than the fixed prompt, and otherwise
+                // the user gets a toast. In the hint case, tracking records the empty typed text
+                // while the search runs on the hint.
                 if (!TextUtils.isEmpty(sKeyword)) {
                     SearchFragment.slabel = "custom";
                     SearchFragment.sKeyword = sKeyword;
                     trackEvent(mClickBuriedPointStr, "keywords", sKeyword, "label", "custom");
                     jumpToSearchResult(sKeyword);
-                } else if (!TextUtils.isEmpty(searchInputView.getSearchHint())) {
+                } else if (!TextUtils.isEmpty(searchInputView.getSearchHint())
+                        && !"输入商品名称，分类".equals(searchInputView.getSearchHint())) {
                     SearchFragment.slabel = "custom";
                     SearchFragment.sKeyword = sKeyword;
                     trackEvent(mClickBuriedPointStr, "keywords", sKeyword, "label", "custom");
