@@ -222,6 +222,7 @@ public class SearchResultFragment extends BaseFragment2 {
                 sortPopup = null;
             }
             skuSearchPrefetch.cancel();
+            shopSearchUseCase.cancel();
             collocationSearchUseCase.cancel();
             spuSearchUseCase.cancel();
             skuSearchUseCase.cancel();
@@ -553,6 +554,8 @@ public class SearchResultFragment extends BaseFragment2 {
         brandFilterView.clearSelection();
         hotFilterView.clearSelection();
         styleFilterView.clearSelection();
+        placeFilterView.clearSelection();
+        bodyFilterView.clearSelection();
 
         layoutFilterPrice.setVisibility(View.GONE);
         // Placed last so the tab switch sees the cleared filter results and, with both null,
@@ -572,7 +575,9 @@ public class SearchResultFragment extends BaseFragment2 {
             // The bottom filter bar hides only when the list is empty and no filter reload is in
             // flight. A filter that matches nothing during a reload therefore keeps the bar
             // visible, so the filter can still be changed.
-            filterLayoutBottom.setVisibility(searchResultView.getSkuSize() == 0 && !skuLoading ? View.GONE : View.VISIBLE);
+            if (!isSpuMode()) {
+                filterLayoutBottom.setVisibility(searchResultView.getSkuSize() == 0 && !skuLoading ? View.GONE : View.VISIBLE);
+            }
             onLoadFinished();
         }, err -> {
             onLoadFinished();
@@ -911,6 +916,8 @@ public class SearchResultFragment extends BaseFragment2 {
             brandFilterView.clearSelection();
             hotFilterView.clearSelection();
             styleFilterView.clearSelection();
+            placeFilterView.clearSelection();
+            bodyFilterView.clearSelection();
             collocationBrandIds = null;
             collocationCategoryIds = null;
             collocationFilterIds = null;
