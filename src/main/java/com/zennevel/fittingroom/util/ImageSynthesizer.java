@@ -460,7 +460,7 @@ public class ImageSynthesizer {
 
         public Config(Config mConfig) {
             this(mConfig.hideBodyShadow, mConfig.aspectRatio, mConfig.height, mConfig.width, mConfig.paddingTop, mConfig.paddingBottom,mConfig.background, mConfig.cropPercentVertical, mConfig.quality,mConfig.medelOffsetX,mConfig.isDetail);
-
+            this.hideBodyShadow = mConfig.hideBodyShadow;
         }
 
 
