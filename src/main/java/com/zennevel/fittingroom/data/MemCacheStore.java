@@ -83,7 +83,7 @@ public class MemCacheStore implements CacheStore {
     private long getTimestamp(int savedSeconds) {
         // A savedSeconds of 0 means "never expires" and is stored as timestamp 0; for example, 60
         // becomes now + 60000 ms.
-        return savedSeconds == 0 ? 0 : System.currentTimeMillis() + savedSeconds * 1000;
+        return savedSeconds == 0 ? 0 : System.currentTimeMillis() + savedSeconds * 1000L;
     }
 
     private boolean isOutdated(DataWrapper dataWrapper) {
