@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zennevel.fittingroom.domain.event.HttpErrorEvent;
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
@@ -118,7 +119,7 @@ public abstract class BaseUseCase<T> {
                                     || !errorBody.getError_reason().startsWith("AuthenticationFailed")) {
                                 healperInterface.onUnauthorized();
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             ThrowableExtension.printStackTrace(e);
                             // An unreadable body is treated as unauthorized.
                             healperInterface.onUnauthorized();
