@@ -70,10 +70,10 @@ public class HttpRequestUtil {
                     .delete(new ExtendedRequestBody(request.body(), extras))
                     .build();
         } else if (method.equals("POST") && request.body().contentType() != null
-                && "application/json".equals(request.body().contentType().toString())) {
+                && "application/json".equals(request.body().contentType().type() + "/" + request.body().contentType().subtype())) {
             // Form fields can't be appended to a JSON body, so here the extras go into the query
-            // string and the body is sent unchanged. The match is exact: a type such as
-            // "application/json; charset=utf-8" falls through to the form branch below.
+            // string and the body is sent unchanged. Parameters such as "; charset=utf-8" are
+            // ignored in the match.
             HttpUrl.Builder gB = url.newBuilder();
             if (extras != null) {
                 for (Map.Entry<String, String> entry : extras.entrySet()) {
