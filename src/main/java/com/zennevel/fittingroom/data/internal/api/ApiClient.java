@@ -88,7 +88,8 @@ public class ApiClient {
                     return proceed;
                 })
                 .addInterceptor(authInterceptor)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(environmentConfig.isDevEnvironment()
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE));
 
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(SizeSuggestionWrapper.ChartWrapper.class, new SizeSuggestionWrapper.ChartWrapper.Deserializer())
