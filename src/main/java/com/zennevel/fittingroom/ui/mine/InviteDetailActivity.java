@@ -122,7 +122,7 @@ public class InviteDetailActivity extends ActivityBase {
                 mAdapter.setNewData(list);
                 refreshLayout.finishRefresh();
             }
-        });
+        }, e -> refreshLayout.finishRefresh());
     }
 
     private void loadMore() {
