@@ -64,6 +64,7 @@ public class WebViewFragment extends AppBaseFragment {
         }
         if (webViewUtil != null) {
             webViewUtil.destroy();
+            webViewUtil = null;
         }
         AnalyticsUtil.setPageTag("");
         super.onDestroyView();
