@@ -62,6 +62,7 @@ public class UserAgreementFragment extends AppBaseFragment {
         // The helper is created only after the base URL arrives, so it can still be null here.
         if (webViewUtil != null) {
             webViewUtil.destroy();
+            webViewUtil = null;
         }
         super.onDestroyView();
 
