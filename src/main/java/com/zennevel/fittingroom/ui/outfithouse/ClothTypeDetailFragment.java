@@ -168,7 +168,9 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventOutFitAddSPUFinish eventBackToList) {
         // The result is appended through addOutfitCloths; the current list is not replaced.
-        refreshData();
+        if (adapter instanceof ClothTypeDetailListAdapter) {
+            refreshData();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
