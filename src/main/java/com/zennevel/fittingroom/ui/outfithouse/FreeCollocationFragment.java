@@ -91,11 +91,13 @@ public class FreeCollocationFragment extends AppBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // A new list fragment is added every time the view is created. This relies on
-        // onDestroyView removing the previous one, so that list fragments never pile up under the
-        // same tag.
-        ClothingTypeListFragment clothingTypeListFragment = new ClothingTypeListFragment();
-        getFragmentManager().beginTransaction().add(R.id.ll_list, clothingTypeListFragment, CLOTH_LIST).commit();
+        // A new list fragment is added when the view is created, unless one is already there
+        // (restored with the state). onDestroyView removes it again, so that list fragments never
+        // pile up under the same tag.
+        if (getFragmentManager().findFragmentByTag(CLOTH_LIST) == null) {
+            ClothingTypeListFragment clothingTypeListFragment = new ClothingTypeListFragment();
+            getFragmentManager().beginTransaction().add(R.id.ll_list, clothingTypeListFragment, CLOTH_LIST).commit();
+        }
         super.onViewCreated(view, savedInstanceState);
 
         // The root view must be a RelativeLayout or this cast fails. Turning clipping off lets
