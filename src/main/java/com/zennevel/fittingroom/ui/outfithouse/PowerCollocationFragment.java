@@ -218,8 +218,8 @@ public class PowerCollocationFragment extends TabHostFragment {
     LayerImage layers;
     LayerImage baseLayerImage;
     /**
-     * Outfit cases from the last fresh load; case 0 fixes the display order, and stringI is the
-     * case the magic button shows now.
+     * Outfit cases from the last fresh load; stringI is the case the magic button shows now, and
+     * it fixes the display order.
      */
     private List<String> strings;
     private int stringI = 0;
@@ -766,13 +766,13 @@ public class PowerCollocationFragment extends TabHostFragment {
 
     /**
      * Runs only when there are two or more outfit cases. It rebuilds the list in the id order of
-     * the first case. Beans whose style id is absent from that case are not re-added, and an id
+     * the case shown now (stringI). Beans whose style id is absent from that case are not re-added, and an id
      * listed twice adds its bean twice. skuStylesIdMap is not touched.
      */
     private void sortSkuStyleBeanList(@io.reactivex.annotations.NonNull OutfitImage outfitImage) {
         if (strings != null && strings.size() > 1) {
             List<Integer> ids = new ArrayList<>();
-            StringUtils.splitIds(strings.get(0), ids);
+            StringUtils.splitIds(strings.get(stringI), ids);
             skuStyleBeanList.clear();
             for (Integer id : ids) {
                 for (SkuStyleBean skuStyleBean : outfitImage.getSku_styles()) {
