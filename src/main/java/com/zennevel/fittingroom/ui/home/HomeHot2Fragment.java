@@ -500,6 +500,10 @@ public class HomeHot2Fragment extends Fragment {
                         AnalyticsUtil.trackLegacy("hd_index_viewlength", "", "viewnum", viewNum);
                     }
                 }
+            }, ex -> {
+                ThrowableExtension.printStackTrace(ex);
+                mAdapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh();
             });
 
         }, ex -> {
@@ -546,6 +550,9 @@ public class HomeHot2Fragment extends Fragment {
                 mAdapter.notifyDataSetChanged();
                 refresh(strSetId);
             }
+        }, ex -> {
+            ThrowableExtension.printStackTrace(ex);
+            refreshLayout.finishRefresh();
         });
     }
 
