@@ -87,6 +87,7 @@ public class HistoryTopicFragment extends PullToRefreshFragment {
     @Override
     protected void doLoadData(boolean isPullToRefresh) {
         isRequesting = true;
+        int previousPage = page;
         if (!isPullToRefresh)
             page++;
         else
@@ -97,6 +98,10 @@ public class HistoryTopicFragment extends PullToRefreshFragment {
             // a full page of 10 means more may follow
             canLoadMore = pageReply.results.size() >= 10;
             recyclerView.updateArticleBannerList(pageReply.results, isPullToRefresh, canLoadMore);
+        }, e -> {
+            isRequesting = false;
+            page = previousPage;
+            notifyLoadComplete();
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
