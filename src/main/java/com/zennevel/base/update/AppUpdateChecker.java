@@ -75,16 +75,8 @@ public class AppUpdateChecker extends UpdateUnit {
         installFromFile(file);
         // After a download the cached info is reloaded and the listener is told only when it
         // names a newer version, as long as checkCount is still 0.
-        loadUpdateInfo();
-        if (listener != null && updateInfo != null && checkCount < 1) {
-            try {
-                if (Integer.valueOf(updateInfo.android_ver) > AppApplication.getVersionCode()) {
-                    checkCount++;
-                    listener.onUpdateAvailable(updateInfo);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        if (listener != null) {
+            checkUpdate(listener);
         }
     }
 
