@@ -84,7 +84,7 @@ public class SearchResultV2Fragment extends BaseFragment implements CounterFragm
     super.onViewCreated(view, savedInstanceState);
     fragments[0] = SpuListFragment.newInstance();
     fragments[1] = TopicListFragment.newInstance();
-    adapter = new Adapter(getFragmentManager());
+    adapter = new Adapter(getChildFragmentManager());
     pager.setAdapter(adapter);
 
     tabbar.setViewPager(pager);
@@ -136,11 +136,12 @@ public class SearchResultV2Fragment extends BaseFragment implements CounterFragm
           fragments[0].setSearchStr(sKeyword);
           fragments[1].setSearchStr(sKeyword);
         } else if (!TextUtils.isEmpty(searchInput.getSearchHint())) {
+          String hint = String.valueOf(searchInput.getSearchHint());
           SearchFragment.slabel = "custom";
-          SearchFragment.sKeyword = sKeyword;
-          trackEvent("hd_click_search", "keywords", sKeyword, "label", "custom");
-          fragments[0].setSearchStr(sKeyword);
-          fragments[1].setSearchStr(sKeyword);
+          SearchFragment.sKeyword = hint;
+          trackEvent("hd_click_search", "keywords", hint, "label", "custom");
+          fragments[0].setSearchStr(hint);
+          fragments[1].setSearchStr(hint);
         } else {
           ToastUtils.makeToastResource(getContext(), R.string.please_input_search_content, Toast.LENGTH_SHORT).show();
         }
@@ -201,6 +202,14 @@ public class SearchResultV2Fragment extends BaseFragment implements CounterFragm
     @Override
     public Fragment getItem(int position) {
       return fragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      SearchResultListFragment f = (SearchResultListFragment) super.instantiateItem(container, position);
+      f.recyclerViewCallback = SearchResultV2Fragment.this;
+      fragments[position] = f;
+      return f;
     }
 
     @Override
