@@ -130,6 +130,11 @@ public class SpuListFragment extends SearchResultListFragment {
                         public void accept(FilterSizeData filterSizeData) throws Exception {
                             filterbar.setData(filterSizeData.convert());
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ThrowableExtension.printStackTrace(throwable);
+                        }
                     });
         }
     }
