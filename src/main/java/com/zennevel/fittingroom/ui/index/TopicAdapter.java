@@ -2,7 +2,9 @@ package com.zennevel.fittingroom.ui.index;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,39 @@ public class TopicAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
     public TopicAdapter(Activity act, List<Topic> data, String source, SensorInterface sensorInterface) {
         super(R.layout.item_topic_search, data);
         EventBus.getDefault().register(this);
+        act.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity == act) {
+                    EventBus.getDefault().unregister(TopicAdapter.this);
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
         this.source = source;
         // This fills postCollection, which the favourite-icon click calls. It must run before any
         // item is bound.
