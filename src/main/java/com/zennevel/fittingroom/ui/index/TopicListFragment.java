@@ -47,9 +47,17 @@ public class TopicListFragment extends SearchResultListFragment {
 
     public static TopicListFragment newInstance() {
         TopicListFragment fragment = new TopicListFragment();
-        // Fields are injected only here, so the fragment must be created through newInstance.
+        // Fields are injected here, and again in onCreate when the system recreates the fragment.
         AppApplication.getInstance().getUserComponent().inject(fragment);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (searchTopic == null) {
+            AppApplication.getInstance().getUserComponent().inject(this);
+        }
     }
 
     @Override
