@@ -81,7 +81,6 @@ public class ThirdHtmlLoader extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.complex_html_loader);
         unbinder = ButterKnife.bind(this);
-        // webViewUtil is used below without a null check, so it must already be set by this point.
         AppApplication.getInstance().getAppComponent().inject(this);
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
@@ -89,6 +88,7 @@ public class ThirdHtmlLoader extends ActivityBase {
         if (!TextUtils.isEmpty(title)) {
             textTitle.setText(title);
         }
+        webViewUtil = new WebViewHelper(this, url, null, webView, progressbar);
         webViewUtil.setFinishListener(new WebViewHelper.FinishListener() {
             @Override
             public void onFinish() {
