@@ -185,7 +185,9 @@ public class FXFragment extends BaseFragment {
             // starts below the bar.
             rootView.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()) + 1, 0, 0);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The adapter starts on the empty list held in getDailyRecResponses. initData later
         // replaces both through setNewData.
         homePageCollocationsAdapter = new HomeMatchAdapter(getActivity(), getDailyRecResponses, this);
@@ -444,7 +446,13 @@ public class FXFragment extends BaseFragment {
 
     @OnClick(R.id.iv_share)
     void ivShareOnClick() {
-        GetDailyRecResponse homePageCollocationsResponse = homePageCollocationsAdapter.getData().get(currentPage);
+        GetDailyRecResponse homePageCollocationsResponse;
+        try {
+            homePageCollocationsResponse = homePageCollocationsAdapter.getData().get(currentPage);
+        } catch (Exception e) {
+            ToastUtils.showShort("遇到一个未知的错误，请稍后再试");
+            return;
+        }
         if (homePageCollocationsResponse.getItemType() == 1) {
             GetDailyRecResponse.DataBean data = homePageCollocationsResponse.getData();
             AnalyticsUtil.trackLegacy("hd_share_medel", "", "source", "discovery");
