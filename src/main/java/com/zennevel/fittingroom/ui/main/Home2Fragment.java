@@ -279,7 +279,11 @@ public class Home2Fragment extends BaseFragment {
                     initView(stringList);
                 }
             }, throwable -> {
-
+                if (list == null || list.size() < 2) {
+                    viewpager.setVisibility(View.GONE);
+                    error_view.setVisibility(View.VISIBLE);
+                    error_view.findViewById(R.id.text_reload).setOnClickListener(v -> loadData());
+                }
             });
             Log.e("TAGG", "HomeActivity onCreate end = " + System.currentTimeMillis());
         }
@@ -334,6 +338,8 @@ public class Home2Fragment extends BaseFragment {
                     });
                 }
             }
+        }, throwable -> {
+            ThrowableExtension.printStackTrace(throwable);
         });
     }
 
@@ -426,7 +432,7 @@ public class Home2Fragment extends BaseFragment {
     private void initView(List<String> categories) {
         localCategories2.addAll(categories);
 
-        adapter = new HomeFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        adapter = new HomeFragmentPagerAdapter(getChildFragmentManager());
         adapter.setData(categories);
         viewpager.setAdapter(adapter);
         viewpager.setOffscreenPageLimit(0);
@@ -596,6 +602,7 @@ public class Home2Fragment extends BaseFragment {
             // The flag is set before onUpdateView because that method shows the box only while it
             // is true. No slide runs here.
             isToolbarShow = true;
+            ll_anim.setTranslationY(0);
             if (activity instanceof Home2Activity) {
                 if (((Home2Activity) activity).getCurrentTab() == 1)
                     onUpdateView(new EmptyModel());
