@@ -98,6 +98,18 @@ public class Home2MedelFragment extends BaseFragment {
         // Both tab fragments go into the activity's FragmentManager, not into a child manager.
         // That is why hidden changes are forwarded by hand in onHiddenChanged.
         supportFragmentManager = getActivity().getSupportFragmentManager();
+        // Tabs from an earlier view belong to its old container, so they are removed and
+        // created again in the new one.
+        FragmentTransaction removeTransaction = supportFragmentManager.beginTransaction();
+        if (medelFragment != null) {
+            removeTransaction.remove(medelFragment);
+            medelFragment = null;
+        }
+        if (recommandFragment != null) {
+            removeTransaction.remove(recommandFragment);
+            recommandFragment = null;
+        }
+        removeTransaction.commit();
         fragmentTransaction = supportFragmentManager.beginTransaction();
         setCurrentTab(0);
         return view;
