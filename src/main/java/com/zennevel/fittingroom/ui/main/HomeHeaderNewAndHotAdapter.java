@@ -93,6 +93,7 @@ public class HomeHeaderNewAndHotAdapter extends RecyclerView.Adapter<HomeHeaderN
         // URL.
         if(position==spus.size()-1){
             holder.iv_collected.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.sdv_spu_image.setImageResource(R.mipmap.img_view_more);
             holder.sdv_spu_image.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -115,7 +116,10 @@ public class HomeHeaderNewAndHotAdapter extends RecyclerView.Adapter<HomeHeaderN
                 holder.root.setPadding(oldFloat,top,oldFloat,oldFloat);
             }
             holder.sdv_spu_image.setImageURI(spus.get(position).getFirst_image_url());
+            holder.sdv_spu_image.setOnClickListener(null);
+            holder.sdv_spu_image.setClickable(false);
             holder.iv_vip_one.setVisibility(View.GONE);
+            holder.iv_collected.setVisibility(View.VISIBLE);
 
             holder.iv_collected.setImageResource(
                     spus.get(position).getIs_collected()==1?R.mipmap.ico_like_press:R.mipmap.ico_like);
