@@ -155,11 +155,12 @@ public class MedelRecommandFragment extends BaseFragment {
     private void initView(GetMedelCollocationsResponse getMedelCollocationsResponse) {
         List<GetMedelCollocationsResponse.DataBean> references = getMedelCollocationsResponse.getData();
         // Running count of loaded collocations, used below to decide when to fetch more.
-        total += references.size();
+        total = references.size();
         MedelMatchPagerAdapter medelRecommendMatchAdapter = new MedelMatchPagerAdapter(getChildFragmentManager(), getMedelCollocationsResponse.getTotal());
         medelRecommendMatchAdapter.setCollocations(references);
         vp_tuijiandapei.setOffscreenPageLimit(references.size());
         vp_tuijiandapei.setAdapter(medelRecommendMatchAdapter);
+        vp_tuijiandapei.clearOnPageChangeListeners();
         vp_tuijiandapei.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
