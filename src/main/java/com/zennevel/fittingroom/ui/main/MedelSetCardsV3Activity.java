@@ -214,7 +214,7 @@ public class MedelSetCardsV3Activity extends ActivityBase {
             public void onPageSelected(int i) {
                 // Tracks a card view only when the position really changes. prePosition starts at
                 // 0, which matches the position 0 show tracked when the data first loads.
-                if (i != prePosition) {
+                if (i != prePosition && getSpuSetForHomeCollectionResponse != null) {
                     SensorsFacade.track("album_cardShow", "event_page", "albumDetail", "card_id", id, "card_name", getSpuSetForHomeCollectionResponse.getTitle(), "card_type", 0, "position", i);
                 }
                 prePosition = i;
@@ -314,8 +314,10 @@ public class MedelSetCardsV3Activity extends ActivityBase {
                     // The response is stored before notifying, so getCount and the rebuild
                     // countdown see the new size.
                     adapter.notifyDataSetChanged();
-                    SensorsFacade.track("album_cardShow", "event_page", "albumDetail", "card_id", id, "card_name",
-                            getSpuSetForHomeCollectionResponse.getTitle(), "card_type", 0, "position", 0);
+                    if (getSpuSetForHomeCollectionResponse != null) {
+                        SensorsFacade.track("album_cardShow", "event_page", "albumDetail", "card_id", id, "card_name",
+                                getSpuSetForHomeCollectionResponse.getTitle(), "card_type", 0, "position", 0);
+                    }
                 }
             }
         }, throwable -> {
@@ -348,7 +350,7 @@ public class MedelSetCardsV3Activity extends ActivityBase {
 
         @Override
         public int getCount() {
-            return getSpuSetCardsV3Response == null ? 0 : getSpuSetCardsV3Response.getData().size();
+            return getSpuSetCardsV3Response == null || getSpuSetCardsV3Response.getData() == null ? 0 : getSpuSetCardsV3Response.getData().size();
         }
 
         @Override
