@@ -426,9 +426,9 @@ public class SpuSetCardsV3Activity extends ActivityBase {
 
         @Override
         public int getCount() {
-            // Stays 0 until the cards response arrives, so the pager shows nothing. Once a
-            // response is stored, getData() is taken to be non-null.
-            return getSpuSetCardsV3Response == null ? 0 : getSpuSetCardsV3Response.getData().size();
+            // Stays 0 until the cards response arrives, so the pager shows nothing. A response
+            // with null data also counts as 0.
+            return getSpuSetCardsV3Response == null || getSpuSetCardsV3Response.getData() == null ? 0 : getSpuSetCardsV3Response.getData().size();
         }
 
         @Override
