@@ -65,7 +65,7 @@ public class EditUserNameFragment extends AppBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // mCustomer stays null until this load succeeds. onRightTextClick reads its avatar and
-        // tags, so saving earlier throws NullPointerException. The current nickname appears only
+        // tags, so saving does nothing before then. The current nickname appears only
         // as a hint, so the field starts empty.
         getAccountInfo.execute(customer -> {
             mCustomer = customer;
@@ -141,6 +141,9 @@ public class EditUserNameFragment extends AppBaseFragment {
     protected void onRightTextClick() {
         // Saves the text exactly as typed. Nickname, avatar and tags are passed through setToken,
         // setUsername and setPassword, in that order.
+        if (mCustomer == null) {
+            return;
+        }
         Editable editableText = edittext.getEditableText();
         String nickName = editableText.toString();
         showProgressDialog();
