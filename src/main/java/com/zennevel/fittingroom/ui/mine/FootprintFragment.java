@@ -68,7 +68,7 @@ public class FootprintFragment extends AppBaseFragment {
     SwipeRefreshLayout swipeRefreshLayout;
     FootprintAdapter adapter;
     /**
-     * Set when a refresh starts and cleared by the next successful fetch. Blocks duplicate
+     * Set when a refresh starts and cleared when the next fetch ends. Blocks duplicate
      * refreshes and touches on the list.
      */
     private volatile boolean isRefreshing;
@@ -265,6 +265,9 @@ public class FootprintFragment extends AppBaseFragment {
         }, error -> {
             Logger.error("加载足迹 ERROR " + error.getMessage());
             error.printStackTrace();
+            isRefreshing = false;
+            swipeRefreshLayout.setRefreshing(false);
+            adapter.loadMoreFail();
         });
     }
 
@@ -337,7 +340,7 @@ public class FootprintFragment extends AppBaseFragment {
                                         EventBus.getDefault().post(new OnTag2HotCollectionEvent(item.spu));
                                         EventBus.getDefault().post(new OnShopCollectionEvent(item.spu));
                                     }
-                                });
+                                }, err -> Logger.error("collection ERROR " + err.getMessage()));
                             }
                         }, e -> ToastUtils.showShort("获取用户状态失败，请检查网络重试"));
                     });
