@@ -275,6 +275,9 @@ public class MessageFragment extends BaseFragment implements MessageContract.Mes
 
     @OnClick(R.id.button_send)
     void onSendReply() {
+        if (selectedMessage == null) {
+            return;
+        }
         replyContent = edittext.getText().toString().trim();
         // Trimmed, so input that is only whitespace counts as empty, matching the send button's
         // enabled rule.
