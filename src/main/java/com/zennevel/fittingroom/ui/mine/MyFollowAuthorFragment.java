@@ -143,10 +143,8 @@ public class MyFollowAuthorFragment extends PullToRefreshFragment{
             myAdapter.clearList();
         }
         myAdapter.addFollowList(result.results);
-        // An empty page shows the empty layout, though the adapter still holds its footer row.
-        if (result.results.size() == 0) {
-            layoutEmpty.setVisibility(View.VISIBLE);
-        }
+        // An empty list shows the empty layout, though the adapter still holds its footer row.
+        layoutEmpty.setVisibility(myAdapter.followList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
