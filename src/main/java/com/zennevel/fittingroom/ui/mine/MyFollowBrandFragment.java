@@ -144,10 +144,8 @@ public class MyFollowBrandFragment extends PullToRefreshFragment {
             myAdapter.clearList();
         }
         myAdapter.addFollowList(result.results);
-        // An empty page reveals the empty layout while the footer row remains.
-        if (result.results.size() == 0) {
-            layoutEmpty.setVisibility(View.VISIBLE);
-        }
+        // An empty list reveals the empty layout while the footer row remains.
+        layoutEmpty.setVisibility(myAdapter.getItemCount() <= 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
