@@ -65,8 +65,8 @@ import org.greenrobot.eventbus.EventBus;
 public class MyProfileDetailFragment extends AppBaseFragment {
 
   /**
-   * In onActivityResult only CAMERA and PICK_PHOTO have their own branches. Every other code falls
-   * to the upload branch.
+   * In onActivityResult CAMERA and PICK_PHOTO have their own branches. Only REQUEST_CROP goes to
+   * the upload branch.
    */
   private static final int CAMERA = 10, PICK_PHOTO = 11, REQUEST_CROP = 12, NAME = 13;
   private Uri mCurrentPhotoUri;
@@ -184,11 +184,21 @@ public class MyProfileDetailFragment extends AppBaseFragment {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = mBaseActivity.getContentResolver().query(uri, proj, null, null,
             null);
-        actualimagecursor.moveToFirst();
-        int actual_image_column_index = actualimagecursor
-            .getColumnIndex(proj[0]);
-        String img_path = actualimagecursor.getString(actual_image_column_index);
-        actualimagecursor.close();
+        String img_path = null;
+        if (actualimagecursor != null) {
+          try {
+            int actual_image_column_index = actualimagecursor
+                .getColumnIndex(proj[0]);
+            if (actualimagecursor.moveToFirst() && actual_image_column_index >= 0) {
+              img_path = actualimagecursor.getString(actual_image_column_index);
+            }
+          } finally {
+            actualimagecursor.close();
+          }
+        }
+        if (img_path == null) {
+          return;
+        }
         File file = new File(img_path);
         if (Build.VERSION.SDK_INT >= 24) {
           mCurrentPhotoUri = FileProvider.getUriForFile(getActivity(), "com.zennevel.fittingroom.fileProvider", file);
@@ -196,7 +206,7 @@ public class MyProfileDetailFragment extends AppBaseFragment {
           mCurrentPhotoUri = Uri.fromFile(file);
         }
         onCrop();
-      } else {
+      } else if (requestCode == REQUEST_CROP) {
         upload(cropPath);
       }
     }
@@ -254,7 +264,7 @@ public class MyProfileDetailFragment extends AppBaseFragment {
   @OnClick(R.id.text_wechat)
   void onWechatClick() {
     // Requires mCustomer, which is set only when getAccountInfo in updateCustomer has returned.
-    if (!mCustomer.is_bind_wechat) {
+    if (mCustomer != null && !mCustomer.is_bind_wechat) {
       showProgressDialog();
       if (wechatApi == null) {
         wechatApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", true);
