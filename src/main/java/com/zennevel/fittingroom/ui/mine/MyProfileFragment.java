@@ -89,8 +89,8 @@ public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.Z
     View layoutClearCache;
 
     /**
-     * This is set once, in onViewCreated. Every anonymous-versus-signed-in check below reads this
-     * field rather than asking the repository again.
+     * This is set in onViewCreated and refreshed in onResumeView. Every anonymous-versus-signed-in
+     * check below reads this field rather than asking the repository again.
      */
     Account account;
 
@@ -154,10 +154,12 @@ public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.Z
     @Override
     public void onResumeView() {
         super.onResumeView();
+        account = getAccountUseCase.executeSync();
         // Signed-in accounts only. The customer's nick_name replaces the username set in
         // onViewCreated, and the avatar is loaded. Anonymous accounts keep the layout's default
         // avatar.
         if (!(account instanceof AnonymousAccount)){
+            mBtnLogin.setText(R.string.logout2);
             mBtnLogin.setVisibility(View.VISIBLE);
             getCustomerUseCase.execute(customer -> {
                 // The avatar URL is resized to the pixel size of R.dimen.d50 for the current
@@ -167,6 +169,8 @@ public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.Z
                 textName.setText(customer.nick_name);
             });
         }else{
+            mBtnLogin.setText(R.string.title_login);
+            textName.setText(R.string.login_register);
             mBtnLogin.setVisibility(View.GONE);
         }
     }
