@@ -1,6 +1,7 @@
 package com.zennevel.fittingroom.ui.mine;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -236,16 +237,17 @@ public class SettingFragment extends AppBaseFragment {
         if (deleteConfirmPopupWindow == null) {
             deleteConfirmPopupWindow = new DeleteConfirmPopupWindow(getActivity(), "确定要清理缓存吗？", "确定");
         }
+        final Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Glide requires the disk cache to be cleared off the main thread and the memory
                 // cache on it, hence the worker thread and the hop back to the UI thread.
-                Glide.get(getActivity()).clearDiskCache();
-                getActivity().runOnUiThread(new Runnable() {
+                Glide.get(activity).clearDiskCache();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.get(getActivity()).clearMemory();
+                        Glide.get(activity).clearMemory();
                         Fresco.getImagePipeline().clearCaches();
                         ToastUtils.showShort("清除完毕!");
                     }
