@@ -241,15 +241,16 @@ public class NotesFragment extends BaseFragment {
      * 10 sent with every request.
      */
     private void loadData(boolean isLoadMore) {
-        mOffset = isLoadMore ? mOffset + 10 : 0;
+        int offset = isLoadMore ? mOffset + 10 : 0;
         if (!isLoadMore) {
             mSwipeRefreshLayout.setRefreshing(true);
             goToTop.setVisibility(View.GONE);
         }
         mGetNoteList
                 .setPageNum(10)
-                .setPageSize(mOffset)
+                .setPageSize(offset)
                 .execute(getNoteListResponse -> {
+                    mOffset = offset;
                     // A refresh replaces the list and stops the spinner; a load-more appends to
                     // it.
                     if (!isLoadMore) {
@@ -293,6 +294,12 @@ public class NotesFragment extends BaseFragment {
     @Override
     public String getSensorPv() {
         return "hd_pv_note";
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 }
