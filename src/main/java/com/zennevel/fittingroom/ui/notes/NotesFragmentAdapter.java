@@ -41,7 +41,7 @@ public class NotesFragmentAdapter extends MultipleItemRvAdapter<GetNoteListRespo
         // A non-empty payload updates only the like icon, from the first payload item; otherwise
         // the full bind runs.
         if(payloads != null && payloads.size() > 0){
-            holder.setImageResource(R.id.like,((GetNoteListResponse.DataBean)payloads.get(0)).isIs_favored()?R.mipmap.choose_clothes_uncollected:R.mipmap.choose_clothes_collected);
+            holder.setImageResource(R.id.like,((GetNoteListResponse.DataBean)payloads.get(0)).isIs_favored()?R.mipmap.choose_clothes_collected:R.mipmap.choose_clothes_uncollected);
         }else{
             onBindViewHolder(holder,positions);
         }
