@@ -160,6 +160,7 @@ public class NotesProvider extends BaseItemProvider<GetNoteListResponse.DataBean
             }
         } else {
             label0.setVisibility(View.GONE);
+            label1.setVisibility(View.GONE);
         }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
