@@ -167,7 +167,7 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventOutFitAddSPUFinish eventBackToList) {
-        // The result is appended through addOutfitCloths; the current list is not replaced.
+        // The result replaces the current list through setOutfitCloths.
         if (adapter instanceof ClothTypeDetailListAdapter) {
             refreshData();
         }
@@ -375,7 +375,7 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
         outfitGetSPUInteractor.addSPUDetailDegree("default_sku__cover_collocation__image_info", "default_sku__detail,collocation_spu__skus__sku_style_pic", "default_sku__sku_style_pic", "in_wardrobe")
                 .setCategoryId(clothTypeValue)
                 .setOrderBy("default_sku__detail__list_time").execute((outfitCloths) -> {
-                    ((ClothTypeDetailListAdapter) (rvClothsInWardrobe.getAdapter())).addOutfitCloths(outfitCloths);
+                    ((ClothTypeDetailListAdapter) (rvClothsInWardrobe.getAdapter())).setOutfitCloths(outfitCloths);
                 },
                 throwable -> {
                     throwable.printStackTrace();
@@ -559,8 +559,8 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
                 }
             }
             int afterAddSize = outfitCloths.size();
-            // position 0 is the header, so cloth items start at 1
-            notifyItemRangeInserted(beforeAddSize + 1, afterAddSize - beforeAddSize);
+            // the placeholder row may appear or disappear, so every row is redrawn
+            notifyDataSetChanged();
         }
 
         /**
