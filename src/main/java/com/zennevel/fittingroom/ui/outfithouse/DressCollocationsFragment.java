@@ -135,8 +135,12 @@ public class DressCollocationsFragment extends AppBaseFragment {
     }
 
     public void refreshDatas(){
-        // Requires the adapter installed by loadDataDelay; getAdapter() is null before that.
+        // Uses the adapter installed by loadDataDelay; getAdapter() is null before that, and the
+        // refresh is then skipped because the delayed load fills the list itself.
         // Clears and refills that adapter's list so the same adapter is reused.
+        if (rvClothsInWardrobe.getAdapter() == null) {
+            return;
+        }
         outfitGetUserFitInteractor.execute(new Consumer<List<OutfitStylesCollocations>>() {
             @Override
             public void accept(@NonNull List<OutfitStylesCollocations> outfitStylesCollocationses) throws Exception {
