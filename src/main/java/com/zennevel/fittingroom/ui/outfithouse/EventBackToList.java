@@ -6,7 +6,7 @@ package com.zennevel.fittingroom.ui.outfithouse;
 public class EventBackToList {
     int whoCheck;
     public static final int NOMAL = 1;
-    public static final int MAIN = 1;
+    public static final int MAIN = 2;
     EventBackToList(int whoCheck) {
         this.whoCheck = whoCheck;
     }
