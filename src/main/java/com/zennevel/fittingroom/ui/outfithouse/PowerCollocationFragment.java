@@ -599,12 +599,14 @@ public class PowerCollocationFragment extends TabHostFragment {
         outfitGetImageFromOutFitInteractor.setCollocationId(null).setOutFit(eventFromOutfit.id).execute(new Consumer<OutfitImage>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull OutfitImage outfitImage) throws Exception {
+                isFirst = false;
                 solveOutfitImage(outfitImage);
                 hideProgressDialog();
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                isFirst = false;
                 throwable.printStackTrace();
                 hideProgressDialog();
             }
@@ -651,12 +653,14 @@ public class PowerCollocationFragment extends TabHostFragment {
                     .execute(new Consumer<OutfitImage>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull OutfitImage outfitImage) throws Exception {
+                            isFirst = false;
                             solveOutfitImage(outfitImage);
                             hideProgressDialog();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                            isFirst = false;
                             hideProgressDialog();
                             throwable.printStackTrace();
                         }
@@ -666,12 +670,14 @@ public class PowerCollocationFragment extends TabHostFragment {
                     .execute(new Consumer<OutfitImage>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull OutfitImage outfitImage) throws Exception {
+                            isFirst = false;
                             solveOutfitImage(outfitImage);
                             hideProgressDialog();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                            isFirst = false;
                             hideProgressDialog();
                             throwable.printStackTrace();
                         }
