@@ -154,6 +154,12 @@ public class SetActivity extends BaseActivity {
                         filterbar.setData(filterSizeData.convert());
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("mira", "filterSize=" + throwable);
+                        throwable.printStackTrace();
+                    }
                 });
     }
 }
