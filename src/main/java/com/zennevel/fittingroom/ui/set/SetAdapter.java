@@ -153,7 +153,7 @@ public class SetAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
                                                 EventBus.getDefault().post(new OnTag2HotCollectionEvent(newSpu));
                                                 EventBus.getDefault().post(new OnShopCollectionEvent(newSpu));
 
-                                            });
+                                            }, Throwable::printStackTrace);
                                 }
                             }
 
@@ -179,12 +179,14 @@ public class SetAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
         helper.setText(R.id.name, item.getTitle());
         helper.setText(R.id.price, AppUtils.formatPriceSpan(item.getDisplay_price()));
 
-        // The struck-through old price is set only when the sale price is non-zero.
+        // The struck-through old price is set only when the sale price is non-zero; otherwise it is cleared.
         if (item.getSale_price() != 0) {
             helper.setText(R.id.old_price, AppUtils.formatPriceSpan(item.getSale_price()));
             TextView tvOldPrice = ((TextView) helper.getView(R.id.old_price));
             // setFlags replaces all paint flags with strike-through alone.
             tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            helper.setText(R.id.old_price, "");
         }
 
         ImageLoader.loadFrescoSized((SimpleDraweeView) helper.getView(R.id.image), item.getFirst_image_url(), imgWidthPx / 2);
