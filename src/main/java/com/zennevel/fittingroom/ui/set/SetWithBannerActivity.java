@@ -215,16 +215,16 @@ public class SetWithBannerActivity extends ActivityBase {
         filterbar.subscribeFilter(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                // Clearing makes the next request start at offset 0, and handleResult then treats
-                // it as a first page.
-                data.clear();
+                // A new empty list makes the next request start at offset 0, and handleResult then
+                // treats it as a first page.
+                data = new ArrayList<>();
                 fetchSet(filterbar.getSort(), filterbar.getFilter(), type);
             }
         });
         filterbar.subscribeSort(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                data.clear();
+                data = new ArrayList<>();
                 fetchSet(filterbar.getSort(), filterbar.getFilter(), type);
             }
         });
@@ -264,7 +264,7 @@ public class SetWithBannerActivity extends ActivityBase {
                     public void accept(FilterSizeData filterSizeData) throws Exception {
                         filterbar.setData(filterSizeData.convert());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -378,7 +378,7 @@ public class SetWithBannerActivity extends ActivityBase {
                                 description.setText(setBrief.getDescription());
                             }
                         }
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
