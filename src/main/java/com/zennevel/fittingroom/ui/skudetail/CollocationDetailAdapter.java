@@ -557,13 +557,17 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Requires collocation.collocationSkus to be non-null. All five tags are hidden first, so a
+     * A null SKU bundle or SKU list leaves every tag hidden. All five tags are hidden first, so a
      * rebind with fewer SKUs leaves no stale tag. Wear category 0 fills up to three top slots, and
      * any other value fills up to two bottom slots; further SKUs are skipped. The last slot of
      * each column is drawn with its point on the left.
      */
     private void updateSkuTagList(CollocationDetailHeaderHolder holder) {
-        List<CollocationSku> skuItems = collocation.collocationSkus.getItems();
+        List<CollocationSku> skuItems = collocation.collocationSkus != null
+                ? collocation.collocationSkus.getItems() : null;
+        if (skuItems == null) {
+            skuItems = new ArrayList<>();
+        }
         holder.layoutCollocationSkuTagTop1.setVisibility(View.GONE);
         holder.layoutCollocationSkuTagTop2.setVisibility(View.GONE);
         holder.layoutCollocationSkuTagTop3.setVisibility(View.GONE);
@@ -1018,12 +1022,13 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
     private final List<BaseUseCase> interactors = new ArrayList<>();
 
     /**
-     * Also records the use case here, so that release can cancel it before the list goes.
+     * Also records the cloned use case here, so that release can cancel it before the list goes.
      */
     @Override
     public <T extends BaseUseCase> T cloneInteractor(T interactor) {
-        interactors.add(interactor);
-        return super.cloneInteractor(interactor);
+        T clone = super.cloneInteractor(interactor);
+        interactors.add(clone);
+        return clone;
     }
 
     /**
