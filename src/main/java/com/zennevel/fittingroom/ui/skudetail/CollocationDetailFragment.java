@@ -255,7 +255,7 @@ public class CollocationDetailFragment extends BaseFragment2 implements Collocat
             layoutLikeButton.setBackgroundResource(R.drawable.shape_round_secondary_color);
         } else {
             imageLike.setImageResource(R.drawable.btn_detail_collect_normal);
-            textBottomLikeCount.setText(getString(R.string.collocation_like_count, c.is_liked_count));
+            textBottomLikeCount.setText(getString(R.string.collocation_like_count, c != null ? c.is_liked_count : 0));
             textBottomLikeCount.setTextColor(getResources().getColor(android.R.color.white));
             layoutLikeButton.setBackgroundResource(R.drawable.shape_round_button_normal);
         }
