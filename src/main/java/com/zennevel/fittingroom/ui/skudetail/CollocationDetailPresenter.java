@@ -264,10 +264,13 @@ public class CollocationDetailPresenter implements CollocationDetail.Presenter {
 
     /**
      * Requires mCollocation, which is set only after the detail request succeeds. Before that it
-     * is null and this method throws.
+     * is null and this method does nothing.
      */
     @Override
     public void addToWardrobe() {
+        if (mCollocation == null) {
+            return;
+        }
         // Analytics counts a like only when the collocation was not yet a favorite. This must be
         // read before changeLike flips the flag.
         if(!mCollocation.isFavorite){
