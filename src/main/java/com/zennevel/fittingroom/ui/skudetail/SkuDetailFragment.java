@@ -551,9 +551,8 @@ public class SkuDetailFragment extends BaseFragment2 implements SkuDetailContrac
             subscription.cancel();
         }
         clothImages.removeOnPageChangeListener(pageChangeListener);
-        // Clearing the listener and passing null unregisters it from the scroll view.
-        scrollChangeListener = null;
-        mScrollView.setOnScrollChangeListener(scrollChangeListener);
+        // Passing null unregisters the listener from the scroll view.
+        mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         super.onDestroyView();
     }
 
