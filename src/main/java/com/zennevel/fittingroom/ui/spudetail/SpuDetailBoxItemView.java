@@ -122,13 +122,21 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
         super.onDetachedFromWindow();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (textName == null) {
+            unbinder = ButterKnife.bind(this, rootView);
+        }
+    }
+
     @SuppressLint("CheckResult")
     @OnClick(R.id.text_description)
     void onDescriptionClick() {
         // Nothing to load until setCartInfo has run.
         if (cartInfo == null) return;
-        // The popup is built once from the first successful load and reused afterwards. A failed
-        // load leaves it null, so the next click tries again.
+        // The popup is built once per item from the first successful load and reused afterwards.
+        // A failed load leaves it null, so the next click tries again.
         if (spuBoxInfoPopupWindow == null) {
             getNewSpu.setSpuId(cartInfo.spu_id).execute(newSpu -> {
                 spuBoxInfoPopupWindow = new SpuBoxInfoPopupWindow(context, newSpu);
@@ -181,8 +189,8 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
                             // throws ClassCastException.
                             spuStockSubscribeNotificationPopupwindow.showAtBottom((Activity) context);
                         } else {
-                            // Built once and kept. Its listener captures newSpu, which stays the
-                            // same object because the outer popup is also built only once.
+                            // Built once per item and kept. Its listener captures newSpu, which
+                            // stays the same object because the outer popup is dropped with it.
                             if (cancelStockSubscribePopupwindow == null) {
                                 cancelStockSubscribePopupwindow = new CancelConfirmPopupWindow(context, 0)
                                         .setTitle("取消订阅后，商品到货了您就\n收不到手机推送消息啦，确定取消么？")
@@ -229,6 +237,10 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
      * Returns whether the item is available (not sold out, restocking or out of stock).
      */
     public boolean setCartInfo(CartInfo cartInfo, int index) {
+        if (this.cartInfo != cartInfo) {
+            spuBoxInfoPopupWindow = null;
+            cancelStockSubscribePopupwindow = null;
+        }
         this.index = index;
         this.cartInfo = cartInfo;
         Glide.with(context)
@@ -248,7 +260,13 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
             textOriginPrice.setVisibility(VISIBLE);
             textOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             textOriginPrice.setText(AppUtils.formatPriceSpan(cartInfo.getSale_price()));
+        } else {
+            textOriginPrice.setVisibility(GONE);
         }
+        textShouqing.setVisibility(GONE);
+        textBuhuozhong.setVisibility(GONE);
+        textQuehuo.setVisibility(GONE);
+        textVipGoods.setVisibility(GONE);
         // The checks run in order and the first match wins: status 2, then status 5, then stock at
         // or below zero. Each shows one badge and returns false, so the VIP badge is reached only
         // for available items.
