@@ -36,6 +36,7 @@ public class SpuDetailImageAdapter extends PagerAdapter {
 
     public void setTaobaoPicList(List<SpuSet.Images> taobaoPicList) {
         this.taobaoPicList = taobaoPicList;
+        cache.clear();
         notifyDataSetChanged();
     }
 
