@@ -160,8 +160,8 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
                 // Cleared here so that a collocation without an item list leaves the strip empty
                 // instead of showing the previous page's items.
                 bottomArea.removeAllViews();
-                if (collocations.get(position) != null && collocations.get(position).getSpus() != null) {
-                    initOutsideArea(context, collocations.get(position));
+                if (SpuMedelPopupWindow.this.collocations.get(position) != null && SpuMedelPopupWindow.this.collocations.get(position).getSpus() != null) {
+                    initOutsideArea(context, SpuMedelPopupWindow.this.collocations.get(position));
                 }
                 // Resets zoom on the view the adapter last received as its primary item.
                 PhotoView view = (PhotoView) pagerAdapter.getCurrentView();
@@ -344,7 +344,7 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
                 sensorInterface.trackEvent("hd_click_favoriteColl",
                         "source", "previewCollocation",
                         "from", from,
-                        "collocationID", String.valueOf(collocations.get(selectPage).getCollocation_id()),
+                        "collocationID", String.valueOf(collocation.getCollocation_id()),
                         "fromID", fromId);
             }
             // Requests the opposite of the current state. The icon and flag follow the server's
@@ -381,6 +381,7 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
                             view.setImageBitmap(bitmap);
                             view.onLoadSuccess();
                             medelMap.put(collocationId, bitmap);
+                            setClick(view);
                         }, error -> {
                             error.printStackTrace();
                             view.setImageResource(R.drawable.spu_medel_load_fail);
@@ -500,6 +501,8 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
      */
     @OnClick(R.id.btn_share)
     public void onBtnShareClick() {
+        if (selectPage < 0)
+            selectPage = pager.getCurrentItem();
         sensorInterface.trackEvent("hd_click_share",
                 "source", source,
                 "collocationID", String.valueOf(collocations.get(selectPage).getCollocation_id()),
