@@ -252,7 +252,7 @@ public class SpuPicPopupwindow extends BasePopupWindow {
                         });
                     }
                     bottomPopupWindow.show((Activity) context);
-                    return false;
+                    return true;
                 }
             });
 
