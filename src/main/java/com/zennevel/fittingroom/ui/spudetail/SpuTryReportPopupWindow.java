@@ -405,7 +405,7 @@ public class SpuTryReportPopupWindow extends BasePopupWindow {
         this.offset2 = offset2;
         int temp = 0;
         for (int i = 0; i < offset1; i++) {
-            temp += reports.get(i).getImages().size();
+            temp += reports.get(i).getImages() == null ? 0 : reports.get(i).getImages().size();
         }
         temp += offset2;
         // Pager is already on that page.
