@@ -571,9 +571,8 @@ public class SpudetailActivity extends ActivityBase implements SpudetailContract
             bridgeWebView.getSettings().setSupportZoom(false); // 不支持缩放
             bridgeWebView.getSettings().setDisplayZoomControls(false);
         }
-        // A null encoding means the content is not base64 and is read as plain text using the
-        // declared charset.
-        bridgeWebView.loadData(content, "text/html; charset=UTF-8", null);
+        // With no base URL the content is read as plain HTML text using the declared charset.
+        bridgeWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -633,7 +632,7 @@ public class SpudetailActivity extends ActivityBase implements SpudetailContract
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCollectEvent(OnCollectionEvent event) {
         // Only events for the product shown here update its favourite state.
-        if (event.getSpu().id == presenter.getSpu().id) {
+        if (presenter.getSpu() != null && event.getSpu().id == presenter.getSpu().id) {
             presenter.setSpuFavourite(event.getSpu().isFavourite());
         }
     }
@@ -888,7 +887,7 @@ public class SpudetailActivity extends ActivityBase implements SpudetailContract
             }
         }
 
-        int sizeLine = 0;
+        int sizeLine = 1;
         for (String string : sizes) {
             if (textSize.length() + string.length() + 2 > sizeLine * 46) {
                 textSize.append("\n").append(string).append("  ");
