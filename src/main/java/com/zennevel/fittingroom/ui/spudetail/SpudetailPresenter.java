@@ -93,6 +93,7 @@ public class SpudetailPresenter implements SpudetailContract.Presenter {
                     // spu and url must be set before initWeb(), which reads url.
                     this.spu = spu;
                     this.url = spu.detail_content;
+                    this.isNeedToShowStockSubscribe = true;
                     view.showSpuTitleAndPrice(spu.long_title, spu.display_price, spu.sale_price, spu.vip_tip_image_url, spu.getBrand_name());
                     view.showAvailable(spu.haoda_status);
                     view.showFavourite(spu.isFavourite());
