@@ -104,6 +104,7 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
                     ThrowableExtension.printStackTrace(throwable);
                     surfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
                     mView.hideProgressDialog();
+                    camera.startPreview();
                 });
     }
 
@@ -121,8 +122,8 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
 
     @Override
     public void onTakePhotoClick() {
-        // Ignores taps while a capture is in flight; the flag is cleared only when the pipeline
-        // ends or the request throws.
+        // Ignores taps while a capture is in flight; the flag is cleared when the pipeline ends,
+        // the request throws or the screen pauses.
         if (mIsPhotoToken) return;
         mIsPhotoToken = true;
         AnalyticsUtil.trackLegacy("photo", "go");
@@ -138,7 +139,6 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
                     takePicture();
                 });
             }
-            mView.hideProgressDialog();
         } catch (Exception e) {
             mView.hideProgressDialog();
             mIsPhotoToken = false;
@@ -182,6 +182,13 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
         }
         if (takePhotoDisposable != null && !takePhotoDisposable.isDisposed()) {
             takePhotoDisposable.dispose();
+        }
+        // The released camera delivers no pending picture and a disposed capture runs neither
+        // callback, so a capture still in flight ends here.
+        if (mIsPhotoToken) {
+            mIsPhotoToken = false;
+            surfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
+            mView.hideProgressDialog();
         }
     }
 
@@ -264,6 +271,8 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
                         mView.startFaceRebuildFailureFragment(filePath);
                     } else mView.startPicturePreviewFragment(filePath);
                 }, throwable -> {
+                    ThrowableExtension.printStackTrace(throwable);
+                    mView.hideProgressDialog();
                 }, () -> mView.hideProgressDialog());
 
     }
@@ -328,6 +337,7 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
             // Re-enables drawing that releaseCamera cancelled.
             mGPUImage.setCancelDraw(false);
             mCameraInstance = getCameraInstance(id);
+            if (mCameraInstance == null) return;
             Camera.Parameters parameters = mCameraInstance.getParameters();
             // Height over width of a portrait display, compared against the camera's landscape
             // width/height sizes.
