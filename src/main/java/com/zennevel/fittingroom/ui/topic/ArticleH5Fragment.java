@@ -583,7 +583,7 @@ public class ArticleH5Fragment extends AppBaseFragment {
     private void onLikeSuccess() {
         AnalyticsUtil.trackLegacy("topic", "liketopic",
                 new Object[]{"label", "" + article_id,
-                        "label1", article.getTitle()
+                        "label1", article != null ? article.getTitle() : ""
                 });
 
         isLike = true;
@@ -625,7 +625,7 @@ public class ArticleH5Fragment extends AppBaseFragment {
             } else {
                 AnalyticsUtil.trackLegacy("topic", "send",
                         new Object[]{"label", "" + article_id,
-                                "label1", "" + article.getTitle()
+                                "label1", "" + (article != null ? article.getTitle() : "")
                         });
                 String content = edittext.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
