@@ -478,7 +478,9 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
                 ToastUtils.makeToastResource(context, R.string.please_login, Toast.LENGTH_SHORT).show();
                 PageNavigator.openCancelableLogin((Activity) mBaseActivity);
             } else {
-                TrackUtils.trackLegacy("topic", "send", new Object[]{"label", "" + articleId, "label1", article.getTitle()});
+                if (article != null) {
+                    TrackUtils.trackLegacy("topic", "send", new Object[]{"label", "" + articleId, "label1", article.getTitle()});
+                }
                 String s = edittext.getText().toString().trim();
                 // Whitespace-only input counts as empty.
                 if (TextUtils.isEmpty(s)) {
@@ -546,7 +548,9 @@ public class ExpertDetailFragment extends PullToRefreshFragment {
     }
 
     private void onLikeSuccess() {
-        TrackUtils.trackLegacy("topic", "liketopic", new Object[]{"label", "" + articleId, "label1", article.getTitle()});
+        if (article != null) {
+            TrackUtils.trackLegacy("topic", "liketopic", new Object[]{"label", "" + articleId, "label1", article.getTitle()});
+        }
         isLike = true;
         imageLike.setImageResource(R.drawable.btn_detail_thumbs_selectedtwo);
         likeCount += 1;
