@@ -2,6 +2,7 @@ package com.zennevel.fittingroom.ui.topic;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -66,6 +67,10 @@ public class TopicItem1ViewBinder extends BaseInteractorAdapter {
     holder1.text_title.setText(topicSet.getTitle());
     holder1.text_subtitle.setText(topicSet.getDescription());
 
+    for (int i = 0; i < holder1.imgs.size(); i++) {
+      holder1.imgs.get(i).setImageURI((Uri) null);
+      holder1.imgs.get(i).setOnClickListener(null);
+    }
     if (topicSet.getSpu().images != null) {
       // Capped at three because the holder binds exactly three image views. With 5 images, only
       // indexes 0 to 2 are shown.
