@@ -29,6 +29,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -85,11 +87,20 @@ public class TopicItem2ViewBinder extends BaseInteractorAdapter {
     // The budget is in bytes, an eighth of the max heap. For example, a 256 MB heap gives
     // 33,554,432 bytes, and each entry counts its bitmap's byte count.
     medelMap = new LruCache<Integer, SoftReference<Bitmap>>(cacheSize) {
+      // Byte count recorded when each reference is first measured, so later calls agree.
+      private final Map<SoftReference<Bitmap>, Integer> sizes = new WeakHashMap<>();
+
       @Override
       protected int sizeOf(Integer key, SoftReference<Bitmap> bitmap) {
         // The cache size is measured in bytes rather than
         // number of items.
-        return bitmap.get().getByteCount();
+        Integer size = sizes.get(bitmap);
+        if (size == null) {
+          Bitmap b = bitmap.get();
+          size = b != null ? b.getByteCount() : 0;
+          sizes.put(bitmap, size);
+        }
+        return size;
       }
     };
   }
@@ -162,6 +173,7 @@ public class TopicItem2ViewBinder extends BaseInteractorAdapter {
         }
       }
 
+      holder2.recommendArea.removeAllViews();
       for (NewSpu spu : topicSet.getSpus()) {
         View item = LayoutInflater.from(context).inflate(R.layout.subitem_topic_2, null);
         item.setOnClickListener(v -> {
