@@ -124,7 +124,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     public void deleteSelected() {
         // Captured once, so the completion callback posts events for exactly the entries that were
         // sent for deletion.
-        final List<FavorIds> selectedIds = recyclerView.getSelectedIds();
+        final List<FavorIds> selectedIds = new ArrayList<>(recyclerView.getSelectedIds());
         List<Integer> ids = new ArrayList();
         for (int i = 0; i < selectedIds.size(); i++) {
             // The delete request uses FavorIds.getId(), while the change events below use
