@@ -159,9 +159,7 @@ public class WardrobeFavouriteRecyclerView extends RecyclerView {
             ItemHolder itemHolder = (ItemHolder) holder;
             FavorIds favorIds = favouriteIds.get(position);
 
-            // Taps stay disabled until this row's detail arrives, because the click handler needs
-            // favoriteDetail.
-            itemHolder.itemView.setClickable(false);
+            itemHolder.favoriteDetail = null;
             if (isEditMode) {
                 itemHolder.checkbox.setVisibility(View.VISIBLE);
             } else {
@@ -178,6 +176,9 @@ public class WardrobeFavouriteRecyclerView extends RecyclerView {
                     }
                 }
             });
+            // Taps stay disabled until this row's detail arrives, because the click handler needs
+            // favoriteDetail.
+            itemHolder.itemView.setClickable(false);
 
             // The holder may be recycled, so the checkbox is recomputed from selectedIds rather
             // than kept.
