@@ -176,10 +176,10 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (getItemCount() <= 0) return;
-
-        // Stored so that onLayoutChildren rebuilds only while idle.
+        // Stored so that onLayoutChildren knows whether a scroll is running.
         mScrollState = state;
+
+        if (getItemCount() <= 0) return;
 
         if (mRecycler != null) {
 
@@ -208,9 +208,9 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
         super.onLayoutChildren(recycler, state);
         //如果没有子View，则当成移除所有view
         mRecycler = recycler;
-        // Layout is rebuilt only while idle; during a scroll, views are placed by fill from the
-        // scroll path.
-        if (mScrollState == SCROLL_STATE_IDLE) {
+        // Layout is rebuilt while idle or when the item count changed; otherwise during a scroll,
+        // views are placed by fill from the scroll path.
+        if (mScrollState == SCROLL_STATE_IDLE || translations.size() != state.getItemCount()) {
             if (state.getItemCount() <= 0) {
                 removeAndRecycleAllViews(recycler);
             } else {
@@ -515,7 +515,7 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
         int cp = translations.get(position).getCoordinate();
         int offset = cp - pp;
         //原理是取差，分步滚动到目标坐标
-        int one = offset / 20;
+        int one = offset / 20 + Integer.signum(offset % 20);
         // Cancels a running animation so that two timers never move pp at once.
         if (dispos != null && !dispos.isDisposed())
             dispos.dispose();
@@ -540,7 +540,7 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
                         } else if (pp < cp && pp + one >= cp) {
                             resetTranslation(CenterPosition);
                             fill(mRecycler, null, pp - cp);
-                        } else {
+                        } else if (pp != cp) {
                             // Otherwise advances one step through the normal scroll path, which
                             // clamps pp and updates the centre.
                             scrollHorizontallyBy(one, mRecycler, null);
