@@ -154,6 +154,9 @@ public class WardrobePersonalFragment extends AppBaseFragment implements Wardrob
                     }
                     // Cleared only after a response arrives, so later scroll loads append.
                     needRefreshAll = false;
+                }, error -> {
+                    isRequesting = false;
+                }, () -> {
                 });
     }
 
