@@ -442,9 +442,10 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {
         super.smoothScrollToPosition(recyclerView, state, position);
         final int cp = translations.get(position).getCoordinate();
-        // Step is one twentieth of the distance, using integer division. For example, cp - pp =
-        // 250 gives 12 per tick. The last step snaps onto cp instead of overshooting.
-        final int one = (cp - pp) / 20;
+        // Step is one twentieth of the distance, rounded away from zero, so 20 steps always reach
+        // cp. For example, cp - pp = 250 gives 13 per tick. The last step snaps onto cp instead of
+        // overshooting.
+        final int one = (cp - pp) / 20 + Integer.signum((cp - pp) % 20);
         // Cancels a running snap first, so two timers never drive pp at once.
         if(dispos!= null&&!dispos.isDisposed())dispos.dispose();
        // Ticks every 12 ms on a background timer and completes at the tick where pp equals cp or
