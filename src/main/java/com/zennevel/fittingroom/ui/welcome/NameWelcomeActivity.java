@@ -37,6 +37,7 @@ import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker;
 import com.zennevel.fittingroom.view.AutoScrollRecyclerView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -65,6 +66,7 @@ public class NameWelcomeActivity extends ActivityBase {
     View loginUnderLine;
     private BannersAdapter mAdapter;
     private AutoScrollRecyclerView mBannerList;
+    private Disposable bannerDisposable;
     /**
      * Static, so it is shared across instances. It keeps -1 until a banner response arrives and is
      * overwritten by every later response.
@@ -122,7 +124,10 @@ public class NameWelcomeActivity extends ActivityBase {
         super.onResume();
         // Runs on every resume, so the banners and background refresh each time the screen comes
         // back.
-        fetchWelcomeBanners.getObservable()
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        bannerDisposable = fetchWelcomeBanners.getObservable()
                 .compose(RxTransformers.transformerWithErrorHandling())
                 .subscribe(new Consumer<WelcomeBanners>() {
                     @Override
@@ -185,6 +190,14 @@ public class NameWelcomeActivity extends ActivityBase {
     @Override
     public String getSensorPv() {
         return "hd_pv_welcome";
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
