@@ -151,7 +151,7 @@ public class ChooseStyleStep2Act extends ActivityBase {
         body.my_style = my_style.replace(0, 1, "").toString();
         trackEvent("hd_click_pickSecondTag", "tagName", tag_names.replace(0, 1, "").toString(), "source",
                 "pickTag");
-        // The selected style ids go through setPhone. Only the success path is handled here.
+        // The selected style ids go through setPhone.
         updateAccountInfo.setPhone(body.my_style).getObservable().compose(RxTransformers.transformer()).subscribe(customer -> {
             Logger.info("update style info: " + customer);
             ToastUtils.showShort("风格保存成功");
@@ -164,6 +164,9 @@ public class ChooseStyleStep2Act extends ActivityBase {
             } else {
                 HomeActivity.start(ChooseStyleStep2Act.this);
             }
+        }, throwable -> {
+            Logger.info("update style info failed: " + throwable);
+            ToastUtils.showShort("风格保存失败");
         });
 
     }
