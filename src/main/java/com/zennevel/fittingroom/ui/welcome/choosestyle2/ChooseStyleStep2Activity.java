@@ -182,7 +182,11 @@ public class ChooseStyleStep2Activity extends ActivityBase {
                         adapter.notifyDataSetChanged();
                     }
                 },
-                throwable -> ThrowableExtension.printStackTrace(throwable));
+                throwable -> {
+                    ThrowableExtension.printStackTrace(throwable);
+                    pb_loading.setVisibility(View.GONE);
+                    ToastUtils.showShort("加载失败，请稍后重试");
+                });
     }
 
     @OnClick(R.id.btn_back)
@@ -279,6 +283,9 @@ public class ChooseStyleStep2Activity extends ActivityBase {
                                 HomeActivity.start(ChooseStyleStep2Activity.this);
                             }
                         }
+                    }, throwable -> {
+                        ThrowableExtension.printStackTrace(throwable);
+                        ToastUtils.showShort("风格保存失败，请稍后重试");
                     });
         } else if (getGuideStylesResponse != null) {
             ToastUtils.showShort("至少选择" + getGuideStylesResponse.getNeed_feedback_count() + "款风格搭配");
