@@ -132,7 +132,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
 
     /**
      * Shows progress, loads the user body, then downloads the face and composes the first body
-     * image layer. The dialog is hidden only by the layer-image callbacks.
+     * image layer. The dialog is hidden by the layer-image callbacks or when the download fails.
      */
     @SuppressLint("CheckResult")
     @Override
@@ -179,6 +179,9 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
                                     }
                                 });
                             }
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> mView.hideProgressDialog());
                         });
                     }
                 });
