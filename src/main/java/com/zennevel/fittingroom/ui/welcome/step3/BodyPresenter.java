@@ -199,14 +199,15 @@ public class BodyPresenter implements BodyContract.Presenter {
 
     @Override
     public void onGoNextSaveUserBody(BodyBasic mBodyBasic) {
-        // Both flags are set before the request and stay set if it fails, because the error path
-        // only hides the dialog.
+        // Both flags are set before the request and are cleared again if it fails.
         setIsSave(true);
         isBodyInit = true;
         mView.showProgressDialog();
         setBodyInitStatus.setEnabled(true).execute(nothing -> {
         }, throwable -> {
             mView.hideProgressDialog();
+            setIsSave(false);
+            isBodyInit = false;
         }, () -> {
             // The body is saved only after the init status is stored. The event is posted right
             // after the save starts, not after it finishes.
