@@ -78,7 +78,9 @@ public class SetWishListFragment extends CounterFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Pairs with the unregister in onDetach.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.fragment_set_wish_list, container, false);
         ButterKnife.bind(this, view);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_collection_empty, null);
@@ -143,8 +145,8 @@ public class SetWishListFragment extends CounterFragment {
         if (data.isEmpty()) {
             refreshLayout.setNoMoreData(items.size() < 30);
             refreshLayout.finishRefresh();
-            // The adapter gets its own list here. Later load-more pages hand data itself to the
-            // adapter instead.
+            // The adapter gets its own list here. Later load-more pages also hand the adapter a
+            // copy of data.
             ArrayList<NewSpu.Collocation> copy = new ArrayList<>();
             copy.addAll(items);
             adapter.setNewData(copy);
@@ -157,7 +159,7 @@ public class SetWishListFragment extends CounterFragment {
                 refreshLayout.setNoMoreData(false);
             }
             data.addAll(items);
-            adapter.setNewData(data);
+            adapter.setNewData(new ArrayList<>(data));
             recyclerView.stopScroll();
         }
     }
@@ -207,6 +209,7 @@ public class SetWishListFragment extends CounterFragment {
             // The recycled holder is reset to the placeholder before the asynchronous load below
             // replaces it.
             holder.setImageResource(R.id.medel, R.drawable.place_holder_image_width_170dp);
+            holder.getView(R.id.medel).setTag(R.id.medel, item);
             Container container = new Container();
             container.holderSynthesizeBitmap.getMakeupOptions().setCacheEnabled(true)
                     .setWidth(DensityUtil2.dpToPx(SetWishListFragment.this.getActivity(), 240.0F))
@@ -216,7 +219,11 @@ public class SetWishListFragment extends CounterFragment {
             // placeholder stays.
             container.getCollocation.setCollocationId(item.getCollocation_id())
                     .execute(collocation -> container.holderSynthesizeBitmap.setLayerImage(collocation.image)
-                                    .execute(bitmap -> holder.setImageBitmap(R.id.medel, bitmap),
+                                    .execute(bitmap -> {
+                                                if (holder.getView(R.id.medel).getTag(R.id.medel) == item) {
+                                                    holder.setImageBitmap(R.id.medel, bitmap);
+                                                }
+                                            },
                                             throwable -> ThrowableExtension.printStackTrace(throwable)),
                             throwable -> ThrowableExtension.printStackTrace(throwable));
         }
