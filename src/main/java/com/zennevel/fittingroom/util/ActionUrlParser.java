@@ -3,6 +3,7 @@ package com.zennevel.fittingroom.util;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ActionUrlParser {
@@ -17,6 +18,7 @@ public class ActionUrlParser {
     public ActionUrlParser(String action_url) {
         params = new Gson().fromJson(action_url, new TypeToken<Map<String, String>>() {
         }.getType());
+        if (params == null) params = new HashMap<>();
     }
 
     public String getAction() {
