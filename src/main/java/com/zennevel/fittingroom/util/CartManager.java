@@ -254,6 +254,10 @@ public class CartManager {
      * asked for.
      */
     public synchronized void clear() {
+        if (loading != null) {
+            loading.dispose();
+            loading = null;
+        }
         items.clear();
         syncedItems.clear();
         loaded = false;
