@@ -150,8 +150,7 @@ public class ImageComposer {
         if (layer.bitmap != null) {
             canvas.drawBitmap(layer.bitmap, null, modelRect, getPaint(layer.type));
         } else {
-            canvas.drawRect(config.width * modelRect.left, config.height * modelRect.top,
-                    config.width * modelRect.right, config.height * modelRect.bottom, clearPaint);
+            canvas.drawRect(modelRect, clearPaint);
         }
     }
 
