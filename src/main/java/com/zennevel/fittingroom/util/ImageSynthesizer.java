@@ -153,10 +153,10 @@ public class ImageSynthesizer {
                     getPaint(imagePortion.type));
         } else {
 
-            float left = mConfig.width * drawRect.left;
-            float top = mConfig.height * drawRect.top;
-            float right = mConfig.width * drawRect.right;
-            float bottom = mConfig.height * drawRect.bottom;
+            float left = drawRect.left;
+            float top = drawRect.top;
+            float right = drawRect.right;
+            float bottom = drawRect.bottom;
             canvas.drawRect(left, top, right, bottom, mEraser);
         }
 
@@ -465,7 +465,7 @@ public class ImageSynthesizer {
 
 
         public Config(boolean hideBodyShadow,float aspectRatio,int height,int width,String paddingTop,String paddingBottom, int background, int cropPercentVertical, int quality,float medelOffsetX,boolean isDetail){
-            this.hideBodyShadow = true;
+            this.hideBodyShadow = hideBodyShadow;
             this.aspectRatio = aspectRatio;
             this.height = height;
             this.width = width;
