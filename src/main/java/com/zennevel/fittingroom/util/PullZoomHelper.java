@@ -54,6 +54,7 @@ public class PullZoomHelper {
         if (tracking) {
             switch (motionEvent.getActionMasked()) {
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     tracking = false;
                     return restoreZoom();
                 case MotionEvent.ACTION_MOVE:
