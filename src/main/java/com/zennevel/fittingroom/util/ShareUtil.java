@@ -127,7 +127,7 @@ public class ShareUtil {
     }
 
     /**
-     * Returns null for a null bitmap and for one whose uncompressed size is 128 KB or less.
+     * Returns null for a null bitmap. One whose uncompressed size is 128 KB or less is returned as JPEG at quality 100.
      */
     private static byte[] toThumbData(Bitmap bitmap) {
         if (bitmap == null) {
@@ -156,7 +156,9 @@ public class ShareUtil {
             }
             return baos.toByteArray();
         }
-        return null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.toByteArray();
     }
 
     public class MyProvider extends FileProvider {
