@@ -15,7 +15,14 @@ public class UrlSchemeUtils {
 
     public static void handleUrl(BaseActivity mBaseActivity, String url) {
         if(isSkuDomain(url)){
-            Navigator.toCollocationSkuDetail(mBaseActivity, getSkuId(url));
+            int skuId;
+            try {
+                skuId = getSkuId(url);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
+            Navigator.toCollocationSkuDetail(mBaseActivity, skuId);
         }
     }
 
