@@ -144,6 +144,14 @@ public class VersionCheckerDownloadingPopupwindow extends BasePopupWindow {
                                 is.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                activity.runOnUiThread(() -> {
+                                    ToastUtils.showLong("下载失败，请检查网络后重试");
+                                    textView.setText("重新下载 >>");
+                                    textView.setOnClickListener(v -> {
+                                        textView.setOnClickListener(null);
+                                        startDownload();
+                                    });
+                                });
                                 return;
                             }
                             activity.runOnUiThread(new Runnable() {
