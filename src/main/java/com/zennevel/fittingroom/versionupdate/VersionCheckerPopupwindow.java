@@ -59,7 +59,7 @@ public class VersionCheckerPopupwindow extends BasePopupWindow {
             downloadingPopup = new VersionCheckerDownloadingPopupwindow(activity, source);
         }
         downloadingPopup.setVersion(versionModel);
-        dismiss();
+        super.dismiss();
         downloadingPopup.show(activity);
     }
 
