@@ -62,11 +62,22 @@ public class AddressDisplayView extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After this the bound fields are null, so the setters below must not run on a detached
-        // view.
-        unbinder.unbind();
+        // After this the bound fields are null until the view is attached again, so the setters
+        // below must not run on a detached view.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void setAddress(Address address) {
