@@ -83,7 +83,7 @@ public class AdvancedRadioGroup extends LinearLayout {
         } else if (child instanceof ViewGroup) {
             // For a nested group, only the button returned by findCheckedButton is considered.
             final RadioButton button = findCheckedButton((ViewGroup) child);
-            if (button.isChecked()) {
+            if (button != null && button.isChecked()) {
                 suppressCheckCallback = true;
                 if (checkedId != -1) {
                     setButtonChecked(checkedId, false);
@@ -222,10 +222,12 @@ public class AdvancedRadioGroup extends LinearLayout {
             } else if (parent == AdvancedRadioGroup.this && child instanceof ViewGroup) {
                 // Only one button of a child group, the last one found, gets the shared listener.
                 RadioButton button = findCheckedButton((ViewGroup) child);
-                if (button.getId() == View.NO_ID) {
-                    button.setId(button.hashCode());
+                if (button != null) {
+                    if (button.getId() == View.NO_ID) {
+                        button.setId(button.hashCode());
+                    }
+                    button.setOnCheckedChangeListener(checkedChangeListener);
                 }
-                button.setOnCheckedChangeListener(checkedChangeListener);
             }
             if (userListener != null) {
                 userListener.onChildViewAdded(parent, child);
@@ -238,7 +240,9 @@ public class AdvancedRadioGroup extends LinearLayout {
                 ((RadioButton) child).setOnCheckedChangeListener(null);
             } else if (parent == AdvancedRadioGroup.this && child instanceof ViewGroup) {
                 RadioButton button = findCheckedButton((ViewGroup) child);
-                button.setOnCheckedChangeListener(null);
+                if (button != null) {
+                    button.setOnCheckedChangeListener(null);
+                }
             }
             if (userListener != null) {
                 userListener.onChildViewRemoved(parent, child);
