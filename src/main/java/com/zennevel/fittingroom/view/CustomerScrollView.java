@@ -19,11 +19,12 @@ public class CustomerScrollView extends ScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // DOWN always goes to ScrollView so it records the start point. Later events are
+        // DOWN always goes to ScrollView and the detector so both record the start point. Later events are
         // intercepted only when ScrollView wants them and the detector sees more vertical than
         // horizontal movement.
-        return ev.getAction() == MotionEvent.ACTION_DOWN ? super.onInterceptTouchEvent(ev) :
-                super.onInterceptTouchEvent(ev) && gestureDetector.onTouchEvent(ev);
+        boolean intercept = super.onInterceptTouchEvent(ev);
+        boolean vertical = gestureDetector.onTouchEvent(ev);
+        return ev.getAction() == MotionEvent.ACTION_DOWN ? intercept : intercept && vertical;
     }
 
     // 只在纵向滑动时拦截，横向滑动留给子控件
