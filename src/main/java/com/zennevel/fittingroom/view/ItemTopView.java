@@ -29,7 +29,6 @@ public class ItemTopView extends LinearLayout {
 
     public ItemTopView(Context context) {
         this(context, null);
-        init(null);
     }
 
     public ItemTopView(Context context, AttributeSet attrs) {
