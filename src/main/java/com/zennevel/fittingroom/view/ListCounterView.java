@@ -24,6 +24,7 @@ public class ListCounterView extends FrameLayout {
 
     public ListCounterView(@NonNull Context context) {
         super(context);
+        init(context);
     }
 
     public ListCounterView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -33,10 +34,11 @@ public class ListCounterView extends FrameLayout {
 
     public ListCounterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     /**
-     * Needs init to have run, through the two-argument constructor, so that scrollToTop is set.
+     * Needs init to have run, through any constructor, so that scrollToTop is set.
      */
     public void setOnScrollToTopListener(OnClickListener onScrollToTopListener){
         scrollToTop.setOnClickListener(onScrollToTopListener);
