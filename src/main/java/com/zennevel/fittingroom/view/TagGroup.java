@@ -119,6 +119,12 @@ public class TagGroup extends FrameLayout {
                     addTag(tag);
                 }
             }
+            // A previous rebuild may have grown the height for more rows than are needed now.
+            ViewGroup.LayoutParams layoutParams = getLayoutParams();
+            if (layoutParams != null && layoutParams.height > layoutHeight) {
+                layoutParams.height = layoutHeight;
+                setLayoutParams(layoutParams);
+            }
             System.currentTimeMillis();
         });
     }
