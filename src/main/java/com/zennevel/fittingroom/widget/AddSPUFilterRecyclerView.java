@@ -81,8 +81,8 @@ public class AddSPUFilterRecyclerView<T extends Selectable> extends RecyclerView
         @Override
         public SpuFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView;
-            // viewType is unused, so every row uses the layout chosen by filterType.
-            if(filterType == SUB_CATEGORY) {
+            // viewType carries filterType, so every row uses the layout chosen by filterType.
+            if(viewType == SUB_CATEGORY) {
                 itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_add_spu_filter_by_sub_category, parent, false);
             }
             else {
@@ -104,6 +104,11 @@ public class AddSPUFilterRecyclerView<T extends Selectable> extends RecyclerView
                 ImageLoader.load(getContext(), (ImageView) holder.itemView, getItem(position).getData());
             }
             holder.bindSelection();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return filterType;
         }
 
         @Override
