@@ -265,7 +265,7 @@ public class AddToBoxView extends TextView {
                                                         firstBoxTipDialog.show(activity.getSupportFragmentManager(),"");
                                                         AppUtils.setFlag(context, HAS_POP_FIRST_POPUP_KEY);
                                                     }
-                                                });
+                                                }, throwable -> ThrowableExtension.printStackTrace(throwable));
                                     }
                                     if (listener != null)
                                         listener.onSkuAdded(cartInfoList, startPointView);
