@@ -78,7 +78,8 @@ public class CollocationSkusRecyclerView extends RecyclerView {
     }
 
     public void notifyItemChangedById(int spuId) {
-        adapter.notifyItemChanged(adapter.getPositionById(spuId));
+        int position = adapter.getPositionById(spuId);
+        adapter.notifyItemChanged(position >= 0 && adapter.headerView != null ? position + 1 : position);
     }
 
     public void notifyDataChanged() {
