@@ -31,7 +31,7 @@ public class CreateMedelDialog extends BaseDialogFragment {
     private View.OnClickListener createMedelListener;
     private View.OnClickListener skipListener;
     private boolean touchOutsideCancelable = true;
-    private boolean isShowSkip;
+    private boolean isShowSkip = true;
     String textTitle;
     String textSkip;
 
@@ -65,9 +65,9 @@ public class CreateMedelDialog extends BaseDialogFragment {
         // The listeners are read once here, so they must be set before the view is created.
         button_create_medel.setOnClickListener(createMedelListener);
         button_skip.setOnClickListener(skipListener);
-        // The skip button is always made visible here, whatever setSkipVisibility recorded
-        // earlier.
-        button_skip.setVisibility(View.VISIBLE);
+        // The skip button follows whatever setSkipVisibility recorded earlier; it is visible by
+        // default.
+        button_skip.setVisibility(isShowSkip ? View.VISIBLE : View.GONE);
         textTitle = getString(getArguments().getInt("title", R.string.create_body_dialog_title));
         textSkip = getString(getArguments().getInt("skip", R.string.visit));
         tvTitle.setText(textTitle);
