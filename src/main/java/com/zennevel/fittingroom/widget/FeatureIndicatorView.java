@@ -48,6 +48,7 @@ public class FeatureIndicatorView extends View {
                 // total must be at least 2 here. Example: viewWidth 600, padding 0,
                 // normalHalfHeight 10, total 5 gives tapCircle (580 / 4) / 2 = 72, and a tap at x
                 // 160 gives (160 - 10 + 72) / 144 = 1.
+                if (total < 2) return false;
                 int offsetX = padding + normalHalfHeight;
                 int tapCircle =((viewWidth - padding * 2 - normalHalfHeight * 2) / (total - 1)) / 2;
                 int selected = (int) (e.getX() - offsetX + tapCircle) / (tapCircle * 2);
@@ -113,7 +114,7 @@ public class FeatureIndicatorView extends View {
         int normalTop = viewHeight / 2 - normalHalfHeight;
         // Example: viewWidth 600, highlightHalfHeight 20, padding 0 and total 5 give a step of 560
         // / 4 = 140.
-        int segment = (viewWidth - highlightHalfHeight * 2 - padding * 2) / (total - 1);
+        int segment = total > 1 ? (viewWidth - highlightHalfHeight * 2 - padding * 2) / (total - 1) : 0;
         int highlightLeft = 0;
         for (int i = 0; i < total; i++) {
             if (i == current) {
