@@ -49,6 +49,8 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
 
             if (position < spanCount) { // top edge
                 outRectTop = spacing;
+            } else {
+                outRectTop = 0;
             }
             outRectBottom = spacing;
         } else {
