@@ -76,6 +76,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             offsetRight = (column + 1) * spacing / spanCount;
             if (position < spanCount) { // top edge
                 offsetTop = spacing;
+            } else {
+                offsetTop = 0;
             }
             offsetBottom = spacing;
         } else {
