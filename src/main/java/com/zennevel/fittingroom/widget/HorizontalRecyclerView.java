@@ -43,6 +43,8 @@ public class HorizontalRecyclerView extends RecyclerView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 EventBus.getDefault().post(new OnIndexViewPagerInterceptEvent(true));
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE: {
                 int deltaX = 0, deltaY = 0;
