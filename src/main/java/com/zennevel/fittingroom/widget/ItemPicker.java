@@ -223,7 +223,7 @@ public class ItemPicker<T> extends RecyclerView {
         if (firstVisiblePos + offset > index) {
             offset = -offset;
         }
-        layoutManager.scrollToPosition(index + offset);
+        layoutManager.scrollToPosition(Math.max(0, Math.min(index + offset, adapter.getItemCount() - 1)));
     }
 
     public interface OnItemPickListener<T> {
