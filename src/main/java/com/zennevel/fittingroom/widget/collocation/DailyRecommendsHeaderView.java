@@ -170,8 +170,8 @@ public class DailyRecommendsHeaderView extends LinearLayout {
         // Practically endless count so the banner loops over the recommendations
         @Override
         public int getCount() {
-            // Stays 0 until setData stores the data, so no item is requested before then.
-            return dailyRecommends == null ? 0 : Integer.MAX_VALUE;
+            // Stays 0 until setData stores data with recommendations, so no item is requested before then.
+            return dailyRecommends == null || dailyRecommends.preferenceRecommends.isEmpty() ? 0 : Integer.MAX_VALUE;
         }
 
         @Override
