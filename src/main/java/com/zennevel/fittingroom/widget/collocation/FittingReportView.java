@@ -52,14 +52,6 @@ public class FittingReportView extends LinearLayout {
         fittingReportItemView.setFittingReport(fittingReport);
         container.addView(fittingReportItemView);
       }
-      // The last row is removed after the rows are added, so three reports show two rows. With no
-      // reports the container stays empty.
-      int childCount = container.getChildCount();
-      if (childCount > 0) {
-        container.removeViewAt(childCount - 1);
-      } else {
-        container.removeAllViews();
-      }
     } catch (Exception e) {
       e.printStackTrace();
       setVisibility(View.GONE);
