@@ -142,6 +142,9 @@ public class FlowController {
     }
 
     private void updateIndicators(int index) {
+        if (this.indicators == null) {
+            return;
+        }
         for (int i = 0; i < this.indicators.length; i++) {
             IndicatorStateListener indicator = this.indicators[i];
             boolean selected = i == index;
