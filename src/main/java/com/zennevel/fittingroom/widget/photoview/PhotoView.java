@@ -132,6 +132,9 @@ public class PhotoView extends AppCompatImageView {
                 lastY = event.getY();
                 break;
             case MotionEvent.ACTION_POINTER_UP:
+                lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
+                lastY = event.getY(event.getActionIndex() == 0 ? 1 : 0);
+                // fall through
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 lastAngle = Float.NaN;
