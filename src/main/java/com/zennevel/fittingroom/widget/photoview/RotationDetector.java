@@ -20,14 +20,19 @@ public class RotationDetector {
     }
 
     /**
-     * The baseline slope is reset whenever exactly two pointers are counted at pointer down or up.
+     * The baseline slope is reset whenever exactly two pointers are counted at pointer down or up,
+     * or exactly two remain after a pointer up.
      * This stops the next move from reporting a jump.
      */
     public void onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_POINTER_UP:
-                if (event.getPointerCount() == 2) {
+                if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getPointerCount() == 3) {
+                    int a = event.getActionIndex() == 0 ? 1 : 0;
+                    int b = event.getActionIndex() <= 1 ? 2 : 1;
+                    lastSlope = (event.getY(b) - event.getY(a)) / (event.getX(b) - event.getX(a));
+                } else if (event.getPointerCount() == 2) {
                     lastSlope = computeSlope(event);
                 }
                 break;
