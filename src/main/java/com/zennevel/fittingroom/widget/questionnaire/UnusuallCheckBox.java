@@ -23,7 +23,7 @@ public class UnusuallCheckBox extends CompoundButton implements Checkable {
     public static final int STATUS_SECOND = 2;
     float downX;
     float downY;
-    private boolean checked = true;
+    private boolean checked = false;
     private int checkStatus = STATUS_NORMAL;
     private int extraStatus = 0;
 
