@@ -64,14 +64,11 @@ public class FittingHistorySkuFragment extends CollocationSkusFragment {
     }
 
     /**
-     * Shows the empty layout only for an empty result; a non-empty result leaves its visibility
-     * unchanged.
+     * Shows the empty layout for an empty result and hides it for a non-empty one.
      */
     @Override
     protected void onResult(List<NewSpu> list) {
-        if (list.size() == 0) {
-            layoutEmpty.setVisibility(View.VISIBLE);
-        }
+        layoutEmpty.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
