@@ -541,9 +541,11 @@ public class PowerCollocationFragment extends TabHostFragment {
         if (supportDiy) {
             showLoading();
             shoeOutfitUseCase.setCollocationId(collocationId).execute(outfitImage -> {
+                firstLoad = false;
                 applyOutfitCases(outfitImage);
                 hideLoading();
             }, throwable -> {
+                firstLoad = false;
                 hideLoading();
                 throwable.printStackTrace();
             });
