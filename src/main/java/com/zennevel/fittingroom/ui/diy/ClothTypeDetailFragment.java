@@ -310,8 +310,8 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
     }
 
     /**
-     * Requests SKUs of category detailType ordered by list time. Each call appends its result
-     * after the rows already shown. On error the list switches to its empty layout. The recycler's
+     * Requests SKUs of category detailType ordered by list time. Each call's result replaces the
+     * rows already shown. On error the list switches to its empty layout. The recycler's
      * adapter must be a WardrobeAdapter when either callback runs.
      */
     private void loadSkuList() {
@@ -576,12 +576,13 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
 
         /**
          * Each new spu gets one selection. It is true, with setSelectedSku(j), for the first of
-         * its skus whose id is a key of skuStyleMap, and false otherwise. A null or empty result
-         * keeps the rows already shown and flags the empty state only when nothing has been loaded
-         * yet. skuStyleMap must be set before results arrive.
+         * its skus whose id is a key of skuStyleMap, and false otherwise. The result replaces the
+         * rows shown, and a null or empty result flags the empty state. skuStyleMap must be set
+         * before results arrive.
          */
         void appendSkus(List<OutfitSku> spuList) {
-            int originSize = skus.size();
+            skus.clear();
+            selections.clear();
             if (spuList != null && spuList.size() != 0) {
                 setEmptyState(false);
                 for (int i = 0; i < spuList.size(); i++) {
@@ -612,10 +613,8 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
                     selections.clear();
                 }
             }
-            // The inserted range starts at originSize + 1 because row 0 is the header. Example:
-            // with 2 SKUs already shown and 3 new ones, 3 rows are announced starting at position
-            // 3.
-            notifyItemRangeInserted(originSize + 1, skus.size() - originSize);
+            // the empty row may appear or disappear, so every row is redrawn
+            notifyDataSetChanged();
         }
 
         /**
