@@ -87,6 +87,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             offsetRight = spacing - (column + 1) * spacing / spanCount;
             if (position >= spanCount) {
                 offsetTop = spacing; // item top
+            } else {
+                offsetTop = 0;
             }
         }
 
