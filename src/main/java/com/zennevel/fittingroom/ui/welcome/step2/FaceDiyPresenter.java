@@ -132,7 +132,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
 
     /**
      * Shows progress, loads the user body, then downloads the face and composes the first body
-     * image layer. The dialog is hidden by the layer-image callbacks or when the download fails.
+     * image layer. The dialog is hidden by the layer-image callbacks or when a step fails.
      */
     @SuppressLint("CheckResult")
     @Override
@@ -184,7 +184,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
                             AndroidSchedulers.mainThread().scheduleDirect(() -> mView.hideProgressDialog());
                         });
                     }
-                });
+                }, throwable -> mView.hideProgressDialog());
     }
 
     @Override
