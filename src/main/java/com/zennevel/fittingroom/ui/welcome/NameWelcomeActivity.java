@@ -143,7 +143,7 @@ public class NameWelcomeActivity extends ActivityBase {
                                 .load(welcomeBanners.getGuide_bg_image())
                                 .into(fontSurface);
                     }
-                });
+                }, throwable -> Logger.i("banners failed: " + throwable));
 
         // One checker is created and kept; the version check itself runs on every resume.
         if (versionChecker == null) {
