@@ -153,8 +153,8 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (getItemCount() <= 0) return;
         mScrollState = state;
+        if (getItemCount() <= 0) return;
         if(mRecycler != null){
             switch (state) {
                 case SCROLL_STATE_IDLE:
@@ -180,8 +180,8 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
         mRecycler = recycler;
         Log.d("onLayoutChildren",mScrollState+" "+state.getItemCount() );
         // Layout is skipped while dragging, flinging or snapping, so an animation in progress is
-        // not reset to the resting layout.
-        if(mScrollState != SCROLL_STATE_IDLE)return;
+        // not reset to the resting layout, unless the item count changed.
+        if(mScrollState != SCROLL_STATE_IDLE && translations.size() == state.getItemCount())return;
         if (state.getItemCount() <= 0){
             removeAndRecycleAllViews(recycler);
             return;
@@ -464,7 +464,7 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
                         }else if (pp < cp && (pp + one) >= cp) {
                             resetTranslation(CenterPosition);
                             fill( mRecycler, null,pp - cp);
-                        } else {
+                        } else if (pp != cp) {
                             scrollHorizontallyBy(one, mRecycler, null);
                         }
                     }
