@@ -79,8 +79,7 @@ public class ImageConfig {
                        int quality,
                        float medelOffsetX,
                        boolean cropEnabled) {
-        // the hideBodyShadow argument is not used
-        this.hideBodyShadow = true;
+        this.hideBodyShadow = hideBodyShadow;
         this.aspectRatio = aspectRatio;
         this.height = height;
         this.width = width;
