@@ -65,7 +65,14 @@ public class WebviewUtil {
                     UrlSchemeUtils.handleUrl(mBaseActivity, url);
                     // The sku callback runs after handleUrl and only for sku URLs.
                     if (onSkuHandleListener != null && UrlSchemeUtils.isSkuDomain(url)) {
-                        onSkuHandleListener.onSkuHandle(UrlSchemeUtils.getSkuId(url));
+                        int skuId;
+                        try {
+                            skuId = UrlSchemeUtils.getSkuId(url);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            return true;
+                        }
+                        onSkuHandleListener.onSkuHandle(skuId);
                     }
                     return true;
                 }
