@@ -92,7 +92,7 @@ public class SpuListFragment extends SearchResultListFragment {
 
     public static SpuListFragment newInstance() {
         SpuListFragment spu = new SpuListFragment();
-        // Injection happens only here, so an instance created any other way has no use cases.
+        // Injected here, and again in onCreate when the system recreates the fragment.
         AppApplication.getInstance().getUserComponent().inject(spu);
         return spu;
     }
@@ -100,6 +100,9 @@ public class SpuListFragment extends SearchResultListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (searchSpu == null) {
+            AppApplication.getInstance().getUserComponent().inject(this);
+        }
         // The adapter is created before the view exists and unregistered in onDetach.
         adapter = new SpuAdapter("searchResult", getActivity(), this);
     }
