@@ -141,7 +141,7 @@ public class CollectionSpuFragment extends CounterFragment {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(filterSizeData -> filterbar.setData(filterSizeData.convert()));
+                .subscribe(filterSizeData -> filterbar.setData(filterSizeData.convert()), Throwable::printStackTrace);
 
         filterbar.subscribeFilter(new Consumer<String>() {
             @Override
