@@ -116,7 +116,8 @@ public class ProductJobsTest extends AppTestBase {
         signIn(phone);
         SpudetailActivity detail = openProduct(1001);
         assertEquals("Aster 真丝衬衫", ((TextView) detail.findViewById(R.id.text_spu_name)).getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.text_size_content)).getText().toString().contains("M"));
+        // the sizes start on the first line of their text
+        assertEquals("S  M  L  ", ((TextView) detail.findViewById(R.id.text_size_content)).getText().toString());
         TextView buy = detail.findViewById(R.id.text_confirm);
         assertTrue(buy.isEnabled());
         assertEquals("去店铺购买", buy.getText().toString());
