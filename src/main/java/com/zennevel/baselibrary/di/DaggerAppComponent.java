@@ -83,7 +83,7 @@ public class DaggerAppComponent implements AppComponent {
   private final Provider<LruCache<String, Bitmap>> bitmapLruCacheProvider;
   private final Provider<File> dataDirProvider;
   private final Provider<JsonArrayFetcher> jsonArrayFetcherProvider;
-  private final Provider<ViewHelper> sessionGuardProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
   private final Provider<HeadImageApi> headImageApiProvider;
   private final Provider<BodyMeasureApi> bodyMeasureApiProvider;
   private final Provider<UserApi> userApiProvider;
@@ -125,7 +125,7 @@ public class DaggerAppComponent implements AppComponent {
     dataDirProvider = DoubleCheck.provider(module::provideDataDir);
     jsonArrayFetcherProvider = DoubleCheck.provider(
         () -> JsonArrayFetcherFactory.newInstance(apiServiceProvider.get(), threadSchedulerProvider.get()));
-    sessionGuardProvider = DoubleCheck.provider(() -> module.provideSessionGuard(new AppSessionGuard()));
+    viewHelperProvider = DoubleCheck.provider(() -> module.provideSessionGuard(new AppSessionGuard()));
     headImageApiProvider = DoubleCheck.provider(() -> module.provideSettingsRepository(
         new HeadImageRepositoryImpl(apiServiceProvider.get(), accountManagerProvider.get())));
     bodyMeasureApiProvider = DoubleCheck.provider(() -> module.provideProductRepository(
@@ -138,7 +138,7 @@ public class DaggerAppComponent implements AppComponent {
     orderApiProvider = DoubleCheck.provider(() -> module.provideWardrobeRepository(
         OrderRepositoryImplFactory.newInstance(apiServiceProvider.get(), appContextProvider.get(),
             accountManagerProvider.get(), new CustomerUseCase2(userApiProvider.get(),
-                backgroundExecutorProvider.get(), threadSchedulerProvider.get(), sessionGuardProvider.get()))));
+                backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get()))));
     communityApiProvider = DoubleCheck.provider(() -> module.provideFittingRepository(
         DataRepositoryFactory.newInstance(apiServiceProvider.get(), accountManagerProvider.get())));
     outfitApiProvider = DoubleCheck.provider(() -> module.provideAccountRepository(

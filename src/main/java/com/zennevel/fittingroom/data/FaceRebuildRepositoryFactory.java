@@ -84,8 +84,8 @@ public final class FaceRebuildRepositoryFactory implements Factory<FaceRebuildRe
       WantuService mediaService,
       ServerConfig pathProvider,
       AccountManager dataManager,
-      BodyMeasureApi fileStore,
+      BodyMeasureApi bodyMeasureApi,
       EventBus eventBus, Context context, EnvironmentConfig environmentConfig) {
-    return new FaceRebuildRepositoryImpl(fittingApi, mediaService, pathProvider, dataManager, fileStore, eventBus, context, environmentConfig);
+    return new FaceRebuildRepositoryImpl(fittingApi, mediaService, pathProvider, dataManager, bodyMeasureApi, eventBus, context, environmentConfig);
   }
 }

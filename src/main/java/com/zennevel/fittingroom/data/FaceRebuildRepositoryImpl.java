@@ -66,7 +66,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
     private ServerConfig pathProvider;
     private static final String userBucketName = "demo-profiles";
     private AccountManager dataManager;
-    private BodyMeasureApi fileStore;
+    private BodyMeasureApi bodyMeasureApi;
     private EventBus eventBus;
     private Context context;
     private EnvironmentConfig environmentConfig;
@@ -76,12 +76,12 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
                               WantuService mediaService,
                               ServerConfig pathProvider,
                               AccountManager dataManager,
-                              BodyMeasureApi fileStore, EventBus eventBus,
+                              BodyMeasureApi bodyMeasureApi, EventBus eventBus,
                               Context context, EnvironmentConfig environmentConfig) {
         this.fittingApi = fittingApi;
         this.pathProvider = pathProvider;
         this.dataManager = dataManager;
-        this.fileStore = fileStore;
+        this.bodyMeasureApi = bodyMeasureApi;
         this.eventBus = eventBus;
         this.mediaService = mediaService;
         this.context = context;
@@ -290,7 +290,7 @@ public class FaceRebuildRepositoryImpl implements FaceRebuildApi {
      */
     private void handleApplyResult(RequestResult result, ObservableEmitter emitter) {
         if (result.isSuccess()) {
-            UserBody userBody = fileStore.getUserBodyByFlag(true).blockingFirst();
+            UserBody userBody = bodyMeasureApi.getUserBodyByFlag(true).blockingFirst();
             dataManager.getCurrentAccount().account.setUserBody(userBody);
 
             dataManager.getSession().clear();

@@ -28,7 +28,7 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
 
   private final Provider<AccountManager> dataManagerProvider;
 
-  private final Provider<BackgroundExecutor> appConfigProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
@@ -42,14 +42,14 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
       Provider<CollocationListLoader> userCacheProvider,
       Provider<CollocationLoader> localStoreProvider,
       Provider<AccountManager> dataManagerProvider,
-      Provider<BackgroundExecutor> appConfigProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {  
     this.fittingApiProvider = fittingApiProvider;
     this.faceApiProvider = faceApiProvider;
     this.userCacheProvider = userCacheProvider;
     this.localStoreProvider = localStoreProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.appConfigProvider = appConfigProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -58,7 +58,7 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
     // The argument order must match the CollocationServiceImpl constructor: ApiService,
     // CollocationSkuLoader, CollocationListLoader, CollocationLoader, AccountManager,
     // BackgroundExecutor, EventBus. Each call asks every provider again.
-    return new CollocationServiceImpl(fittingApiProvider.get(), faceApiProvider.get(), userCacheProvider.get(), localStoreProvider.get(), dataManagerProvider.get(), appConfigProvider.get(), eventBusProvider.get());  
+    return new CollocationServiceImpl(fittingApiProvider.get(), faceApiProvider.get(), userCacheProvider.get(), localStoreProvider.get(), dataManagerProvider.get(), backgroundExecutorProvider.get(), eventBusProvider.get());  
   }
 
   public static FittingRepositoryFactory create(
@@ -67,9 +67,9 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
       Provider<CollocationListLoader> userCacheProvider,
       Provider<CollocationLoader> localStoreProvider,
       Provider<AccountManager> dataManagerProvider,
-      Provider<BackgroundExecutor> appConfigProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {  
-    return new FittingRepositoryFactory(fittingApiProvider, faceApiProvider, userCacheProvider, localStoreProvider, dataManagerProvider, appConfigProvider, eventBusProvider);
+    return new FittingRepositoryFactory(fittingApiProvider, faceApiProvider, userCacheProvider, localStoreProvider, dataManagerProvider, backgroundExecutorProvider, eventBusProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
       CollocationListLoader userCache, 
       CollocationLoader localStore, 
       AccountManager dataManager, 
-      BackgroundExecutor appConfig, 
+      BackgroundExecutor backgroundExecutor, 
       EventBus eventBus) {  
-    return new CollocationServiceImpl(fittingApi, faceApi, userCache, localStore, dataManager, appConfig, eventBus);  
+    return new CollocationServiceImpl(fittingApi, faceApi, userCache, localStore, dataManager, backgroundExecutor, eventBus);  
   }
 }

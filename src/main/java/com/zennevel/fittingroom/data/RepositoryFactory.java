@@ -27,7 +27,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
 
     private final Provider<AccountManager> storeProvider;
 
-    private final Provider<BodyMeasureApi> domainProvider;
+    private final Provider<BodyMeasureApi> bodyMeasureApiProvider;
 
     private final Provider<WantuService> wantuServiceProvider;
 
@@ -44,13 +44,13 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
 
     public RepositoryFactory(Provider<ApiService> sourceProvider, Provider<Context> contextProvider,
                              Provider<ApiHostConfig> cacheProvider, Provider<AccountManager> storeProvider,
-                             Provider<BodyMeasureApi> domainProvider, Provider<WantuService> wantuServiceProvider,
+                             Provider<BodyMeasureApi> bodyMeasureApiProvider, Provider<WantuService> wantuServiceProvider,
                              Provider<ServerConfig> gatewayProvider, Provider<EnvironmentConfig> mapperProvider) {
         this.sourceProvider = sourceProvider;
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;
         this.storeProvider = storeProvider;
-        this.domainProvider = domainProvider;
+        this.bodyMeasureApiProvider = bodyMeasureApiProvider;
         this.wantuServiceProvider = wantuServiceProvider;
         this.gatewayProvider = gatewayProvider;
         this.mapperProvider = mapperProvider;
@@ -65,7 +65,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
                 contextProvider.get(),
                 cacheProvider.get(),
                 storeProvider.get(),
-                domainProvider.get(),
+                bodyMeasureApiProvider.get(),
                 wantuServiceProvider.get(),
                 gatewayProvider.get(),
                 mapperProvider.get());
@@ -79,7 +79,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
             Provider<Context> contextProvider,
             Provider<ApiHostConfig> cacheProvider,
             Provider<AccountManager> storeProvider,
-            Provider<BodyMeasureApi> domainProvider,
+            Provider<BodyMeasureApi> bodyMeasureApiProvider,
             Provider<WantuService> wantuServiceProvider,
             Provider<ServerConfig> gatewayProvider,
             Provider<EnvironmentConfig> mapperProvider) {
@@ -88,7 +88,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
                 contextProvider,
                 cacheProvider,
                 storeProvider,
-                domainProvider,
+                bodyMeasureApiProvider,
                 wantuServiceProvider,
                 gatewayProvider,
                 mapperProvider);
@@ -103,7 +103,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
             Context context,
             ApiHostConfig cache,
             AccountManager store,
-            BodyMeasureApi domain,
+            BodyMeasureApi bodyMeasureApi,
             WantuService wantuService,
             ServerConfig gateway,
             EnvironmentConfig mapper) {
@@ -112,7 +112,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
                 context,
                 cache,
                 store,
-                domain,
+                bodyMeasureApi,
                 wantuService,
                 gateway,
                 mapper);

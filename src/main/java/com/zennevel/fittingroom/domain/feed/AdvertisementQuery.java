@@ -21,8 +21,8 @@ public class AdvertisementQuery extends JarvisInteractor<Data<Advertisement>> {
      * AdvertisementQueryFactory.
      */
     @Inject
-    protected AdvertisementQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    protected AdvertisementQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

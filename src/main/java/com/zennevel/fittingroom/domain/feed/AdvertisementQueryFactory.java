@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class AdvertisementQueryFactory implements Factory<AdvertisementQuery> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public AdvertisementQueryFactory(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
+  public AdvertisementQueryFactory(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -35,17 +35,17 @@ public final class AdvertisementQueryFactory implements Factory<AdvertisementQue
    */
   @Override
   public AdvertisementQuery get() {  
-    return new AdvertisementQuery(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), cacheProvider.get());
+    return new AdvertisementQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
-  public static AdvertisementQueryFactory create(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
-    return new AdvertisementQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, cacheProvider);
+  public static AdvertisementQueryFactory create(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new AdvertisementQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static AdvertisementQuery newAdvertisementQuery(CommunityApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
-    return new AdvertisementQuery(service, repository, scheduler, cache);
+  public static AdvertisementQuery newAdvertisementQuery(CommunityApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {  
+    return new AdvertisementQuery(service, backgroundExecutor, scheduler, viewHelper);
   }
 }

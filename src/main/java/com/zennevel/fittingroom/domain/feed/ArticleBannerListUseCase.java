@@ -17,8 +17,8 @@ import javax.inject.Inject;
  */
 public class ArticleBannerListUseCase extends JarvisInteractor<List<ArticleBanner>> {
     @Inject
-    public ArticleBannerListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    public ArticleBannerListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class ArticlePageFactory implements Factory<ArticlePage> {
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public ArticlePageFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,19 +38,19 @@ public final class ArticlePageFactory implements Factory<ArticlePage> {
         jarvisProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   public static ArticlePageFactory newFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new ArticlePageFactory(
         jarvisProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class ArticlePageFactory implements Factory<ArticlePage> {
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
-    return new ArticlePage(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+      ViewHelper viewHelper) {
+    return new ArticlePage(jarvis, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

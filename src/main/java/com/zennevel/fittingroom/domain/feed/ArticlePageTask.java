@@ -36,9 +36,9 @@ public class ArticlePageTask extends JarvisInteractor<PageResult<Article>> {
     private int sortType = SORT_READ_COUNT;
 
     @Inject
-    protected ArticlePageTask(CommunityApi executor, BackgroundExecutor subscribeScheduler,
-                              ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected ArticlePageTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler,
+                              ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

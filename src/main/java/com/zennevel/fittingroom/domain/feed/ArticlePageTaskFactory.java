@@ -15,34 +15,34 @@ import javax.inject.Provider;
  * Paging state from earlier tasks is never carried over.
  */
 public  final class ArticlePageTaskFactory implements Factory<ArticlePageTask> {
-    private final Provider<CommunityApi> executorProvider;
+    private final Provider<CommunityApi> communityApiProvider;
 
     private final Provider<BackgroundExecutor> subscribeSchedulerProvider;
 
     private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-    private final Provider<ViewHelper> apiProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public ArticlePageTaskFactory(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        this.executorProvider = executorProvider;
+    public ArticlePageTaskFactory(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.subscribeSchedulerProvider = subscribeSchedulerProvider;
         this.observeSchedulerProvider = observeSchedulerProvider;
-        this.apiProvider = apiProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public ArticlePageTask get() {
         // The providers are asked again on each call.
-        return new ArticlePageTask(executorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), apiProvider.get());
+        return new ArticlePageTask(communityApiProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static ArticlePageTaskFactory create(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        return new ArticlePageTaskFactory(executorProvider, subscribeSchedulerProvider, observeSchedulerProvider, apiProvider);
+    public static ArticlePageTaskFactory create(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new ArticlePageTaskFactory(communityApiProvider, subscribeSchedulerProvider, observeSchedulerProvider, viewHelperProvider);
     }
 
   /** Proxies {@link ArticlePageTask#ArticlePageTask(CommunityApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static ArticlePageTask newArticlePageTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+  public static ArticlePageTask newArticlePageTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
     // Builds the task from the passed instances without consulting any provider.
-    return new ArticlePageTask(executor, subscribeScheduler, observeScheduler, api);
+    return new ArticlePageTask(communityApi, subscribeScheduler, observeScheduler, viewHelper);
   }
 }

@@ -18,8 +18,8 @@ public class ArticleQuery extends JarvisInteractor<Void> {
 
     @Inject
     protected ArticleQuery(CommunityApi jarvis, BackgroundExecutor interactorExecutor,
-                           ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+                           ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class CategoryBundleTask extends JarvisInteractor<Bundle<Category>> {
 
     @Inject
-    protected CategoryBundleTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected CategoryBundleTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

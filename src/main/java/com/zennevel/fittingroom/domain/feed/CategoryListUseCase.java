@@ -26,8 +26,8 @@ public class CategoryListUseCase extends JarvisInteractor<List<Category>> {
             CommunityApi communityApi,
             BackgroundExecutor backgroundExecutor,
             ThreadScheduler uiThread,
-            ViewHelper context) {
-        super(communityApi, backgroundExecutor, uiThread, context);
+            ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, uiThread, viewHelper);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class CollocationArticlePage extends JarvisInteractor<PageResult<Collocat
 
     @Inject
     protected CollocationArticlePage(CommunityApi jarvis, BackgroundExecutor interactorExecutor,
-                                     ThreadScheduler postInteractionThread,ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread,healperInterface);
+                                     ThreadScheduler postInteractionThread,ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread,viewHelper);
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class CollocationArticlePageFactory implements Factory<CollocationA
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CollocationArticlePageFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -37,19 +37,19 @@ public final class CollocationArticlePageFactory implements Factory<CollocationA
         jarvisProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   public static CollocationArticlePageFactory newFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new CollocationArticlePageFactory(
         jarvisProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class CollocationArticlePageFactory implements Factory<CollocationA
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new CollocationArticlePage(
-        jarvis, interactorExecutor, postInteractionThread, healperInterface);
+        jarvis, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

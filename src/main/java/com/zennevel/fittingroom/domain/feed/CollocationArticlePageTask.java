@@ -33,9 +33,9 @@ public class CollocationArticlePageTask extends JarvisInteractor<PageResult<Coll
     private int sortType = SORT_READ_COUNT;
 
     @Inject
-    protected CollocationArticlePageTask(CommunityApi executor, BackgroundExecutor subscribeScheduler,
-                                         ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected CollocationArticlePageTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler,
+                                         ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

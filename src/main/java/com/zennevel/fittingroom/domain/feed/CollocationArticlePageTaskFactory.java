@@ -15,35 +15,35 @@ import javax.inject.Provider;
  * paging on one task leaves the others untouched.
  */
 public  final class CollocationArticlePageTaskFactory implements Factory<CollocationArticlePageTask> {
-    private final Provider<CommunityApi> executorProvider;
+    private final Provider<CommunityApi> communityApiProvider;
 
     private final Provider<BackgroundExecutor> subscribeSchedulerProvider;
 
     private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-    private final Provider<ViewHelper> apiProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public CollocationArticlePageTaskFactory(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        this.executorProvider = executorProvider;
+    public CollocationArticlePageTaskFactory(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.subscribeSchedulerProvider = subscribeSchedulerProvider;
         this.observeSchedulerProvider = observeSchedulerProvider;
-        this.apiProvider = apiProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public CollocationArticlePageTask get() {
         // All four providers are consulted afresh for every task.
-        return new CollocationArticlePageTask(executorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), apiProvider.get());
+        return new CollocationArticlePageTask(communityApiProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static CollocationArticlePageTaskFactory create(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        return new CollocationArticlePageTaskFactory(executorProvider, subscribeSchedulerProvider, observeSchedulerProvider, apiProvider);
+    public static CollocationArticlePageTaskFactory create(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new CollocationArticlePageTaskFactory(communityApiProvider, subscribeSchedulerProvider, observeSchedulerProvider, viewHelperProvider);
     }
 
   /** Proxies {@link CollocationArticlePageTask#CollocationArticlePageTask(CommunityApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static CollocationArticlePageTask newCollocationArticlePageTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+  public static CollocationArticlePageTask newCollocationArticlePageTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
     // Wires the passed instances straight in; no provider is involved, and the result starts at
     // the same defaults.
-    return new CollocationArticlePageTask(executor, subscribeScheduler, observeScheduler, api);
+    return new CollocationArticlePageTask(communityApi, subscribeScheduler, observeScheduler, viewHelper);
   }
 }

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 public class CollocationPreferenceQuery extends JarvisInteractor<CollocationPreference> implements Serializable {
 
     @Inject
-    public CollocationPreferenceQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public CollocationPreferenceQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                       ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

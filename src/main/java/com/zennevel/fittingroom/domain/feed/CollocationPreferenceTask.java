@@ -22,9 +22,9 @@ public class CollocationPreferenceTask extends JarvisInteractor<CollocationPrefe
     private CollocationPreferenceRequest request;
 
     @Inject
-    public CollocationPreferenceTask(CommunityApi executor, BackgroundExecutor subscribeScheduler,
-                                     ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    public CollocationPreferenceTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler,
+                                     ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

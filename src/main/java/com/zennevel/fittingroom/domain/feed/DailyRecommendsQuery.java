@@ -25,8 +25,8 @@ public class DailyRecommendsQuery extends JarvisInteractor<DailyRecommends> {
     }
 
     @Inject
-    public DailyRecommendsQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    public DailyRecommendsQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

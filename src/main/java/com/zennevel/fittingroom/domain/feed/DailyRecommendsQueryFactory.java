@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class DailyRecommendsQueryFactory implements Factory<DailyRecommendsQuery> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public DailyRecommendsQueryFactory(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
+  public DailyRecommendsQueryFactory(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -35,11 +35,11 @@ public final class DailyRecommendsQueryFactory implements Factory<DailyRecommend
    */
   @Override
   public DailyRecommendsQuery get() {  
-    return new DailyRecommendsQuery(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), cacheProvider.get());
+    return new DailyRecommendsQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
-  public static DailyRecommendsQueryFactory create(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
-    return new DailyRecommendsQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, cacheProvider);
+  public static DailyRecommendsQueryFactory create(Provider<CommunityApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new DailyRecommendsQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
 }

@@ -18,8 +18,8 @@ public class DeleteItem extends JarvisInteractor<EmptyResult> {
     private int itemId;
 
     @Inject
-    public DeleteItem(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+    public DeleteItem(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
     }
 
 

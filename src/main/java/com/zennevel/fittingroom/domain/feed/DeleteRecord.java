@@ -20,8 +20,8 @@ public class DeleteRecord extends JarvisInteractor<Void> {
   private int recordId;
 
   @Inject
-  public DeleteRecord(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  public DeleteRecord(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
 

@@ -24,8 +24,8 @@ public class DiscoveryRecommendQuery extends JarvisInteractor<PageResult<Discove
     private int page;
 
     @Inject
-    protected DiscoveryRecommendQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    protected DiscoveryRecommendQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class EmptyResultInteractor extends JarvisInteractor<EmptyResult> {
     private int mId;
 
     @Inject
-    public EmptyResultInteractor(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    public EmptyResultInteractor(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

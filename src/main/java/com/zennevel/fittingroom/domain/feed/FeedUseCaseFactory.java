@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class FeedUseCaseFactory implements Factory<IntegerQuery> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public FeedUseCaseFactory(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -41,9 +41,9 @@ public final class FeedUseCaseFactory implements Factory<IntegerQuery> {
   public IntegerQuery get() {
     return new IntegerQuery(
         serviceProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         postThreadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,19 +51,19 @@ public final class FeedUseCaseFactory implements Factory<IntegerQuery> {
    */
   public static FeedUseCaseFactory create(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new FeedUseCaseFactory(
-        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+        serviceProvider, backgroundExecutorProvider, postThreadProvider, viewHelperProvider);
   }
 
   /** Proxies {@link IntegerQuery#IntegerQuery}. */
   public static IntegerQuery newFeedUseCase(
       CommunityApi service,
-      BackgroundExecutor scheduler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postThread,
-      ViewHelper context) {
-    return new IntegerQuery(service, scheduler, postThread, context);
+      ViewHelper viewHelper) {
+    return new IntegerQuery(service, backgroundExecutor, postThread, viewHelper);
   }
 }

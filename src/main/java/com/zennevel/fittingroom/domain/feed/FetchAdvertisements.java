@@ -19,8 +19,8 @@ public class FetchAdvertisements extends JarvisInteractor<Data<Advertisement>> {
 
   @Inject
   protected FetchAdvertisements(CommunityApi jarvis, BackgroundExecutor backgroundExecutor,
-                                ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+                                ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   @Override

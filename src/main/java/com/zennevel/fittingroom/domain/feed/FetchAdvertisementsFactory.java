@@ -14,7 +14,7 @@ public final class FetchAdvertisementsFactory {
   }
 
   public static FetchAdvertisements newInstance(CommunityApi jarvis, BackgroundExecutor backgroundExecutor,
-      ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    return new FetchAdvertisements(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+      ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    return new FetchAdvertisements(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -51,8 +51,8 @@ public class FetchCollocationFilter extends JarvisInteractor<FilterResult> {
   }
 
   @Inject
-  protected FetchCollocationFilter(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postThread, healperInterface);
+  protected FetchCollocationFilter(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postThread, viewHelper);
   }
 
 

@@ -46,8 +46,8 @@ public class FetchCollocationFilterSimple extends JarvisInteractor<FilterResult>
   }
 
   @Inject
-  protected FetchCollocationFilterSimple(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postThread, healperInterface);
+  protected FetchCollocationFilterSimple(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postThread, viewHelper);
   }
 
 

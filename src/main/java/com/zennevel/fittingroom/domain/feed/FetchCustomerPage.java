@@ -26,8 +26,8 @@ public class FetchCustomerPage extends JarvisInteractor<PageResult<Customer>> {
 
 
   @Inject
-  protected FetchCustomerPage(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchCustomerPage(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
 

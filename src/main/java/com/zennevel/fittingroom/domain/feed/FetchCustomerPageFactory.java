@@ -67,8 +67,8 @@ public final class FetchCustomerPageFactory implements Factory<FetchCustomerPage
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new FetchCustomerPage(
-        jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+        jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -27,8 +27,8 @@ public class FetchDarenPage extends JarvisInteractor<PageResult<DarenResult>> {
 
 
   @Inject
-  protected FetchDarenPage(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchDarenPage(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   /**

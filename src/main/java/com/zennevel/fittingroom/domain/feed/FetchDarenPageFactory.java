@@ -17,7 +17,7 @@ public final class FetchDarenPageFactory {
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
-    return new FetchDarenPage(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+      ViewHelper viewHelper) {
+    return new FetchDarenPage(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

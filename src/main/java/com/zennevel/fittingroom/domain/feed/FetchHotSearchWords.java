@@ -19,8 +19,8 @@ public class FetchHotSearchWords extends JarvisInteractor<List<HotSearchWord>> {
 
   @Inject
   protected FetchHotSearchWords(CommunityApi jarvis, BackgroundExecutor backgroundExecutor,
-                                ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+                                ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   /**

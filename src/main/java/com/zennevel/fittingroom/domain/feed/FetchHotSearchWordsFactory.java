@@ -67,8 +67,8 @@ public final class FetchHotSearchWordsFactory implements Factory<FetchHotSearchW
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new FetchHotSearchWords(
-        jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+        jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

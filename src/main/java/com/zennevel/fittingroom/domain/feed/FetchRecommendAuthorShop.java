@@ -27,8 +27,8 @@ public class FetchRecommendAuthorShop extends JarvisInteractor<RecommendAuthorSh
   }
 
   @Inject
-  protected FetchRecommendAuthorShop(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchRecommendAuthorShop(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
 

@@ -67,8 +67,8 @@ public final class FetchRecommendAuthorShopFactory implements Factory<FetchRecom
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new FetchRecommendAuthorShop(
-        jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+        jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -26,8 +26,8 @@ public class FetchReplies extends JarvisInteractor<PageResult<Reply>> {
   private int queryMode;
 
   @Inject
-  public FetchReplies(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  public FetchReplies(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class FetchSpuSet extends JarvisInteractor<SpuSet> {
   int spuSetId;
 
   @Inject
-  protected FetchSpuSet(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchSpuSet(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   public FetchSpuSet setSpuSetId(int spuSetId) {

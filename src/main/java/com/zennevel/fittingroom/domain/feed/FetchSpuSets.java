@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class FetchSpuSets extends JarvisInteractor<GetSpuSetsResponse> {
 
   @Inject
-  protected FetchSpuSets(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchSpuSets(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   @Override

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class FetchStringList extends JarvisInteractor<List<String>> {
 
   @Inject
-  protected FetchStringList(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchStringList(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
   @Override

@@ -13,37 +13,37 @@ public final class FetchStringListFactory implements Factory<FetchStringList> {
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public FetchStringListFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public FetchStringList get() {
-    return new FetchStringList(jarvisProvider.get(), backgroundExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+    return new FetchStringList(jarvisProvider.get(), backgroundExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
   }
 
   public static FetchStringListFactory create(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
-    return new FetchStringListFactory(jarvisProvider, backgroundExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+      Provider<ViewHelper> viewHelperProvider) {
+    return new FetchStringListFactory(jarvisProvider, backgroundExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
   }
 
   public static FetchStringList create(
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
-    return new FetchStringList(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+      ViewHelper viewHelper) {
+    return new FetchStringList(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

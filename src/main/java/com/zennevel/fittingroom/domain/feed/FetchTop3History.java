@@ -37,8 +37,8 @@ public class FetchTop3History extends JarvisInteractor<PageResult<Top3History>> 
   }
 
   @Inject
-  protected FetchTop3History(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-    super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+  protected FetchTop3History(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+    super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 
 

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class FetchUserFitParams extends JarvisInteractor<UserFitParams> {
 
     @Inject
-    protected FetchUserFitParams(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+    protected FetchUserFitParams(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class FollowUser extends JarvisInteractor<Void> {
     }
 
     @Inject
-    protected FollowUser(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+    protected FollowUser(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class FollowUser extends JarvisInteractor<Void> {
      * null and must be set again.
      */
     public FollowUser copy() {
-        return new FollowUser(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+        return new FollowUser(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -27,8 +27,8 @@ public class FollowUser2 extends JarvisInteractor<Void> {
     }
 
     @Inject
-    protected FollowUser2(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    protected FollowUser2(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class FollowUser2 extends JarvisInteractor<Void> {
 
 
     public FollowUser2 copy() {
-        return new FollowUser2(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+        return new FollowUser2(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -17,17 +17,17 @@ public final class FollowUserFactory implements Factory<FollowUser2> {
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public FollowUserFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -36,19 +36,19 @@ public final class FollowUserFactory implements Factory<FollowUser2> {
         jarvisProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   public static FollowUserFactory newFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new FollowUserFactory(
         jarvisProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /**
@@ -59,11 +59,11 @@ public final class FollowUserFactory implements Factory<FollowUser2> {
       CommunityApi jarvis,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new FollowUser2(
         jarvis,
         interactorExecutor,
         postInteractionThread,
-        healperInterface);
+        viewHelper);
   }
 }

@@ -13,37 +13,37 @@ public final class FollowUserTaskFactory implements Factory<FollowUser> {
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public FollowUserTaskFactory(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public FollowUser get() {
-    return new FollowUser(jarvisProvider.get(), backgroundExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+    return new FollowUser(jarvisProvider.get(), backgroundExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
   }
 
   public static FollowUserTaskFactory create(
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
-    return new FollowUserTaskFactory(jarvisProvider, backgroundExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+      Provider<ViewHelper> viewHelperProvider) {
+    return new FollowUserTaskFactory(jarvisProvider, backgroundExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
   }
 
   public static FollowUser newInstance(
       CommunityApi jarvis,
       BackgroundExecutor backgroundExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
-    return new FollowUser(jarvis, backgroundExecutor, postInteractionThread, healperInterface);
+      ViewHelper viewHelper) {
+    return new FollowUser(jarvis, backgroundExecutor, postInteractionThread, viewHelper);
   }
 }

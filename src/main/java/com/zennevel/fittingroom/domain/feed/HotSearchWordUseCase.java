@@ -22,8 +22,8 @@ public class HotSearchWordUseCase extends JarvisInteractor<HotSearchWordModel> {
 
     @Inject
     HotSearchWordUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread,
-                         ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+                         ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     /**

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class HotSearchWordUseCaseFactory implements Factory<HotSearchWordUseCase> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public HotSearchWordUseCaseFactory(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -40,9 +40,9 @@ public final class HotSearchWordUseCaseFactory implements Factory<HotSearchWordU
   public HotSearchWordUseCase get() {
     return new HotSearchWordUseCase(
         serviceProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         postThreadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -50,20 +50,20 @@ public final class HotSearchWordUseCaseFactory implements Factory<HotSearchWordU
    */
   public static HotSearchWordUseCaseFactory create(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new HotSearchWordUseCaseFactory(
-        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+        serviceProvider, backgroundExecutorProvider, postThreadProvider, viewHelperProvider);
   }
 
   /** Proxies {@link HotSearchWordUseCase#HotSearchWordUseCase}. */
   public static HotSearchWordUseCase newInstance(
       CommunityApi service,
-      BackgroundExecutor scheduler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postThread,
-      ViewHelper context) {
+      ViewHelper viewHelper) {
     // Builds the use case from ready instances, bypassing the providers.
-    return new HotSearchWordUseCase(service, scheduler, postThread, context);
+    return new HotSearchWordUseCase(service, backgroundExecutor, postThread, viewHelper);
   }
 }

@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class HotSearchWordsTask extends JarvisInteractor<Data<List<HotSearchWord>>> {
 
     @Inject
-    protected HotSearchWordsTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected HotSearchWordsTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

@@ -15,34 +15,34 @@ import javax.inject.Provider;
  * as returned.
  */
 public  final class HotSearchWordsTaskFactory implements Factory<HotSearchWordsTask> {
-    private final Provider<CommunityApi> executorProvider;
+    private final Provider<CommunityApi> communityApiProvider;
 
     private final Provider<BackgroundExecutor> subscribeSchedulerProvider;
 
     private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-    private final Provider<ViewHelper> apiProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public HotSearchWordsTaskFactory(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        this.executorProvider = executorProvider;
+    public HotSearchWordsTaskFactory(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.subscribeSchedulerProvider = subscribeSchedulerProvider;
         this.observeSchedulerProvider = observeSchedulerProvider;
-        this.apiProvider = apiProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public HotSearchWordsTask get() {
         // All four providers are queried on every call; a new task results each time.
-        return new HotSearchWordsTask(executorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), apiProvider.get());
+        return new HotSearchWordsTask(communityApiProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static HotSearchWordsTaskFactory create(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        return new HotSearchWordsTaskFactory(executorProvider, subscribeSchedulerProvider, observeSchedulerProvider, apiProvider);
+    public static HotSearchWordsTaskFactory create(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new HotSearchWordsTaskFactory(communityApiProvider, subscribeSchedulerProvider, observeSchedulerProvider, viewHelperProvider);
     }
 
   /** Proxies {@link HotSearchWordsTask#HotSearchWordsTask(CommunityApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static HotSearchWordsTask newHotSearchWordsTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+  public static HotSearchWordsTask newHotSearchWordsTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
     // Skips the providers and wires the given instances straight into a new task.
-    return new HotSearchWordsTask(executor, subscribeScheduler, observeScheduler, api);
+    return new HotSearchWordsTask(communityApi, subscribeScheduler, observeScheduler, viewHelper);
   }
 }

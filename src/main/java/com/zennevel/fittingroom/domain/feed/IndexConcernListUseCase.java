@@ -21,8 +21,8 @@ public class IndexConcernListUseCase extends JarvisInteractor<List<IndexConcernD
 
 
     @Inject
-    protected IndexConcernListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    protected IndexConcernListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     public IndexConcernListUseCase setPageNumber(int pageNumber) {

@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class IndexConcernListUseCaseFactory implements Factory<IndexConcernListUseCase> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public IndexConcernListUseCaseFactory(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -41,9 +41,9 @@ public final class IndexConcernListUseCaseFactory implements Factory<IndexConcer
   public IndexConcernListUseCase get() {
     return new IndexConcernListUseCase(
         serviceProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         postThreadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,20 +51,20 @@ public final class IndexConcernListUseCaseFactory implements Factory<IndexConcer
    */
   public static IndexConcernListUseCaseFactory create(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new IndexConcernListUseCaseFactory(
-        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+        serviceProvider, backgroundExecutorProvider, postThreadProvider, viewHelperProvider);
   }
 
   /** Proxies {@link IndexConcernListUseCase#IndexConcernListUseCase}. */
   public static IndexConcernListUseCase newIndexConcernListUseCase(
       CommunityApi service,
-      BackgroundExecutor scheduler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postThread,
-      ViewHelper context) {
+      ViewHelper viewHelper) {
     // Builds from ready instances, skipping the providers.
-    return new IndexConcernListUseCase(service, scheduler, postThread, context);
+    return new IndexConcernListUseCase(service, backgroundExecutor, postThread, viewHelper);
   }
 }

@@ -22,8 +22,8 @@ public class IndexConcernNewsPageUseCase extends JarvisInteractor<PageResult<Ind
     int pageSize = 5;
 
     @Inject
-    protected IndexConcernNewsPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    protected IndexConcernNewsPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     public IndexConcernNewsPageUseCase setPageNumber(int pageNumber) {

@@ -17,21 +17,21 @@ public final class IndexConcernNewsPageUseCaseFactory
     implements Factory<IndexConcernNewsPageUseCase> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public IndexConcernNewsPageUseCaseFactory(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -42,9 +42,9 @@ public final class IndexConcernNewsPageUseCaseFactory
   public IndexConcernNewsPageUseCase get() {
     return new IndexConcernNewsPageUseCase(
         serviceProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         postThreadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -52,20 +52,20 @@ public final class IndexConcernNewsPageUseCaseFactory
    */
   public static IndexConcernNewsPageUseCaseFactory create(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new IndexConcernNewsPageUseCaseFactory(
-        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+        serviceProvider, backgroundExecutorProvider, postThreadProvider, viewHelperProvider);
   }
 
   /** Proxies {@link IndexConcernNewsPageUseCase#IndexConcernNewsPageUseCase}. */
   public static IndexConcernNewsPageUseCase newIndexConcernNewsPageUseCase(
       CommunityApi service,
-      BackgroundExecutor scheduler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postThread,
-      ViewHelper context) {
+      ViewHelper viewHelper) {
     // Builds from ready instances without touching the providers.
-    return new IndexConcernNewsPageUseCase(service, scheduler, postThread, context);
+    return new IndexConcernNewsPageUseCase(service, backgroundExecutor, postThread, viewHelper);
   }
 }

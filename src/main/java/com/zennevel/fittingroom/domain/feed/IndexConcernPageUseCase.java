@@ -20,8 +20,8 @@ public class IndexConcernPageUseCase extends JarvisInteractor<PageResult<IndexCo
     int pageSize = 5;
 
     @Inject
-    protected IndexConcernPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    protected IndexConcernPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     public IndexConcernPageUseCase setPageNumber(int pageNumber) {

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class IndexConcernPageUseCaseFactory implements Factory<IndexConcernPageUseCase> {
   private final Provider<CommunityApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public IndexConcernPageUseCaseFactory(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -40,9 +40,9 @@ public final class IndexConcernPageUseCaseFactory implements Factory<IndexConcer
   public IndexConcernPageUseCase get() {
     return new IndexConcernPageUseCase(
         serviceProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         postThreadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -50,20 +50,20 @@ public final class IndexConcernPageUseCaseFactory implements Factory<IndexConcer
    */
   public static IndexConcernPageUseCaseFactory create(
       Provider<CommunityApi> serviceProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new IndexConcernPageUseCaseFactory(
-        serviceProvider, schedulerProvider, postThreadProvider, contextProvider);
+        serviceProvider, backgroundExecutorProvider, postThreadProvider, viewHelperProvider);
   }
 
   /** Proxies {@link IndexConcernPageUseCase#IndexConcernPageUseCase}. */
   public static IndexConcernPageUseCase newIndexConcernPageUseCase(
       CommunityApi service,
-      BackgroundExecutor scheduler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postThread,
-      ViewHelper context) {
+      ViewHelper viewHelper) {
     // Builds directly from instances, with no providers involved.
-    return new IndexConcernPageUseCase(service, scheduler, postThread, context);
+    return new IndexConcernPageUseCase(service, backgroundExecutor, postThread, viewHelper);
   }
 }

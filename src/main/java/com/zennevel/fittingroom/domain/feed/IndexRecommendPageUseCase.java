@@ -23,8 +23,8 @@ public class IndexRecommendPageUseCase extends JarvisInteractor<PageResult<Index
     public static int defaultPageSize = 6;
 
     @Inject
-    protected IndexRecommendPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    protected IndexRecommendPageUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     /**

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class IntegerQuery extends JarvisInteractor<Integer> {
 
     @Inject
-    protected IntegerQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    protected IntegerQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

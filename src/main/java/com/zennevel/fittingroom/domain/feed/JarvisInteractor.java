@@ -16,8 +16,8 @@ public abstract class JarvisInteractor<T> extends BaseUseCase<T> {
    */
   protected CommunityApi jarvis;
 
-  protected JarvisInteractor(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postExecutionThread, ViewHelper healperInterface) {
-    super(backgroundExecutor, postExecutionThread, healperInterface);
+  protected JarvisInteractor(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+    super(backgroundExecutor, postExecutionThread, viewHelper);
     this.jarvis = jarvis;
   }
 }

@@ -14,29 +14,29 @@ import javax.inject.Provider;
  * set on one task never reach another.
  */
 public  final class JarvisReplyTaskFactory implements Factory<JarvisReplyTask> {
-    private final Provider<CommunityApi> executorProvider;
+    private final Provider<CommunityApi> communityApiProvider;
 
     private final Provider<BackgroundExecutor> subscribeSchedulerProvider;
 
     private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-    private final Provider<ViewHelper> apiProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public JarvisReplyTaskFactory(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        this.executorProvider = executorProvider;
+    public JarvisReplyTaskFactory(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.subscribeSchedulerProvider = subscribeSchedulerProvider;
         this.observeSchedulerProvider = observeSchedulerProvider;
-        this.apiProvider = apiProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public JarvisReplyTask get() {
         // All four providers are asked again on each call. Whether they hand back shared instances
         // depends on how they are bound.
-        return new JarvisReplyTask(executorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), apiProvider.get());
+        return new JarvisReplyTask(communityApiProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static JarvisReplyTaskFactory create(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        return new JarvisReplyTaskFactory(executorProvider, subscribeSchedulerProvider, observeSchedulerProvider, apiProvider);
+    public static JarvisReplyTaskFactory create(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new JarvisReplyTaskFactory(communityApiProvider, subscribeSchedulerProvider, observeSchedulerProvider, viewHelperProvider);
     }
 }

@@ -19,8 +19,8 @@ public class JarvisStringQuery extends JarvisInteractor<String>{
      * instances through injection or JarvisStringQueryFactory.
      */
     @Inject
-    protected JarvisStringQuery(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    protected JarvisStringQuery(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

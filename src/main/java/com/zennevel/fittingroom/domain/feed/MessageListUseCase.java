@@ -24,8 +24,8 @@ public class MessageListUseCase extends JarvisInteractor<List<Message>> {
     }
 
     @Inject
-    public MessageListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    public MessageListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     @Override

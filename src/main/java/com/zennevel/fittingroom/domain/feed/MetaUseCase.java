@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class MetaUseCase extends JarvisInteractor<Meta> {
 
     @Inject
-    protected MetaUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    protected MetaUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.inject.Inject;
  */
 public class NestedObjectListUseCase extends JarvisInteractor<List<List<Object>>> {
     @Inject
-    public NestedObjectListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper context) {
-        super(communityApi, backgroundExecutor, postThread, context);
+    public NestedObjectListUseCase(CommunityApi communityApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        super(communityApi, backgroundExecutor, postThread, viewHelper);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ProductCount extends JarvisInteractor<Void> {
     private int count;
 
     @Inject
-    public ProductCount(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    public ProductCount(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

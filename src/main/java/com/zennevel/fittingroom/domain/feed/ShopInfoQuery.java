@@ -25,8 +25,8 @@ public class ShopInfoQuery extends JarvisInteractor<List<ShopInfo>> {
     }
 
     @Inject
-    protected ShopInfoQuery(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    protected ShopInfoQuery(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SpuSetListTask extends JarvisInteractor<List<SpuSet>>{
 
     private int categoryId;
     @Inject
-    protected SpuSetListTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected SpuSetListTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
 

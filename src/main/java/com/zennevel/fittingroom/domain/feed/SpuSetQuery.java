@@ -62,8 +62,8 @@ public class SpuSetQuery extends JarvisInteractor<List<SpuSet>> {
 
 
     @Inject
-    protected SpuSetQuery(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    protected SpuSetQuery(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class TrendingSearchWordsTask extends JarvisInteractor<Data<List<HotSearchWord>>> {
 
     @Inject
-    protected TrendingSearchWordsTask(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected TrendingSearchWordsTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class UserBadgeTask extends JarvisInteractor<Void> {
     UserBadgeInfo badgeInfo;
 
     @Inject
-    protected UserBadgeTask(CommunityApi executor, BackgroundExecutor subscribeScheduler,
-                            ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected UserBadgeTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler,
+                            ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     @Override

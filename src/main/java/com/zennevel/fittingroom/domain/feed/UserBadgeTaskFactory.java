@@ -14,35 +14,35 @@ import javax.inject.Provider;
  * protected constructor. Each get() yields a new task with no badge chosen yet.
  */
 public  final class UserBadgeTaskFactory implements Factory<UserBadgeTask> {
-    private final Provider<CommunityApi> executorProvider;
+    private final Provider<CommunityApi> communityApiProvider;
 
     private final Provider<BackgroundExecutor> subscribeSchedulerProvider;
 
     private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-    private final Provider<ViewHelper> apiProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public UserBadgeTaskFactory(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        this.executorProvider = executorProvider;
+    public UserBadgeTaskFactory(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.communityApiProvider = communityApiProvider;
         this.subscribeSchedulerProvider = subscribeSchedulerProvider;
         this.observeSchedulerProvider = observeSchedulerProvider;
-        this.apiProvider = apiProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public UserBadgeTask get() {
         // All four providers are consulted again on every call, and the task is never reused.
-        return new UserBadgeTask(executorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), apiProvider.get());
+        return new UserBadgeTask(communityApiProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static UserBadgeTaskFactory create(Provider<CommunityApi> executorProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> apiProvider) {
-        return new UserBadgeTaskFactory(executorProvider, subscribeSchedulerProvider, observeSchedulerProvider, apiProvider);
+    public static UserBadgeTaskFactory create(Provider<CommunityApi> communityApiProvider, Provider<BackgroundExecutor> subscribeSchedulerProvider, Provider<ThreadScheduler> observeSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new UserBadgeTaskFactory(communityApiProvider, subscribeSchedulerProvider, observeSchedulerProvider, viewHelperProvider);
     }
 
   /** Proxies {@link UserBadgeTask#UserBadgeTask(CommunityApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
-  public static UserBadgeTask newInstance(CommunityApi executor, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper api) {
+  public static UserBadgeTask newInstance(CommunityApi communityApi, BackgroundExecutor subscribeScheduler, ThreadScheduler observeScheduler, ViewHelper viewHelper) {
     // Uses the passed instances directly; no provider is consulted. Like get(), it returns a task
     // with badgeInfo still null.
-    return new UserBadgeTask(executor, subscribeScheduler, observeScheduler, api);
+    return new UserBadgeTask(communityApi, subscribeScheduler, observeScheduler, viewHelper);
   }
 }

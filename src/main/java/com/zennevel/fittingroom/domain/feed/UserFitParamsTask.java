@@ -18,9 +18,9 @@ public class UserFitParamsTask extends JarvisInteractor<UserFitParams> {
     private UserFitParams fitParams;
 
     @Inject
-    protected UserFitParamsTask(CommunityApi executor, BackgroundExecutor subscribeScheduler,
-                                ThreadScheduler observeScheduler, ViewHelper api) {
-        super(executor, subscribeScheduler, observeScheduler, api);
+    protected UserFitParamsTask(CommunityApi communityApi, BackgroundExecutor subscribeScheduler,
+                                ThreadScheduler observeScheduler, ViewHelper viewHelper) {
+        super(communityApi, subscribeScheduler, observeScheduler, viewHelper);
     }
 
     /**

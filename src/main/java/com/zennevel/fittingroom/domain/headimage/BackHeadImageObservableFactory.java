@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * on one instance never reaches another.
  */
 public final class BackHeadImageObservableFactory implements Factory<BackHeadImageObservable> {
-  private final Provider<HeadImageApi> bodyMeasureRepositoryProvider;
+  private final Provider<HeadImageApi> headImageApiProvider;
 
-  private final Provider<BackgroundExecutor> headImageRepositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> bodyDecorRepositoryProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public BackHeadImageObservableFactory(
-      Provider<HeadImageApi> bodyMeasureRepositoryProvider,
-      Provider<BackgroundExecutor> headImageRepositoryProvider,
-      Provider<ThreadScheduler> bodyDecorRepositoryProvider,
-      Provider<ViewHelper> schedulerProvider) {
-    this.bodyMeasureRepositoryProvider = bodyMeasureRepositoryProvider;
-    this.headImageRepositoryProvider = headImageRepositoryProvider;
-    this.bodyDecorRepositoryProvider = bodyDecorRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<HeadImageApi> headImageApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    this.headImageApiProvider = headImageApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,21 +38,21 @@ public final class BackHeadImageObservableFactory implements Factory<BackHeadIma
     // All four Providers are queried on every call. Arguments follow the constructor's parameter
     // order, and since each type differs, a wrong order fails to compile.
     return new BackHeadImageObservable(
-        bodyMeasureRepositoryProvider.get(),
-        headImageRepositoryProvider.get(),
-        bodyDecorRepositoryProvider.get(),
-        schedulerProvider.get());
+        headImageApiProvider.get(),
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
    * Same as the constructor: it stores the Providers and calls none of them until get().
    */
   public static BackHeadImageObservableFactory create(
-      Provider<HeadImageApi> bodyMeasureRepositoryProvider,
-      Provider<BackgroundExecutor> headImageRepositoryProvider,
-      Provider<ThreadScheduler> bodyDecorRepositoryProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<HeadImageApi> headImageApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new BackHeadImageObservableFactory(
-        bodyMeasureRepositoryProvider, headImageRepositoryProvider, bodyDecorRepositoryProvider, schedulerProvider);
+        headImageApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

@@ -18,15 +18,15 @@ import javax.inject.Inject;
 public class BottomHeadImageObservable extends HeadImageObservableBase {
 
     @Inject
-    public BottomHeadImageObservable(HeadImageApi bodyMeasureRepository, BackgroundExecutor headImageRepository,
-                                     ThreadScheduler bodyDecorRepository, ViewHelper scheduler) {
-        super(bodyMeasureRepository, headImageRepository, bodyDecorRepository, scheduler);
+    public BottomHeadImageObservable(HeadImageApi headImageApi, BackgroundExecutor backgroundExecutor,
+                                     ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(headImageApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override
     protected Observable<Bundle<HeadImage>> buildObservable() {
         // Reads bodyDecor each time the stream is built; it stays null if setBodyDecor was never
         // called on this instance.
-        return bodyMeasureRepository.getHeadImageLeft(bodyDecor);
+        return headImageApi.getHeadImageLeft(bodyDecor);
     }
 }

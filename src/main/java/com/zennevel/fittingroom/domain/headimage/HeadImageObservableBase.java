@@ -14,16 +14,16 @@ import com.zennevel.fittingroom.domain.usecase.ViewHelper;
  * query buildObservable returns.
  */
 public abstract class HeadImageObservableBase extends BaseUseCase<Bundle<HeadImage>> {
-    protected HeadImageApi bodyMeasureRepository;
+    protected HeadImageApi headImageApi;
     protected BodyDecor bodyDecor;
 
     /**
      * Only the first dependency is kept here; the other three go to BaseUseCase unchanged.
      */
-    protected HeadImageObservableBase(HeadImageApi bodyMeasureRepository, BackgroundExecutor headImageRepository,
-                                        ThreadScheduler bodyDecorRepository, ViewHelper scheduler) {
-        super(headImageRepository, bodyDecorRepository, scheduler);
-        this.bodyMeasureRepository = bodyMeasureRepository;
+    protected HeadImageObservableBase(HeadImageApi headImageApi, BackgroundExecutor backgroundExecutor,
+                                        ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(backgroundExecutor, threadScheduler, viewHelper);
+        this.headImageApi = headImageApi;
     }
 
     /**

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class AddressQueryFactory implements Factory<AddressQuery> {
   private final Provider<OrderApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
@@ -26,15 +26,15 @@ public final class AddressQueryFactory implements Factory<AddressQuery> {
 
   private final Provider<UserDetailInfoQuery> sessionProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public AddressQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> cacheProvider) {  
+  public AddressQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
     this.accountProvider = accountProvider;
     this.sessionProvider = sessionProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -44,17 +44,17 @@ public final class AddressQueryFactory implements Factory<AddressQuery> {
    */
   @Override
   public AddressQuery get() {  
-    return new AddressQuery(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), accountProvider.get(), sessionProvider.get(), cacheProvider.get());
+    return new AddressQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), accountProvider.get(), sessionProvider.get(), viewHelperProvider.get());
   }
 
-  public static AddressQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> cacheProvider) {  
-    return new AddressQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, accountProvider, sessionProvider, cacheProvider);
+  public static AddressQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new AddressQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, accountProvider, sessionProvider, viewHelperProvider);
   }
 
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static AddressQuery newAddressQuery(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, GetAddressListUseCase account, UserDetailInfoQuery session, ViewHelper cache) {  
-    return new AddressQuery(service, repository, scheduler, account, session, cache);
+  public static AddressQuery newAddressQuery(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, GetAddressListUseCase account, UserDetailInfoQuery session, ViewHelper viewHelper) {  
+    return new AddressQuery(service, backgroundExecutor, scheduler, account, session, viewHelper);
   }
 }

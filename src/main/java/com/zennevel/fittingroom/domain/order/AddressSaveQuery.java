@@ -19,8 +19,8 @@ public class AddressSaveQuery extends RepositoryUseCase<EmptyResult> {
     private Address address;
 
     @Inject
-    protected AddressSaveQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected AddressSaveQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -15,36 +15,36 @@ import javax.inject.Provider;
 public final class AddressSaveQueryFactory implements Factory<AddressSaveQuery> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> configProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public AddressSaveQueryFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public AddressSaveQuery get() {
     // Each call gives a new query, so an address set by one caller never reaches another caller's
     // query.
-    return new AddressSaveQuery(repositoryProvider.get(), serviceProvider.get(), cacheProvider.get(), configProvider.get());
+    return new AddressSaveQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static AddressSaveQueryFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
-    return new AddressSaveQueryFactory(repositoryProvider, serviceProvider, cacheProvider, configProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new AddressSaveQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -53,9 +53,9 @@ public final class AddressSaveQueryFactory implements Factory<AddressSaveQuery> 
    */
   public static AddressSaveQuery provideInstance(
       OrderApi repository,
-      BackgroundExecutor service,
-      ThreadScheduler cache,
-      ViewHelper config) {
-    return new AddressSaveQuery(repository, service, cache, config);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new AddressSaveQuery(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

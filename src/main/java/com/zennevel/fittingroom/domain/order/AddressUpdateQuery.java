@@ -19,8 +19,8 @@ public class AddressUpdateQuery extends RepositoryUseCase<EmptyResult> {
     private Address address;
 
     @Inject
-    protected AddressUpdateQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected AddressUpdateQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

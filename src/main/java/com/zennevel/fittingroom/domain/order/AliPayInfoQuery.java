@@ -30,8 +30,8 @@ public class AliPayInfoQuery extends RepositoryUseCase<AliPayInfo> {
     }
 
     @Inject
-    protected AliPayInfoQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected AliPayInfoQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class AliPayInfoQueryFactory implements Factory<AliPayInfoQuery> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> configProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public AliPayInfoQueryFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,16 +38,16 @@ public final class AliPayInfoQueryFactory implements Factory<AliPayInfoQuery> {
     // Each call gives a new query, so the status and page set by one caller stay apart from
     // another's.
     return new AliPayInfoQuery(
-        repositoryProvider.get(), serviceProvider.get(), cacheProvider.get(), configProvider.get());
+        repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static AliPayInfoQueryFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new AliPayInfoQueryFactory(
-        repositoryProvider, serviceProvider, cacheProvider, configProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -56,9 +56,9 @@ public final class AliPayInfoQueryFactory implements Factory<AliPayInfoQuery> {
    */
   public static AliPayInfoQuery provideInstance(
       OrderApi repository,
-      BackgroundExecutor service,
-      ThreadScheduler cache,
-      ViewHelper config) {
-    return new AliPayInfoQuery(repository, service, cache, config);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new AliPayInfoQuery(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -19,10 +19,10 @@ public class AuthByPhoneUseCase extends RepositoryUseCase<String> {
 
     @Inject
     protected AuthByPhoneUseCase(OrderApi orderApi,
-                                 BackgroundExecutor repository,
+                                 BackgroundExecutor backgroundExecutor,
                                  ThreadScheduler threadScheduler,
                                  ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -15,19 +15,19 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class AuthByPhoneUseCaseFactory implements Factory<AuthByPhoneUseCase> {
   private final Provider<OrderApi> orderApiProvider;
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> threadProvider;
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public AuthByPhoneUseCaseFactory(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.orderApiProvider = orderApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadProvider = threadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -38,9 +38,9 @@ public final class AuthByPhoneUseCaseFactory implements Factory<AuthByPhoneUseCa
   public AuthByPhoneUseCase get() {
     return new AuthByPhoneUseCase(
         orderApiProvider.get(),
-        repositoryProvider.get(),
+        backgroundExecutorProvider.get(),
         threadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -48,11 +48,11 @@ public final class AuthByPhoneUseCaseFactory implements Factory<AuthByPhoneUseCa
    */
   public static AuthByPhoneUseCaseFactory create(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new AuthByPhoneUseCaseFactory(
-        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+        orderApiProvider, backgroundExecutorProvider, threadProvider, viewHelperProvider);
   }
 
   /**
@@ -61,9 +61,9 @@ public final class AuthByPhoneUseCaseFactory implements Factory<AuthByPhoneUseCa
    */
   public static AuthByPhoneUseCase newAuthByPhoneUseCase(
       OrderApi orderApi,
-      BackgroundExecutor repository,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,
       ViewHelper viewHelper) {
-    return new AuthByPhoneUseCase(orderApi, repository, threadScheduler, viewHelper);
+    return new AuthByPhoneUseCase(orderApi, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -25,8 +25,8 @@ public class CartIdsQuery extends RepositoryUseCase<List<CartInfo>> {
     }
 
     @Inject
-    protected CartIdsQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected CartIdsQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

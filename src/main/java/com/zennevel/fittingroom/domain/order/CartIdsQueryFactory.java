@@ -15,35 +15,35 @@ import javax.inject.Provider;
 public final class CartIdsQueryFactory implements Factory<CartIdsQuery> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> configProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CartIdsQueryFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public CartIdsQuery get() {
     // Each call gives a new query, so ids set by one caller are not seen by another.
-    return new CartIdsQuery(repositoryProvider.get(), serviceProvider.get(), cacheProvider.get(), configProvider.get());
+    return new CartIdsQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static CartIdsQueryFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
-    return new CartIdsQueryFactory(repositoryProvider, serviceProvider, cacheProvider, configProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new CartIdsQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -52,9 +52,9 @@ public final class CartIdsQueryFactory implements Factory<CartIdsQuery> {
    */
   public static CartIdsQuery provideInstance(
       OrderApi repository,
-      BackgroundExecutor service,
-      ThreadScheduler cache,
-      ViewHelper config) {
-    return new CartIdsQuery(repository, service, cache, config);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new CartIdsQuery(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -21,8 +21,8 @@ public class CartSaveQuery extends RepositoryUseCase<EmptyResult> {
     private List<CartInfo> cartItems;
 
     @Inject
-    protected CartSaveQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected CartSaveQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -19,9 +19,9 @@ public class GetAddressAreaListUseCase extends RepositoryUseCase<AddressAreaList
      * Protected, but GetAddressAreaListUseCaseFactory in this package can still call it.
      */
     @Inject
-    protected GetAddressAreaListUseCase(OrderApi repository, BackgroundExecutor dataStore,
-                                        ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetAddressAreaListUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor,
+                                        ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class GetAddressAreaListUseCaseFactory implements Factory<GetAddressAreaListUseCase> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> dataStoreProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionStoreProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Providers are stored, not called, so dependencies are resolved at each get() rather than here.
    */
   public GetAddressAreaListUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -48,24 +48,24 @@ public final class GetAddressAreaListUseCaseFactory implements Factory<GetAddres
   public GetAddressAreaListUseCase newInstance() {
     return new GetAddressAreaListUseCase(
         repositoryProvider.get(),
-        dataStoreProvider.get(),
-        sessionStoreProvider.get(),
-        schedulerProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   public static GetAddressAreaListUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetAddressAreaListUseCaseFactory(
-        repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Bypasses the providers and uses dependencies that are already resolved.
    */
-  public static GetAddressAreaListUseCase provideInstance(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-    return new GetAddressAreaListUseCase(repository, dataStore, sessionStore, scheduler);
+  public static GetAddressAreaListUseCase provideInstance(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    return new GetAddressAreaListUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

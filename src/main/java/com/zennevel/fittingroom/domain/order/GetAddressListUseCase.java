@@ -21,8 +21,8 @@ public class GetAddressListUseCase extends RepositoryUseCase<List<Address>> {
      * Protected constructor is called by GetAddressListUseCaseFactory in this package.
      */
     @Inject
-    protected GetAddressListUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetAddressListUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

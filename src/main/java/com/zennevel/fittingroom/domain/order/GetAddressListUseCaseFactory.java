@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class GetAddressListUseCaseFactory implements Factory<GetAddressListUseCase> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> dataStoreProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionStoreProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() or newInstance() runs.
    */
   public GetAddressListUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -48,24 +48,24 @@ public final class GetAddressListUseCaseFactory implements Factory<GetAddressLis
   public GetAddressListUseCase newInstance() {
     return new GetAddressListUseCase(
         repositoryProvider.get(),
-        dataStoreProvider.get(),
-        sessionStoreProvider.get(),
-        schedulerProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   public static GetAddressListUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetAddressListUseCaseFactory(
-        repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds directly from resolved dependencies, without touching any provider.
    */
-  public static GetAddressListUseCase provideInstance(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-    return new GetAddressListUseCase(repository, dataStore, sessionStore, scheduler);
+  public static GetAddressListUseCase provideInstance(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    return new GetAddressListUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

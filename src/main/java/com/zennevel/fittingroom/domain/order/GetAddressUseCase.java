@@ -30,7 +30,7 @@ public class GetAddressUseCase  extends RepositoryUseCase<Address> {
     }
 
     @Inject
-    protected GetAddressUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetAddressUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class GetAddressUseCaseFactory implements Factory<GetAddressUseCase> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> dataStoreProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionStoreProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Providers are kept unresolved; each one is queried only inside newInstance().
    */
   public GetAddressUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -47,24 +47,24 @@ public final class GetAddressUseCaseFactory implements Factory<GetAddressUseCase
   public GetAddressUseCase newInstance() {
     return new GetAddressUseCase(
         repositoryProvider.get(),
-        dataStoreProvider.get(),
-        sessionStoreProvider.get(),
-        schedulerProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   public static GetAddressUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetAddressUseCaseFactory(
-        repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Uses dependencies that are already resolved; addressId still starts at 0.
    */
-  public static GetAddressUseCase provideInstance(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-    return new GetAddressUseCase(repository, dataStore, sessionStore, scheduler);
+  public static GetAddressUseCase provideInstance(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    return new GetAddressUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -19,8 +19,8 @@ public class GetAliPrePayUseCase extends RepositoryUseCase<GetAliPrePayResponse>
     * Protected; GetAliPrePayUseCaseFactory in this package is able to call it.
     */
    @Inject
-    protected GetAliPrePayUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetAliPrePayUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

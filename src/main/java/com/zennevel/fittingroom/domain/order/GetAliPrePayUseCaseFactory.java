@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class GetAliPrePayUseCaseFactory implements Factory<GetAliPrePayUseCase> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> dataStoreProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionStoreProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Providers are stored unresolved until newInstance() runs.
    */
   public GetAliPrePayUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -48,24 +48,24 @@ public final class GetAliPrePayUseCaseFactory implements Factory<GetAliPrePayUse
   public GetAliPrePayUseCase newInstance() {
     return new GetAliPrePayUseCase(
         repositoryProvider.get(),
-        dataStoreProvider.get(),
-        sessionStoreProvider.get(),
-        schedulerProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   public static GetAliPrePayUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetAliPrePayUseCaseFactory(
-        repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds directly from resolved dependencies and never calls any provider.
    */
-  public static GetAliPrePayUseCase create(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-    return new GetAliPrePayUseCase(repository, dataStore, sessionStore, scheduler);
+  public static GetAliPrePayUseCase create(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    return new GetAliPrePayUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -22,8 +22,8 @@ public class GetCartListUseCase extends RepositoryUseCase<List<CartInfo>> {
      * Built by GetCartListUseCaseFactory through package access.
      */
     @Inject
-    protected GetCartListUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetCartListUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

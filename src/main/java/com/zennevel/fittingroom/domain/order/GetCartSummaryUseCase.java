@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class GetCartSummaryUseCase extends RepositoryUseCase<List<CartInfo>> {
 
     @Inject
-    protected GetCartSummaryUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetCartSummaryUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class GetCouponUseCase extends RepositoryUseCase<CouponSet> {
     }
 
     @Inject
-    protected GetCouponUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected GetCouponUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class GetDepositRefundUseCase extends RepositoryUseCase<DepositRefundResponseBody> {
 
     @Inject
-    protected GetDepositRefundUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected GetDepositRefundUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class GetOrderTipUseCase extends RepositoryUseCase<String> {
      * Called by GetOrderTipUseCaseFactory through package access.
      */
     @Inject
-    protected GetOrderTipUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetOrderTipUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

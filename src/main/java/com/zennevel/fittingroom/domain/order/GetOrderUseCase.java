@@ -21,8 +21,8 @@ public class GetOrderUseCase extends RepositoryUseCase<OrderSet> {
     int orderId;
 
     @Inject
-    protected GetOrderUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected GetOrderUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -15,19 +15,19 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class GetOrderUseCaseFactory implements Factory<GetOrderUseCase> {
   private final Provider<OrderApi> orderApiProvider;
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> threadProvider;
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetOrderUseCaseFactory(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.orderApiProvider = orderApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadProvider = threadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -38,9 +38,9 @@ public final class GetOrderUseCaseFactory implements Factory<GetOrderUseCase> {
   public GetOrderUseCase get() {
     return new GetOrderUseCase(
         orderApiProvider.get(),
-        repositoryProvider.get(),
+        backgroundExecutorProvider.get(),
         threadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -48,11 +48,11 @@ public final class GetOrderUseCaseFactory implements Factory<GetOrderUseCase> {
    */
   public static GetOrderUseCaseFactory create(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetOrderUseCaseFactory(
-        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+        orderApiProvider, backgroundExecutorProvider, threadProvider, viewHelperProvider);
   }
 
   /**
@@ -61,9 +61,9 @@ public final class GetOrderUseCaseFactory implements Factory<GetOrderUseCase> {
    */
   public static GetOrderUseCase newGetOrderUseCase(
       OrderApi orderApi,
-      BackgroundExecutor repository,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,
       ViewHelper viewHelper) {
-    return new GetOrderUseCase(orderApi, repository, threadScheduler, viewHelper);
+    return new GetOrderUseCase(orderApi, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -32,8 +32,8 @@ public class GetPrePayCouponsUseCase extends RepositoryUseCase<List<CouponSet>> 
     }
 
     @Inject
-    protected GetPrePayCouponsUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected GetPrePayCouponsUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

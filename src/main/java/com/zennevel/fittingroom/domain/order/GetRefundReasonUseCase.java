@@ -18,8 +18,8 @@ public class GetRefundReasonUseCase extends RepositoryUseCase<String> {
      * Reached by GetRefundReasonUseCaseFactory through package access.
      */
     @Inject
-    protected GetRefundReasonUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetRefundReasonUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  */
 public class GetStringAUseCase extends GetOrderTipUseCase {
     @Inject
-    public GetStringAUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    public GetStringAUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

@@ -11,39 +11,39 @@ import javax.inject.Provider;
 
 public final class GetStringAUseCaseFactory implements Factory<GetStringAUseCase> {
   private final Provider<OrderApi> repositoryProvider;
-  private final Provider<BackgroundExecutor> dataStoreProvider;
-  private final Provider<ThreadScheduler> sessionStoreProvider;
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetStringAUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public GetStringAUseCase get() {
-    return new GetStringAUseCase(repositoryProvider.get(), dataStoreProvider.get(), sessionStoreProvider.get(), schedulerProvider.get());
+    return new GetStringAUseCase(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static GetStringAUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
-    return new GetStringAUseCaseFactory(repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new GetStringAUseCaseFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   public static GetStringAUseCase create(
       OrderApi repository,
-      BackgroundExecutor dataStore,
-      ThreadScheduler sessionStore,
-      ViewHelper scheduler) {
-    return new GetStringAUseCase(repository, dataStore, sessionStore, scheduler);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new GetStringAUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

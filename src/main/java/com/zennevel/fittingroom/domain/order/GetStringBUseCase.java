@@ -12,7 +12,7 @@ import javax.inject.Inject;
  */
 public class GetStringBUseCase extends GetRefundReasonUseCase {
     @Inject
-    public GetStringBUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    public GetStringBUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

@@ -11,39 +11,39 @@ import javax.inject.Provider;
 
 public final class GetStringBUseCaseFactory implements Factory<GetStringBUseCase> {
   private final Provider<OrderApi> repositoryProvider;
-  private final Provider<BackgroundExecutor> dataStoreProvider;
-  private final Provider<ThreadScheduler> sessionStoreProvider;
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetStringBUseCaseFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dataStoreProvider = dataStoreProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public GetStringBUseCase get() {
-    return new GetStringBUseCase(repositoryProvider.get(), dataStoreProvider.get(), sessionStoreProvider.get(), schedulerProvider.get());
+    return new GetStringBUseCase(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static GetStringBUseCaseFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> dataStoreProvider,
-      Provider<ThreadScheduler> sessionStoreProvider,
-      Provider<ViewHelper> schedulerProvider) {
-    return new GetStringBUseCaseFactory(repositoryProvider, dataStoreProvider, sessionStoreProvider, schedulerProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new GetStringBUseCaseFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   public static GetStringBUseCase create(
       OrderApi repository,
-      BackgroundExecutor dataStore,
-      ThreadScheduler sessionStore,
-      ViewHelper scheduler) {
-    return new GetStringBUseCase(repository, dataStore, sessionStore, scheduler);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new GetStringBUseCase(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class GetVipTicketsTask extends RepositoryUseCase<GetVIPTicketsResponse> {
 
     @Inject
-    protected GetVipTicketsTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+    protected GetVipTicketsTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class GetVipTicketsTaskFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestConfigProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetVipTicketsTaskFactory(
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestConfigProvider = requestConfigProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -50,7 +50,7 @@ public final class GetVipTicketsTaskFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestConfigProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -60,9 +60,9 @@ public final class GetVipTicketsTaskFactory implements Factory {
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetVipTicketsTaskFactory(
-        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, requestConfigProvider);
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class GetVipTicketsTaskFactory implements Factory {
       OrderApi repository,
       BackgroundExecutor threadExecutor,
       ThreadScheduler postExecutionThread,
-      ViewHelper requestConfig) {
-    return new GetVipTicketsTask(repository, threadExecutor, postExecutionThread, requestConfig);
+      ViewHelper viewHelper) {
+    return new GetVipTicketsTask(repository, threadExecutor, postExecutionThread, viewHelper);
   }
 }

@@ -19,8 +19,8 @@ public class GetVipTicketsUseCase extends RepositoryUseCase<GetVIPTicketsRespons
      * Protected, yet reachable from a Dagger factory generated in this package.
      */
     @Inject
-    protected GetVipTicketsUseCase(OrderApi repository, BackgroundExecutor dataStore, ThreadScheduler sessionStore, ViewHelper scheduler) {
-        super(repository, dataStore, sessionStore, scheduler);
+    protected GetVipTicketsUseCase(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

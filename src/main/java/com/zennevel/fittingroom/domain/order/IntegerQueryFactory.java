@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class IntegerQueryFactory implements Factory<GetCouponListUseCase> {
   private final Provider<OrderApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public IntegerQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
+  public IntegerQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -34,17 +34,17 @@ public final class IntegerQueryFactory implements Factory<GetCouponListUseCase> 
    */
   @Override
   public GetCouponListUseCase get() {  
-    return new GetCouponListUseCase(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), cacheProvider.get());
+    return new GetCouponListUseCase(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
-  public static IntegerQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
-    return new IntegerQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, cacheProvider);
+  public static IntegerQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new IntegerQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   /**
    * Same construction without providers. It returns a GetCouponListUseCase.
    */
-  public static GetCouponListUseCase create(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
-    return new GetCouponListUseCase(service, repository, scheduler, cache);
+  public static GetCouponListUseCase create(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {  
+    return new GetCouponListUseCase(service, backgroundExecutor, scheduler, viewHelper);
   }
 }

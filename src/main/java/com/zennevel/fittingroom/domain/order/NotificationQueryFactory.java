@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class NotificationQueryFactory implements Factory<NotificationQuery> {
   private final Provider<OrderApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public NotificationQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
+  public NotificationQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -35,17 +35,17 @@ public final class NotificationQueryFactory implements Factory<NotificationQuery
    */
   @Override
   public NotificationQuery get() {  
-    return new NotificationQuery(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), cacheProvider.get());
+    return new NotificationQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
-  public static NotificationQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
-    return new NotificationQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, cacheProvider);
+  public static NotificationQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new NotificationQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static NotificationQuery create(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
-    return new NotificationQuery(service, repository, scheduler, cache);
+  public static NotificationQuery create(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {  
+    return new NotificationQuery(service, backgroundExecutor, scheduler, viewHelper);
   }
 }

@@ -25,8 +25,8 @@ public class OrderActionTask extends RepositoryUseCase<EmptyResult> {
     @Inject
     protected OrderActionTask(OrderApi repository, BackgroundExecutor threadExecutor,
                               ThreadScheduler postExecutionThread,
-                              ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+                              ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -16,35 +16,35 @@ import javax.inject.Provider;
 public final class OrderPayQueryFactory implements Factory<OrderActionTask> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> configProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public OrderPayQueryFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public OrderActionTask get() {
     // Each call builds a new task, so state set on one instance is never shared with another.
-    return new OrderActionTask(repositoryProvider.get(), serviceProvider.get(), cacheProvider.get(), configProvider.get());
+    return new OrderActionTask(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static OrderPayQueryFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
-    return new OrderPayQueryFactory(repositoryProvider, serviceProvider, cacheProvider, configProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new OrderPayQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -53,9 +53,9 @@ public final class OrderPayQueryFactory implements Factory<OrderActionTask> {
    */
   public static OrderActionTask create(
       OrderApi repository,
-      BackgroundExecutor service,
-      ThreadScheduler cache,
-      ViewHelper config) {
-    return new OrderActionTask(repository, service, cache, config);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new OrderActionTask(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class OrderSetListQueryFactory implements Factory<OrderSetListQuery> {
   private final Provider<OrderApi> serviceProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> cacheProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public OrderSetListQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
+  public OrderSetListQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.cacheProvider = cacheProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -34,17 +34,17 @@ public final class OrderSetListQueryFactory implements Factory<OrderSetListQuery
    */
   @Override
   public OrderSetListQuery get() {  
-    return new OrderSetListQuery(serviceProvider.get(), repositoryProvider.get(), schedulerProvider.get(), cacheProvider.get());
+    return new OrderSetListQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
-  public static OrderSetListQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> cacheProvider) {  
-    return new OrderSetListQueryFactory(serviceProvider, repositoryProvider, schedulerProvider, cacheProvider);
+  public static OrderSetListQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new OrderSetListQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static OrderSetListQuery newOrderSetListQuery(OrderApi service, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper cache) {  
-    return new OrderSetListQuery(service, repository, scheduler, cache);
+  public static OrderSetListQuery newOrderSetListQuery(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {  
+    return new OrderSetListQuery(service, backgroundExecutor, scheduler, viewHelper);
   }
 }

@@ -20,17 +20,17 @@ public final class OrderSubmitTaskFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestConfigProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public OrderSubmitTaskFactory(
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestConfigProvider = requestConfigProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -51,16 +51,16 @@ public final class OrderSubmitTaskFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestConfigProvider.get());
+        viewHelperProvider.get());
   }
 
   public static OrderSubmitTaskFactory create(
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new OrderSubmitTaskFactory(
-        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, requestConfigProvider);
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
   }
 
   /**

@@ -19,8 +19,8 @@ public class PayJsonTask extends RepositoryUseCase<JsonObject> {
 
     @Inject
     protected PayJsonTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread,
-                          ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+                          ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class PayTask2 extends RepositoryUseCase<PayResult> {
 
     @Inject
     protected PayTask2(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread,
-                       ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+                       ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     public PayTask2 setPayId(String payId) {

@@ -28,8 +28,8 @@ public class PreGetOrderPayForcedTask extends RepositoryUseCase<PreGetOrderPayEn
     }
 
     @Inject
-    protected PreGetOrderPayForcedTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+    protected PreGetOrderPayForcedTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class PreGetOrderPayForcedTaskFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestConfigProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public PreGetOrderPayForcedTaskFactory(
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestConfigProvider = requestConfigProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -51,7 +51,7 @@ public final class PreGetOrderPayForcedTaskFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestConfigProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -61,9 +61,9 @@ public final class PreGetOrderPayForcedTaskFactory implements Factory {
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new PreGetOrderPayForcedTaskFactory(
-        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, requestConfigProvider);
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class PreGetOrderPayForcedTaskFactory implements Factory {
       OrderApi repository,
       BackgroundExecutor threadExecutor,
       ThreadScheduler postExecutionThread,
-      ViewHelper requestConfig) {
-    return new PreGetOrderPayForcedTask(repository, threadExecutor, postExecutionThread, requestConfig);
+      ViewHelper viewHelper) {
+    return new PreGetOrderPayForcedTask(repository, threadExecutor, postExecutionThread, viewHelper);
   }
 }

@@ -25,8 +25,8 @@ public class PreGetOrderPayTask extends RepositoryUseCase<PreGetOrderPayEntity> 
     }
 
     @Inject
-    public PreGetOrderPayTask(OrderApi orderApi, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestConfig) {
-        super(orderApi, threadExecutor, postExecutionThread, requestConfig);
+    public PreGetOrderPayTask(OrderApi orderApi, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(orderApi, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class PreGetOrderPayTaskFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestConfigProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public PreGetOrderPayTaskFactory(
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestConfigProvider = requestConfigProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -50,7 +50,7 @@ public final class PreGetOrderPayTaskFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestConfigProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -60,8 +60,8 @@ public final class PreGetOrderPayTaskFactory implements Factory {
       Provider<OrderApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestConfigProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new PreGetOrderPayTaskFactory(
-        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, requestConfigProvider);
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
   }
 }

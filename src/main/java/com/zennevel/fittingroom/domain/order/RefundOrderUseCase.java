@@ -37,8 +37,8 @@ public class RefundOrderUseCase extends RepositoryUseCase<OrderSet> {
     OrderRefundSet refundSet;
 
     @Inject
-    protected RefundOrderUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected RefundOrderUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

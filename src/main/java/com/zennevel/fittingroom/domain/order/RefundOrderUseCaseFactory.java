@@ -15,19 +15,19 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class RefundOrderUseCaseFactory implements Factory<RefundOrderUseCase> {
   private final Provider<OrderApi> orderApiProvider;
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> threadProvider;
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public RefundOrderUseCaseFactory(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.orderApiProvider = orderApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadProvider = threadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -37,9 +37,9 @@ public final class RefundOrderUseCaseFactory implements Factory<RefundOrderUseCa
   public RefundOrderUseCase get() {
     return new RefundOrderUseCase(
         orderApiProvider.get(),
-        repositoryProvider.get(),
+        backgroundExecutorProvider.get(),
         threadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -47,11 +47,11 @@ public final class RefundOrderUseCaseFactory implements Factory<RefundOrderUseCa
    */
   public static RefundOrderUseCaseFactory create(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new RefundOrderUseCaseFactory(
-        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+        orderApiProvider, backgroundExecutorProvider, threadProvider, viewHelperProvider);
   }
 
   /**
@@ -59,9 +59,9 @@ public final class RefundOrderUseCaseFactory implements Factory<RefundOrderUseCa
    */
   public static RefundOrderUseCase newRefundOrderUseCase(
       OrderApi orderApi,
-      BackgroundExecutor repository,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,
       ViewHelper viewHelper) {
-    return new RefundOrderUseCase(orderApi, repository, threadScheduler, viewHelper);
+    return new RefundOrderUseCase(orderApi, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -13,8 +13,8 @@ import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 public abstract class RepositoryUseCase<T> extends BaseUseCase<T> {
     protected OrderApi repository;
 
-    protected RepositoryUseCase(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestConfig) {
-        super(threadExecutor, postExecutionThread, requestConfig);
+    protected RepositoryUseCase(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 }

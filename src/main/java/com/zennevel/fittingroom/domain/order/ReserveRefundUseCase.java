@@ -19,8 +19,8 @@ public class ReserveRefundUseCase extends RepositoryUseCase<EmptyResult>{
     private OrderRefundReservation reservation;
 
     @Inject
-    protected ReserveRefundUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected ReserveRefundUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -46,10 +46,10 @@ public class StockSubscribeUseCase extends RepositoryUseCase<JsonArray> {
 
     @Inject
     protected StockSubscribeUseCase(OrderApi orderApi,
-                                    BackgroundExecutor repository,
+                                    BackgroundExecutor backgroundExecutor,
                                     ThreadScheduler threadScheduler,
                                     ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class UpdateCartQuantityUseCase extends RepositoryUseCase<EmptyResult>{
 
     @Inject
     protected UpdateCartQuantityUseCase(OrderApi orderApi,
-                                        BackgroundExecutor repository,
+                                        BackgroundExecutor backgroundExecutor,
                                         ThreadScheduler threadScheduler,
                                         ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

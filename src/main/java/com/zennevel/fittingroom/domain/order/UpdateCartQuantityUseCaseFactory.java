@@ -16,19 +16,19 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class UpdateCartQuantityUseCaseFactory implements Factory<UpdateCartQuantityUseCase> {
   private final Provider<OrderApi> orderApiProvider;
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
   private final Provider<ThreadScheduler> threadProvider;
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public UpdateCartQuantityUseCaseFactory(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.orderApiProvider = orderApiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadProvider = threadProvider;
-    this.contextProvider = contextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -39,9 +39,9 @@ public final class UpdateCartQuantityUseCaseFactory implements Factory<UpdateCar
   public UpdateCartQuantityUseCase get() {
     return new UpdateCartQuantityUseCase(
         orderApiProvider.get(),
-        repositoryProvider.get(),
+        backgroundExecutorProvider.get(),
         threadProvider.get(),
-        contextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -49,11 +49,11 @@ public final class UpdateCartQuantityUseCaseFactory implements Factory<UpdateCar
    */
   public static UpdateCartQuantityUseCaseFactory create(
       Provider<OrderApi> orderApiProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new UpdateCartQuantityUseCaseFactory(
-        orderApiProvider, repositoryProvider, threadProvider, contextProvider);
+        orderApiProvider, backgroundExecutorProvider, threadProvider, viewHelperProvider);
   }
 
   /**
@@ -61,9 +61,9 @@ public final class UpdateCartQuantityUseCaseFactory implements Factory<UpdateCar
    */
   public static UpdateCartQuantityUseCase newUpdateCartQuantityUseCase(
       OrderApi orderApi,
-      BackgroundExecutor repository,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler threadScheduler,
       ViewHelper viewHelper) {
-    return new UpdateCartQuantityUseCase(orderApi, repository, threadScheduler, viewHelper);
+    return new UpdateCartQuantityUseCase(orderApi, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -21,8 +21,8 @@ public class UpdateCartUseCase extends RepositoryUseCase<EmptyResult>{
     private List<CartBody> cartItems;
 
     @Inject
-    protected UpdateCartUseCase(OrderApi orderApi, BackgroundExecutor repository, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
-        super(orderApi, repository, threadScheduler, viewHelper);
+    protected UpdateCartUseCase(OrderApi orderApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(orderApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -24,8 +24,8 @@ public class VipPayWithLockQuery extends RepositoryUseCase<JsonObject> {
     VipPayWithLockBody body;
 
     @Inject
-    protected VipPayWithLockQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected VipPayWithLockQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

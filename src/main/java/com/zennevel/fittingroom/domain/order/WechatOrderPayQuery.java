@@ -20,8 +20,8 @@ public class WechatOrderPayQuery extends RepositoryUseCase<WechatPayInfo> {
     int mode = 1;
 
     @Inject
-    protected WechatOrderPayQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected WechatOrderPayQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class WechatPayInfoQuery extends RepositoryUseCase<WechatPayInfo> {
     }
 
     @Inject
-    protected WechatPayInfoQuery(OrderApi repository, BackgroundExecutor service, ThreadScheduler cache, ViewHelper config) {
-        super(repository, service, cache, config);
+    protected WechatPayInfoQuery(OrderApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

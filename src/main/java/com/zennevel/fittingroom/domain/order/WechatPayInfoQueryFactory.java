@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class WechatPayInfoQueryFactory implements Factory<WechatPayInfoQuery> {
   private final Provider<OrderApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> configProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public WechatPayInfoQueryFactory(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.cacheProvider = cacheProvider;
-    this.configProvider = configProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,16 +38,16 @@ public final class WechatPayInfoQueryFactory implements Factory<WechatPayInfoQue
     // Each call gives a new query, so the status and page set by one caller do not reach another
     // caller's query.
     return new WechatPayInfoQuery(
-        repositoryProvider.get(), serviceProvider.get(), cacheProvider.get(), configProvider.get());
+        repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static WechatPayInfoQueryFactory create(
       Provider<OrderApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> configProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new WechatPayInfoQueryFactory(
-        repositoryProvider, serviceProvider, cacheProvider, configProvider);
+        repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -56,9 +56,9 @@ public final class WechatPayInfoQueryFactory implements Factory<WechatPayInfoQue
    */
   public static WechatPayInfoQuery provideInstance(
       OrderApi repository,
-      BackgroundExecutor service,
-      ThreadScheduler cache,
-      ViewHelper config) {
-    return new WechatPayInfoQuery(repository, service, cache, config);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new WechatPayInfoQuery(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -20,8 +20,8 @@ public class ZmAuthTask extends RepositoryUseCase<ZMAuthResult> {
 
     @Inject
     protected ZmAuthTask(OrderApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread,
-                         ViewHelper requestConfig) {
-        super(repository, threadExecutor, postExecutionThread, requestConfig);
+                         ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class BoundUseCaseFactory implements Factory<OutfitDeleteInteractor
 
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public BoundUseCaseFactory(
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class BoundUseCaseFactory implements Factory<OutfitDeleteInteractor
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,12 +51,12 @@ public final class BoundUseCaseFactory implements Factory<OutfitDeleteInteractor
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new BoundUseCaseFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link OutfitDeleteInteractor#OutfitDeleteInteractor}. */
@@ -64,9 +64,9 @@ public final class BoundUseCaseFactory implements Factory<OutfitDeleteInteractor
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Builds from instances already in hand, with no provider lookup.
     return new OutfitDeleteInteractor(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -20,8 +20,8 @@ public class CollocationIdsUseCase extends FitoutUseCase<List<Integer>> {
      * The constructor is package-private. The use case is built through injection or its factory.
      */
     @Inject
-    CollocationIdsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    CollocationIdsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

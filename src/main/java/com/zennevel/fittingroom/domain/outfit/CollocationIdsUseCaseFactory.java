@@ -20,17 +20,17 @@ public final class CollocationIdsUseCaseFactory implements Factory<CollocationId
 
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CollocationIdsUseCaseFactory(
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class CollocationIdsUseCaseFactory implements Factory<CollocationId
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,12 +51,12 @@ public final class CollocationIdsUseCaseFactory implements Factory<CollocationId
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new CollocationIdsUseCaseFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link CollocationIdsUseCase#CollocationIdsUseCase}. */
@@ -64,9 +64,9 @@ public final class CollocationIdsUseCaseFactory implements Factory<CollocationId
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Builds the use case from instances directly, with no provider lookup.
     return new CollocationIdsUseCase(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

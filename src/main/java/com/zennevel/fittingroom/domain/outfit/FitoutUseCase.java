@@ -16,9 +16,9 @@ public abstract class FitoutUseCase<T> extends BaseUseCase<T> {
      */
     OutfitApi repository;
 
-    FitoutUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+    FitoutUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
         // The other three dependencies go to BaseUseCase unchanged.
-        super(interactorExecutor, postInteractionThread, healperInterface);
+        super(interactorExecutor, postInteractionThread, viewHelper);
         this.repository = repository;
     }
 }

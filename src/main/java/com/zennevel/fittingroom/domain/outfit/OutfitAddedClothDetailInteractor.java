@@ -157,7 +157,7 @@ public class OutfitAddedClothDetailInteractor extends FitoutUseCase<List<OutfitA
      * The copy shares this instance's skuFields list, so adding fields to either one changes both.
      */
     public OutfitAddedClothDetailInteractor copy() {
-        return new OutfitAddedClothDetailInteractor(repository, interactorExecutor, postInteractionThread, healperInterface)
+        return new OutfitAddedClothDetailInteractor(repository, interactorExecutor, postInteractionThread, viewHelper)
                 .setSkuFields(skuFields)
                 .setOutfitId(outfitId)
                 .setSort(sort)

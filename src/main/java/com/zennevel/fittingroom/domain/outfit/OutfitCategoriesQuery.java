@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class OutfitCategoriesQuery extends FitoutUseCase<List<OutfitCategory>> {
 
     @Inject
-    OutfitCategoriesQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitCategoriesQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

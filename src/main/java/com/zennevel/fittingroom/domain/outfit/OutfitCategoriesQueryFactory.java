@@ -17,32 +17,32 @@ public final class OutfitCategoriesQueryFactory implements Factory<OutfitCategor
     private final Provider<OutfitApi> repositoryProvider;
     private final Provider<BackgroundExecutor> interactorExecutorProvider;
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
-    private final Provider<ViewHelper> healperInterfaceProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Keeps the providers so each dependency is resolved at get() time, not at construction.
      */
-    public OutfitCategoriesQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
+    public OutfitCategoriesQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperInterfaceProvider = healperInterfaceProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public OutfitCategoriesQuery get() {
         // One value per provider per call, fetched left to right.
-        return new OutfitCategoriesQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+        return new OutfitCategoriesQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
     }
 
-    public static OutfitCategoriesQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
-        return new OutfitCategoriesQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+    public static OutfitCategoriesQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new OutfitCategoriesQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Builds from values the caller already holds, with no providers involved.
      */
-    public static OutfitCategoriesQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        return new OutfitCategoriesQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public static OutfitCategoriesQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        return new OutfitCategoriesQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

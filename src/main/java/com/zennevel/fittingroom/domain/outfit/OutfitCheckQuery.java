@@ -18,8 +18,8 @@ public class OutfitCheckQuery extends FitoutUseCase<Boolean> {
     int checkId;
 
     @Inject
-    OutfitCheckQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitCheckQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitCheckQuery setCheckId(int checkId){

@@ -30,6 +30,6 @@ public class OutfitCoverImageInteractor extends FitoutUseCase<CoverImageBean> {
      * second request can run separately from this one.
      */
     public OutfitCoverImageInteractor copy() {
-        return new OutfitCoverImageInteractor(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new OutfitCoverImageInteractor(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

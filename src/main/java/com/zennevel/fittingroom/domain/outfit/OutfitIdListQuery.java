@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class OutfitIdListQuery extends FitoutUseCase<List<Integer>> {
 
     @Inject
-    OutfitIdListQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitIdListQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**

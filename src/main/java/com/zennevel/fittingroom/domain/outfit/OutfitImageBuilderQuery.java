@@ -24,8 +24,8 @@ public class OutfitImageBuilderQuery extends FitoutUseCase<OutfitImage> {
     private int[] skuStyleIds;
 
     @Inject
-    OutfitImageBuilderQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitImageBuilderQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitImageBuilderQuery setColorId(Integer colorId) {

@@ -32,8 +32,8 @@ public class OutfitImageComposeQuery extends FitoutUseCase<OutfitImage> {
     Integer thirdSizeId;
 
     @Inject
-    OutfitImageComposeQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitImageComposeQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitImageComposeQuery setImageName(String imageName) {

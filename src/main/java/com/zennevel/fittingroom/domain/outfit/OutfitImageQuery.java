@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class OutfitImageQuery  extends FitoutUseCase<OutfitImage> {
 
     @Inject
-    OutfitImageQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitImageQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 

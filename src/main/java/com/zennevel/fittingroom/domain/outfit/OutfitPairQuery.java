@@ -21,8 +21,8 @@ public class OutfitPairQuery extends FitoutUseCase<List<String>> {
     private String secondKey;
 
     @Inject
-    OutfitPairQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitPairQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitPairQuery setFirstKey(String firstKey) {

@@ -18,8 +18,8 @@ public class OutfitResultByCodeQuery extends FitoutUseCase<OutfitResult> {
     private int outfitCode;
 
     @Inject
-    OutfitResultByCodeQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitResultByCodeQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitResultByCodeQuery setOutfitCode(int outfitCode) {
@@ -37,6 +37,6 @@ public class OutfitResultByCodeQuery extends FitoutUseCase<OutfitResult> {
      * running.
      */
     public OutfitResultByCodeQuery copy() {
-        return new OutfitResultByCodeQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new OutfitResultByCodeQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -17,32 +17,32 @@ public final class OutfitResultByCodeQueryFactory implements Factory<OutfitResul
     private final Provider<OutfitApi> repositoryProvider;
     private final Provider<BackgroundExecutor> interactorExecutorProvider;
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
-    private final Provider<ViewHelper> healperInterfaceProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Holds the providers; no dependency is obtained until get() runs.
      */
-    public OutfitResultByCodeQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
+    public OutfitResultByCodeQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperInterfaceProvider = healperInterfaceProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public OutfitResultByCodeQuery get() {
         // Asks each provider once per call, in parameter order.
-        return new OutfitResultByCodeQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+        return new OutfitResultByCodeQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
     }
 
-    public static OutfitResultByCodeQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
-        return new OutfitResultByCodeQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+    public static OutfitResultByCodeQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new OutfitResultByCodeQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Direct construction from given values, without providers.
      */
-    public static OutfitResultByCodeQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        return new OutfitResultByCodeQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public static OutfitResultByCodeQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        return new OutfitResultByCodeQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

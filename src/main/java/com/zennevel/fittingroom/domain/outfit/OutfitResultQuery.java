@@ -18,8 +18,8 @@ public class OutfitResultQuery extends FitoutUseCase<OutfitResult> {
     private int outfitId;
 
     @Inject
-    OutfitResultQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitResultQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public OutfitResultQuery setOutfitId(int outfitId) {
@@ -37,6 +37,6 @@ public class OutfitResultQuery extends FitoutUseCase<OutfitResult> {
      * called on it.
      */
     public OutfitResultQuery copy() {
-        return new OutfitResultQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new OutfitResultQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

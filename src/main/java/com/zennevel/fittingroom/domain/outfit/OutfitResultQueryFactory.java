@@ -17,32 +17,32 @@ public final class OutfitResultQueryFactory implements Factory<OutfitResultQuery
     private final Provider<OutfitApi> repositoryProvider;
     private final Provider<BackgroundExecutor> interactorExecutorProvider;
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
-    private final Provider<ViewHelper> healperInterfaceProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Stores providers only; values are fetched lazily in get().
      */
-    public OutfitResultQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
+    public OutfitResultQueryFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperInterfaceProvider = healperInterfaceProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
     public OutfitResultQuery get() {
         // Each provider is queried once per call, in the order the constructor lists them.
-        return new OutfitResultQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), healperInterfaceProvider.get());
+        return new OutfitResultQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
     }
 
-    public static OutfitResultQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> healperInterfaceProvider) {
-        return new OutfitResultQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, healperInterfaceProvider);
+    public static OutfitResultQueryFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new OutfitResultQueryFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Builds from concrete values without going through providers.
      */
-    public static OutfitResultQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        return new OutfitResultQuery(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public static OutfitResultQuery newInstance(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        return new OutfitResultQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -20,17 +20,17 @@ public final class OutfitShoesInteractorFactory implements Factory<OutfitShoesIn
 
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public OutfitShoesInteractorFactory(
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class OutfitShoesInteractorFactory implements Factory<OutfitShoesIn
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -52,12 +52,12 @@ public final class OutfitShoesInteractorFactory implements Factory<OutfitShoesIn
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new OutfitShoesInteractorFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link OutfitShoesInteractor#OutfitShoesInteractor}. */
@@ -65,9 +65,9 @@ public final class OutfitShoesInteractorFactory implements Factory<OutfitShoesIn
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Builds the interactor from ready instances, with no provider lookup.
     return new OutfitShoesInteractor(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

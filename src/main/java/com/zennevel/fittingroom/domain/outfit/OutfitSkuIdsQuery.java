@@ -19,8 +19,8 @@ public class OutfitSkuIdsQuery extends FitoutUseCase<List<String>> {
     private String styleCode;
 
     @Inject
-    OutfitSkuIdsQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitSkuIdsQuery(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -52,6 +52,6 @@ public class OutfitSkuInteractor extends FitoutUseCase<List<OutfitSKUBean>> {
      * set again.
      */
     public OutfitSkuInteractor copy() {
-        return new OutfitSkuInteractor(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new OutfitSkuInteractor(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

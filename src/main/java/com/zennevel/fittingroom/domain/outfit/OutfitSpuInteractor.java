@@ -116,7 +116,7 @@ public class OutfitSpuInteractor extends FitoutUseCase<List<OutfitSku>> {
      * The copy shares this instance's skuFields list, so adding fields to either one changes both.
      */
     public OutfitSpuInteractor copy() {
-        return new OutfitSpuInteractor(repository, interactorExecutor, postInteractionThread, healperInterface)
+        return new OutfitSpuInteractor(repository, interactorExecutor, postInteractionThread, viewHelper)
                 .setSkuFields(skuFields)
                 .setOutfitId(outfitId)
                 .setSort(sort)

@@ -55,8 +55,8 @@ public final class OutfitSpuInteractorFactory implements Factory<OutfitSpuIntera
     /**
      * Proxies to {@link OutfitSpuInteractor#OutfitSpuInteractor( OutfitApi, BackgroundExecutor, ThreadScheduler,  ViewHelper)}
      */
-    public static OutfitSpuInteractor newInstance(OutfitApi oultfitApi,
+    public static OutfitSpuInteractor newInstance(OutfitApi outfitApi,
                                                              BackgroundExecutor backgroundExecutor, ThreadScheduler uiThread, ViewHelper viewHelper) {
-        return new OutfitSpuInteractor(oultfitApi, backgroundExecutor, uiThread,viewHelper);
+        return new OutfitSpuInteractor(outfitApi, backgroundExecutor, uiThread,viewHelper);
     }
 }

@@ -22,8 +22,8 @@ public class OutfitStylesCollocationsUseCase extends FitoutUseCase<List<OutfitSt
      * use case directly.
      */
     @Inject
-    OutfitStylesCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    OutfitStylesCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

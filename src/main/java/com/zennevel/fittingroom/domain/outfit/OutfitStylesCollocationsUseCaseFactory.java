@@ -21,17 +21,17 @@ public final class OutfitStylesCollocationsUseCaseFactory
 
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public OutfitStylesCollocationsUseCaseFactory(
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class OutfitStylesCollocationsUseCaseFactory
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -52,12 +52,12 @@ public final class OutfitStylesCollocationsUseCaseFactory
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new OutfitStylesCollocationsUseCaseFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link OutfitStylesCollocationsUseCase#OutfitStylesCollocationsUseCase}. */
@@ -65,9 +65,9 @@ public final class OutfitStylesCollocationsUseCaseFactory
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Builds the use case straight from the given instances, bypassing the providers.
     return new OutfitStylesCollocationsUseCase(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

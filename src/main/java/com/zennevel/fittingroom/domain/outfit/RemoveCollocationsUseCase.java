@@ -20,8 +20,8 @@ public class RemoveCollocationsUseCase extends FitoutUseCase<EmptyResult> {
     private List<Integer> collocationIds;
 
     @Inject
-    protected RemoveCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    protected RemoveCollocationsUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class RemoveCollocationsUseCaseFactory implements Factory<RemoveCol
 
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public RemoveCollocationsUseCaseFactory(
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class RemoveCollocationsUseCaseFactory implements Factory<RemoveCol
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,12 +51,12 @@ public final class RemoveCollocationsUseCaseFactory implements Factory<RemoveCol
       Provider<OutfitApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new RemoveCollocationsUseCaseFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link RemoveCollocationsUseCase#RemoveCollocationsUseCase}. */
@@ -64,9 +64,9 @@ public final class RemoveCollocationsUseCaseFactory implements Factory<RemoveCol
       OutfitApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Direct construction from dependencies already resolved.
     return new RemoveCollocationsUseCase(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

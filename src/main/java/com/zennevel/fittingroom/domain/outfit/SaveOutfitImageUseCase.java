@@ -31,8 +31,8 @@ public class SaveOutfitImageUseCase extends FitoutUseCase<Boolean> {
     private List<Integer> ids;
 
     @Inject
-    SaveOutfitImageUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    SaveOutfitImageUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public SaveOutfitImageUseCase setSex(Integer sex) {
@@ -94,6 +94,6 @@ public class SaveOutfitImageUseCase extends FitoutUseCase<Boolean> {
      * nothing set on this one is carried over.
      */
     public SaveOutfitImageUseCase copy() {
-        return new SaveOutfitImageUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new SaveOutfitImageUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -18,8 +18,8 @@ public class SaveOutfitUseCase extends FitoutUseCase<OutfitSaveResult> {
     private OutfitDetail outfit;
 
     @Inject
-    SaveOutfitUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    SaveOutfitUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class UserCollocationPageUseCase extends FitoutUseCase<PageResult<UserCol
     private int pageSize = 10;
 
     @Inject
-    UserCollocationPageUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    UserCollocationPageUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class UserCollocationUseCase extends FitoutUseCase<UserCollocation> {
     private String collocationId;
 
     @Inject
-    UserCollocationUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    UserCollocationUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public UserCollocationUseCase setCollocationId(String collocationId) {

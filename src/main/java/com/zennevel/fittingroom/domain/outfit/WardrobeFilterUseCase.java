@@ -25,8 +25,8 @@ public class WardrobeFilterUseCase extends FitoutUseCase<Boolean> {
     private Integer size;
 
     @Inject
-    WardrobeFilterUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    WardrobeFilterUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public List<Integer> getIds() {
@@ -80,6 +80,6 @@ public class WardrobeFilterUseCase extends FitoutUseCase<Boolean> {
      * New instance with the same dependencies and every parameter null.
      */
     public WardrobeFilterUseCase copy() {
-        return new WardrobeFilterUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new WardrobeFilterUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

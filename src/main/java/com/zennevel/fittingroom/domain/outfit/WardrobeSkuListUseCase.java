@@ -20,8 +20,8 @@ public class WardrobeSkuListUseCase extends FitoutUseCase<WardrobeSkuListWrapper
      * this package.
      */
     @Inject
-    WardrobeSkuListUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    WardrobeSkuListUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class WardrobeSortUseCase extends FitoutUseCase<Boolean> {
     private Integer size;
 
     @Inject
-    WardrobeSortUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    WardrobeSortUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**
@@ -64,6 +64,6 @@ public class WardrobeSortUseCase extends FitoutUseCase<Boolean> {
      * New instance sharing the dependencies. Parameters are not carried over and start as null.
      */
     public WardrobeSortUseCase copy() {
-        return new WardrobeSortUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new WardrobeSortUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

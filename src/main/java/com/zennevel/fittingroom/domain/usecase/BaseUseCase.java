@@ -42,13 +42,13 @@ public abstract class BaseUseCase<T> {
     private static final boolean isDelay3Second = false;
     protected ThreadScheduler postInteractionThread;
     protected BackgroundExecutor interactorExecutor;
-    protected ViewHelper healperInterface;
+    protected ViewHelper viewHelper;
     private EventBus mEventBus;
 
-    public BaseUseCase(BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
+    public BaseUseCase(BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
         this.postInteractionThread = postInteractionThread;
         this.interactorExecutor = interactorExecutor;
-        this.healperInterface = healperInterface;
+        this.viewHelper = viewHelper;
         mEventBus = EventBus.getDefault();
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseUseCase<T> {
                     HttpException httpException = (HttpException) throwable;
                     // With no error body, a 401 always triggers onUnauthorized.
                     if (httpException == null || httpException.response() == null || httpException.response().errorBody() == null) {
-                        healperInterface.onUnauthorized();
+                        viewHelper.onUnauthorized();
                     } else {
                         try {
                             Gson gson = new Gson();
@@ -117,12 +117,12 @@ public abstract class BaseUseCase<T> {
                             // onUnauthorized; a missing or other reason triggers it.
                             if (errorBody == null || errorBody.getError_reason() == null
                                     || !errorBody.getError_reason().startsWith("AuthenticationFailed")) {
-                                healperInterface.onUnauthorized();
+                                viewHelper.onUnauthorized();
                             }
                         } catch (IOException | JsonParseException e) {
                             ThrowableExtension.printStackTrace(e);
                             // An unreadable body is treated as unauthorized.
-                            healperInterface.onUnauthorized();
+                            viewHelper.onUnauthorized();
                         }
                     }
         } else if (((HttpException) throwable).code() == 400 || ((HttpException) throwable).code() == 403 || ((HttpException) throwable).code() == 500) {
@@ -140,9 +140,9 @@ public abstract class BaseUseCase<T> {
                             if (errorBody == null || errorBody.getError_reason() == null) {
                                 if (errorMessageBody != null && errorMessageBody.getMessage() != null) {
                                     mEventBus.post(new HttpErrorEvent(errorMessageBody.getCode(), errorMessageBody.getMessage()));
-                                    healperInterface.showError(errorMessageBody.getMessage());
+                                    viewHelper.showError(errorMessageBody.getMessage());
                                 } else {
-                                    healperInterface.showError("网络异常，请稍后再试");
+                                    viewHelper.showError("网络异常，请稍后再试");
                                 }
                             }
                             exception = new Exception(errorMessageBody.getMessage());
@@ -230,31 +230,31 @@ public abstract class BaseUseCase<T> {
     private void handleHttpError(Throwable throwable) {
         if (throwable instanceof RuntimeException) {
             if (throwable.getCause() instanceof ConnectException) {
-                healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+                viewHelper.showError("小搭暂时开小差了，请稍后再试~");
             }
             if (throwable.getCause() instanceof SocketTimeoutException) {
-                healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+                viewHelper.showError("小搭暂时开小差了，请稍后再试~");
             }
             if (throwable.getCause() instanceof UnknownHostException) {
-                healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+                viewHelper.showError("小搭暂时开小差了，请稍后再试~");
             }
             if (throwable.getCause() instanceof NetworkErrorException) {
-                healperInterface.showError("连线小搭失败，检查网络后再试吧~");
+                viewHelper.showError("连线小搭失败，检查网络后再试吧~");
             }
         }
 
 
         if (throwable instanceof ConnectException) {
-            healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+            viewHelper.showError("小搭暂时开小差了，请稍后再试~");
         }
         if (throwable instanceof SocketTimeoutException) {
-            healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+            viewHelper.showError("小搭暂时开小差了，请稍后再试~");
         }
         if (throwable instanceof UnknownHostException) {
-            healperInterface.showError("小搭暂时开小差了，请稍后再试~");
+            viewHelper.showError("小搭暂时开小差了，请稍后再试~");
         }
         if (throwable instanceof NetworkErrorException) {
-            healperInterface.showError("连线小搭失败，检查网络后再试吧~");
+            viewHelper.showError("连线小搭失败，检查网络后再试吧~");
         }
 
     }

@@ -17,8 +17,8 @@ public class AccountLoginUseCase extends RepositoryQuery<String> {
     private Account account;
 
     @Inject
-    public AccountLoginUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public AccountLoginUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -19,8 +19,8 @@ public class AccountUseCase extends RepositoryQuery<Account> {
     private String password;
 
     @Inject
-    public AccountUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public AccountUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
 

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class AccountUseCase2 extends RepositoryQuery<Account> {
 
     @Inject
-    public AccountUseCase2(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public AccountUseCase2(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

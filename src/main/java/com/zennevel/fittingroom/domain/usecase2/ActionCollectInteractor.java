@@ -28,8 +28,8 @@ public class ActionCollectInteractor extends RepositoryQuery<Boolean> {
     }
 
     @Inject
-    ActionCollectInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    ActionCollectInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ActionCollectInteractor extends RepositoryQuery<Boolean> {
     }
 
     public ActionCollectInteractor copy() {
-        return new ActionCollectInteractor(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new ActionCollectInteractor(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 

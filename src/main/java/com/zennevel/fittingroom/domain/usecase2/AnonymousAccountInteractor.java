@@ -15,8 +15,8 @@ import javax.inject.Inject;
  */
 public class AnonymousAccountInteractor extends RepositoryQuery<AnonymousAccount> {
     @Inject
-    public AnonymousAccountInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    public AnonymousAccountInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     /**

@@ -20,8 +20,8 @@ public class ArticleCommentUseCase extends RepositoryQuery<Boolean> {
     boolean liked;
 
     @Inject
-    public ArticleCommentUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public ArticleCommentUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ArticleLikeUseCase extends JarvisInteractor<Void> {
     private int articleId;
 
     @Inject
-    ArticleLikeUseCase(CommunityApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    ArticleLikeUseCase(CommunityApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ArticleRemoveUseCase extends JarvisInteractor<Void> {
     private int articleId;
 
     @Inject
-    ArticleRemoveUseCase(CommunityApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    ArticleRemoveUseCase(CommunityApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

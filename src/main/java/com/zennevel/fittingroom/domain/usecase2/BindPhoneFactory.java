@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * ThreadScheduler, ViewHelper.
  */
 public final class BindPhoneFactory implements Factory<BindPhone> {
-  private final Provider<UserApi> threadExecutorProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<BackgroundExecutor> errorHandlerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public BindPhoneFactory(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
-    this.threadExecutorProvider = threadExecutorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
+    this.userApiProvider = userApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,16 +38,16 @@ public final class BindPhoneFactory implements Factory<BindPhone> {
     // Each call builds a new BindPhone from freshly requested dependencies, so a phone set earlier
     // is never reused.
     return new BindPhone(
-        threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+        userApiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static BindPhoneFactory create(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
     // Just stores the providers. None is called until get().
     return new BindPhoneFactory(
-        threadExecutorProvider, errorHandlerProvider, sessionProvider, schedulerProvider);
+        userApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

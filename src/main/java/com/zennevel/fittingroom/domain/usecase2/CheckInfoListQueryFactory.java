@@ -16,21 +16,21 @@ public final class CheckInfoListQueryFactory
     implements Factory<CheckInfoListQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CheckInfoListQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,20 +39,20 @@ public final class CheckInfoListQueryFactory
     // is cached.
     return new CheckInfoListQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static CheckInfoListQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static creation method that does the same as the constructor, with providers in constructor
     // order.
     return new CheckInfoListQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 
   /** Proxies {@link CheckInfoListQuery#CheckInfoListQuery} constructor. */
@@ -60,9 +60,9 @@ public final class CheckInfoListQueryFactory
       UserApi userApi,
       BackgroundExecutor jobExecutor,
       ThreadScheduler uiThread,
-      ViewHelper queryContext) {
+      ViewHelper viewHelper) {
     // Public route to the package-private constructor. Its argument order must stay API,
     // background executor, thread scheduler, view helper.
-    return new CheckInfoListQuery(userApi, jobExecutor, uiThread, queryContext);
+    return new CheckInfoListQuery(userApi, jobExecutor, uiThread, viewHelper);
   }
 }

@@ -17,8 +17,8 @@ public class CollocationInteractor extends RepositoryQuery<JsonObject> {
     public int id;
 
     @Inject
-    public CollocationInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    public CollocationInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     /**

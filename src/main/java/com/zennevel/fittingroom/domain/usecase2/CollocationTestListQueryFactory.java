@@ -16,21 +16,21 @@ public final class CollocationTestListQueryFactory
     implements Factory<CollocationTestListQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CollocationTestListQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class CollocationTestListQueryFactory
     // Nothing is shared between calls.
     return new CollocationTestListQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static CollocationTestListQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static creation path that does the same as the constructor, with the same provider order.
     return new CollocationTestListQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 
   /** Proxies {@link CollocationTestListQuery#CollocationTestListQuery} constructor. */
@@ -59,9 +59,9 @@ public final class CollocationTestListQueryFactory
       UserApi userApi,
       BackgroundExecutor jobExecutor,
       ThreadScheduler uiThread,
-      ViewHelper queryContext) {
+      ViewHelper viewHelper) {
     // Public route to the package-private constructor. The renamed parameters keep the
     // constructor's order: API, background executor, thread scheduler, view helper.
-    return new CollocationTestListQuery(userApi, jobExecutor, uiThread, queryContext);
+    return new CollocationTestListQuery(userApi, jobExecutor, uiThread, viewHelper);
   }
 }

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class CollocationUseCaseFactory implements Factory<SaveAddress> {
     private final Provider<UserApi> apiProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> sessionProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public CollocationUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
+    public CollocationUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
         this.apiProvider = apiProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
-        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -39,18 +39,18 @@ public final class CollocationUseCaseFactory implements Factory<SaveAddress> {
      * that provider's own binding.
      */
     public SaveAddress createInstance() {
-        return new SaveAddress(apiProvider.get(), cacheProvider.get(), sessionProvider.get(), executorProvider.get());
+        return new SaveAddress(apiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static CollocationUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
-        return new CollocationUseCaseFactory(apiProvider, cacheProvider, sessionProvider, executorProvider);
+    public static CollocationUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new CollocationUseCaseFactory(apiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 
     /**
      * Builds directly from dependencies the caller already holds, without going through any
      * provider.
      */
-    public static SaveAddress newInstance(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        return new SaveAddress(api, cache, session, executor);
+    public static SaveAddress newInstance(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        return new SaveAddress(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

@@ -21,8 +21,8 @@ public class CustomerUseCase extends RepositoryQuery<Customer> {
     private String smsCode;
 
     @Inject
-    public CustomerUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public CustomerUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class CustomerUseCase2 extends RepositoryQuery<Customer> {
 
     @Inject
-    public CustomerUseCase2(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public CustomerUseCase2(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class CustomerUseCaseFactory2 implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CustomerUseCaseFactory2(
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestContextProvider = requestContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class CustomerUseCaseFactory2 implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestContextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -55,11 +55,11 @@ public final class CustomerUseCaseFactory2 implements Factory {
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new CustomerUseCaseFactory2(
         repositoryProvider,
         threadExecutorProvider,
         postExecutionThreadProvider,
-        requestContextProvider);
+        viewHelperProvider);
   }
 }

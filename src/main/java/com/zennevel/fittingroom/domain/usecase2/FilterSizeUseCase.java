@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class FilterSizeUseCase extends RepositoryQuery<FilterSizeData> {
 
     @Inject
-    FilterSizeUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    FilterSizeUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class FilterSizeUseCaseFactory implements Factory<FilterSizeUseCase> {
     private final Provider<UserApi> apiProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> sessionProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public FilterSizeUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
+    public FilterSizeUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
         this.apiProvider = apiProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
-        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class FilterSizeUseCaseFactory implements Factory<FilterSizeUseCase
     public FilterSizeUseCase createInstance() {
         // Each provider is asked once per instance. Whether the dependency is shared depends on
         // that provider's own binding.
-        return new FilterSizeUseCase(apiProvider.get(), cacheProvider.get(), sessionProvider.get(), executorProvider.get());
+        return new FilterSizeUseCase(apiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static FilterSizeUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
-        return new FilterSizeUseCaseFactory(apiProvider, cacheProvider, sessionProvider, executorProvider);
+    public static FilterSizeUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new FilterSizeUseCaseFactory(apiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 
     /**
      * Builds directly from dependencies the caller already holds, without going through any
      * provider.
      */
-    public static FilterSizeUseCase newInstance(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        return new FilterSizeUseCase(api, cache, session, executor);
+    public static FilterSizeUseCase newInstance(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        return new FilterSizeUseCase(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

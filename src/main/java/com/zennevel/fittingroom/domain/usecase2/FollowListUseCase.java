@@ -24,8 +24,8 @@ public class FollowListUseCase extends RepositoryQuery<PageResult<Follow>> {
     int page;
 
     @Inject
-    public FollowListUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public FollowListUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     /**

@@ -19,17 +19,17 @@ public final class FollowListUseCaseFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public FollowListUseCaseFactory(
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestContextProvider = requestContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FollowListUseCaseFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestContextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -54,11 +54,11 @@ public final class FollowListUseCaseFactory implements Factory {
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new FollowListUseCaseFactory(
         repositoryProvider,
         threadExecutorProvider,
         postExecutionThreadProvider,
-        requestContextProvider);
+        viewHelperProvider);
   }
 }

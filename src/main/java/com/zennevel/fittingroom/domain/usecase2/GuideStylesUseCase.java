@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class GuideStylesUseCase extends RepositoryQuery<GetGuideStylesResponse> {
 
     @Inject
-    public GuideStylesUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public GuideStylesUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class InvitedUsersUseCase extends RepositoryQuery<GetMyInvitedUsersRespon
     }
 
     @Inject
-    public InvitedUsersUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public InvitedUsersUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class JsonObjectUseCase extends RepositoryQuery<JsonObject> {
 
     @Inject
-    public JsonObjectUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public JsonObjectUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class JsonObjectUseCaseFactory implements Factory<JsonObjectUseCase> {
     private final Provider<UserApi> apiProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> sessionProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public JsonObjectUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
+    public JsonObjectUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
         this.apiProvider = apiProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
-        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class JsonObjectUseCaseFactory implements Factory<JsonObjectUseCase
     public JsonObjectUseCase createInstance() {
         // Each provider is asked once per instance. Whether the dependency is shared depends on
         // that provider's own binding.
-        return new JsonObjectUseCase(apiProvider.get(), cacheProvider.get(), sessionProvider.get(), executorProvider.get());
+        return new JsonObjectUseCase(apiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static JsonObjectUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
-        return new JsonObjectUseCaseFactory(apiProvider, cacheProvider, sessionProvider, executorProvider);
+    public static JsonObjectUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new JsonObjectUseCaseFactory(apiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 }

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class JsonSecondaryQueryFactory implements Factory<JsonSecondaryQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public JsonSecondaryQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,19 +38,19 @@ public final class JsonSecondaryQueryFactory implements Factory<JsonSecondaryQue
     // cached by this factory.
     return new JsonSecondaryQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static JsonSecondaryQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static factory creation that does the same as calling the constructor with the same four
     // providers.
     return new JsonSecondaryQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 }

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class JsonUseCase extends RepositoryQuery<JsonObject> {
 
     @Inject
-    public JsonUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public JsonUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

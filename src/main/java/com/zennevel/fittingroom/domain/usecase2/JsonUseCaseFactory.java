@@ -19,17 +19,17 @@ public final class JsonUseCaseFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public JsonUseCaseFactory(
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestContextProvider = requestContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class JsonUseCaseFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestContextProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -53,11 +53,11 @@ public final class JsonUseCaseFactory implements Factory {
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new JsonUseCaseFactory(
         repositoryProvider,
         threadExecutorProvider,
         postExecutionThreadProvider,
-        requestContextProvider);
+        viewHelperProvider);
   }
 }

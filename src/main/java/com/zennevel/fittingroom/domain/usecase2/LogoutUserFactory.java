@@ -14,39 +14,39 @@ import javax.inject.Provider;
  * BackgroundExecutor, ThreadScheduler, ViewHelper.
  */
 public final class LogoutUserFactory implements Factory<LogoutUser> {
-  private final Provider<UserApi> threadExecutorProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<BackgroundExecutor> errorHandlerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public LogoutUserFactory(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
-    this.threadExecutorProvider = threadExecutorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
+    this.userApiProvider = userApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public LogoutUser get() {  
     // Every call asks each provider again and returns a new LogoutUser rather than a shared one.
     return new LogoutUser(
-        threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+        userApiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static LogoutUserFactory create(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
     // Holds the providers only. Nothing is built before get().
     return new LogoutUserFactory(
-        threadExecutorProvider, errorHandlerProvider, sessionProvider, schedulerProvider);
+        userApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

@@ -28,8 +28,8 @@ public class MobileAccountInteractor extends RepositoryQuery<MobileAccount> {
     private Observable<EmptyResult> sendObservable;
 
     @Inject
-    public MobileAccountInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    public MobileAccountInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     public MobileAccountInteractor setPhone(String phone) {

@@ -17,8 +17,8 @@ public class NeckNameCheckUseCase extends RepositoryQuery<NeckNameCheckBean> {
     private String name;
 
     @Inject
-    public NeckNameCheckUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public NeckNameCheckUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class NeckNameCheckUseCaseFactory implements Factory<NeckNameCheckUseCase> {
     private final Provider<UserApi> apiProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> sessionProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public NeckNameCheckUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
+    public NeckNameCheckUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
         this.apiProvider = apiProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
-        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class NeckNameCheckUseCaseFactory implements Factory<NeckNameCheckU
     public NeckNameCheckUseCase createInstance() {
         // Each provider is asked once per instance. Whether the dependency is shared depends on
         // that provider's own binding.
-        return new NeckNameCheckUseCase(apiProvider.get(), cacheProvider.get(), sessionProvider.get(), executorProvider.get());
+        return new NeckNameCheckUseCase(apiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static NeckNameCheckUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
-        return new NeckNameCheckUseCaseFactory(apiProvider, cacheProvider, sessionProvider, executorProvider);
+    public static NeckNameCheckUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new NeckNameCheckUseCaseFactory(apiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 }

@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class NotificationEnableQueryFactory implements Factory<NotificationEnableQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public NotificationEnableQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class NotificationEnableQueryFactory implements Factory<Notificatio
     // query instance.
     return new NotificationEnableQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static NotificationEnableQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static entry point that does the same as the constructor. It keeps the provider order: API,
     // background executor, thread scheduler, view helper.
     return new NotificationEnableQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 }

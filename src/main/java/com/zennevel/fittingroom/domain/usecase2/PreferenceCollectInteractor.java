@@ -21,8 +21,8 @@ public class PreferenceCollectInteractor extends RepositoryQuery<Boolean> {
     PreferenceCollect preference;
 
     @Inject
-    PreferenceCollectInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    PreferenceCollectInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class PreferenceCollectInteractorFactory implements Factory<Prefere
       UserApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     return new PreferenceCollectInteractor(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -25,8 +25,8 @@ public class PreferenceFeedbackInteractor extends RepositoryQuery<Void> {
     private String tag;
 
     @Inject
-    PreferenceFeedbackInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    PreferenceFeedbackInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

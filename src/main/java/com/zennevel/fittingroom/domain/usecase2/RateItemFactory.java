@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * BackgroundExecutor, ThreadScheduler, ViewHelper.
  */
 public final class RateItemFactory implements Factory<RateItem> {
-  private final Provider<UserApi> threadExecutorProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<BackgroundExecutor> errorHandlerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public RateItemFactory(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
-    this.threadExecutorProvider = threadExecutorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
+    this.userApiProvider = userApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,19 +38,19 @@ public final class RateItemFactory implements Factory<RateItem> {
     // Every call asks each provider again and returns a new RateItem. So itemId and action set on
     // one instance never carry over to the next.
     return new RateItem(
-        threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+        userApiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   /**
    * Only stores the providers. None of them is called until get().
    */
   public static RateItemFactory create(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
     return new RateItemFactory(
-        threadExecutorProvider, errorHandlerProvider, sessionProvider, schedulerProvider);
+        userApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /** Proxies {@link RateItem#RateItem(UserApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */

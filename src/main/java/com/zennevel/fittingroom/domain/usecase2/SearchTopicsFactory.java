@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * BackgroundExecutor, ThreadScheduler, ViewHelper.
  */
 public final class SearchTopicsFactory implements Factory<SearchTopics> {
-  private final Provider<UserApi> threadExecutorProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<BackgroundExecutor> errorHandlerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public SearchTopicsFactory(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
-    this.threadExecutorProvider = threadExecutorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
+    this.userApiProvider = userApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,17 +38,17 @@ public final class SearchTopicsFactory implements Factory<SearchTopics> {
     // Every call builds a new SearchTopics, so keyword and page from an earlier search never leak
     // into this one.
     return new SearchTopics(
-        threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+        userApiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static SearchTopicsFactory create(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
     // Only stores the providers. Nothing is created until get().
     return new SearchTopicsFactory(
-        threadExecutorProvider, errorHandlerProvider, sessionProvider, schedulerProvider);
+        userApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /** Proxies {@link SearchTopics#SearchTopics(UserApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */

@@ -22,8 +22,8 @@ public class SessionTokenUseCase extends RepositoryQuery<String> {
             UserApi repository,
             BackgroundExecutor threadExecutor,
             ThreadScheduler postExecutionThread,
-            ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+            ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class SetFlagInteractor extends RepositoryQuery<Void> {
     private boolean flag = false;
 
     @Inject
-    public SetFlagInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    public SetFlagInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     @Override

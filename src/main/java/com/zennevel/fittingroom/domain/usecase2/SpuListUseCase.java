@@ -44,8 +44,8 @@ public class SpuListUseCase extends RepositoryQuery<List<SpuV2>> {
     private SortType sortType = SortType.NORMAL;
 
     @Inject
-    SpuListUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    SpuListUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public int getStart() {

@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class SpuListUseCaseFactory implements Factory<SpuListUseCase> {
     private final Provider<UserApi> apiProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> sessionProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public SpuListUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
+    public SpuListUseCaseFactory(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
         this.apiProvider = apiProvider;
-        this.cacheProvider = cacheProvider;
-        this.sessionProvider = sessionProvider;
-        this.executorProvider = executorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class SpuListUseCaseFactory implements Factory<SpuListUseCase> {
     public SpuListUseCase createInstance() {
         // Each provider is asked once per instance. Whether the dependency is shared depends on
         // that provider's own binding.
-        return new SpuListUseCase(apiProvider.get(), cacheProvider.get(), sessionProvider.get(), executorProvider.get());
+        return new SpuListUseCase(apiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
-    public static SpuListUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> cacheProvider, Provider<ThreadScheduler> sessionProvider, Provider<ViewHelper> executorProvider) {
-        return new SpuListUseCaseFactory(apiProvider, cacheProvider, sessionProvider, executorProvider);
+    public static SpuListUseCaseFactory create(Provider<UserApi> apiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> threadSchedulerProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new SpuListUseCaseFactory(apiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 
     /**
      * Builds directly from dependencies the caller already holds, without going through any
      * provider.
      */
-    public static SpuListUseCase newInstance(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        return new SpuListUseCase(api, cache, session, executor);
+    public static SpuListUseCase newInstance(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        return new SpuListUseCase(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

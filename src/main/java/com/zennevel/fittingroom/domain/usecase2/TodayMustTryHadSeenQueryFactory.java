@@ -16,21 +16,21 @@ public final class TodayMustTryHadSeenQueryFactory
     implements Factory<TodayMustTryHadSeenQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public TodayMustTryHadSeenQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class TodayMustTryHadSeenQueryFactory
     // nothing is shared between calls.
     return new TodayMustTryHadSeenQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static TodayMustTryHadSeenQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static creation method that does the same as the constructor, in the same provider order.
     return new TodayMustTryHadSeenQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 
   /** Proxies {@link TodayMustTryHadSeenQuery#TodayMustTryHadSeenQuery} constructor. */
@@ -59,10 +59,10 @@ public final class TodayMustTryHadSeenQueryFactory
       UserApi userApi,
       BackgroundExecutor jobExecutor,
       ThreadScheduler uiThread,
-      ViewHelper queryContext) {
+      ViewHelper viewHelper) {
     // The parameter names differ from the constructor's, but the order is the same: API,
     // background executor, thread scheduler, view helper. This public method reaches the
     // package-private constructor.
-    return new TodayMustTryHadSeenQuery(userApi, jobExecutor, uiThread, queryContext);
+    return new TodayMustTryHadSeenQuery(userApi, jobExecutor, uiThread, viewHelper);
   }
 }

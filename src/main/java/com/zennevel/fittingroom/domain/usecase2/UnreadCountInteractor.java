@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class UnreadCountInteractor extends RepositoryQuery<Integer> {
 
     @Inject
-    public UnreadCountInteractor(UserApi userApi, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(userApi, interactorHandler, postHandler, healperInterface);
+    public UnreadCountInteractor(UserApi userApi, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(userApi, backgroundExecutor, postHandler, viewHelper);
     }
 
     @Override

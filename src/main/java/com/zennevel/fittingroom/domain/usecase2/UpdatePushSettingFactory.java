@@ -14,39 +14,39 @@ import javax.inject.Provider;
  * BackgroundExecutor, ThreadScheduler, ViewHelper.
  */
 public final class UpdatePushSettingFactory implements Factory<UpdatePushSetting> {
-  private final Provider<UserApi> threadExecutorProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final Provider<BackgroundExecutor> errorHandlerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> sessionProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> schedulerProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public UpdatePushSettingFactory(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
-    this.threadExecutorProvider = threadExecutorProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
+    this.userApiProvider = userApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public UpdatePushSetting get() {  
     // Each call builds a fresh instance, so the enabled flag always starts at false.
     return new UpdatePushSetting(
-        threadExecutorProvider.get(), errorHandlerProvider.get(), sessionProvider.get(), schedulerProvider.get());
+        userApiProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static UpdatePushSettingFactory create(
-      Provider<UserApi> threadExecutorProvider,
-      Provider<BackgroundExecutor> errorHandlerProvider,
-      Provider<ThreadScheduler> sessionProvider,
-      Provider<ViewHelper> schedulerProvider) {  
+      Provider<UserApi> userApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {  
     // Keeps the providers without calling them. Instances come only from get().
     return new UpdatePushSettingFactory(
-        threadExecutorProvider, errorHandlerProvider, sessionProvider, schedulerProvider);
+        userApiProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

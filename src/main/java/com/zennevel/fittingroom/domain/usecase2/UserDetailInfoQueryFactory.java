@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class UserDetailInfoQueryFactory implements Factory<UserDetailInfoQuery> {
   private final Provider<UserApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> schedulerProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> observeSchedulerProvider;
 
-  private final Provider<ViewHelper> queryContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public UserDetailInfoQueryFactory(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
-    this.queryContextProvider = queryContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -38,18 +38,18 @@ public final class UserDetailInfoQueryFactory implements Factory<UserDetailInfoQ
     // constructor order.
     return new UserDetailInfoQuery(
         repositoryProvider.get(),
-        schedulerProvider.get(),
+        backgroundExecutorProvider.get(),
         observeSchedulerProvider.get(),
-        queryContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static UserDetailInfoQueryFactory create(
       Provider<UserApi> repositoryProvider,
-      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> observeSchedulerProvider,
-      Provider<ViewHelper> queryContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     // Static creation method that does the same as the constructor, with the same four providers.
     return new UserDetailInfoQueryFactory(
-        repositoryProvider, schedulerProvider, observeSchedulerProvider, queryContextProvider);
+        repositoryProvider, backgroundExecutorProvider, observeSchedulerProvider, viewHelperProvider);
   }
 }

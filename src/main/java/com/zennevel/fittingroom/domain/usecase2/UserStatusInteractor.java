@@ -20,8 +20,8 @@ public class UserStatusInteractor extends RepositoryQuery<UserStatus> {
      * UserStatusInteractorFactory.
      */
     @Inject
-    UserStatusInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    UserStatusInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     /**

@@ -61,9 +61,9 @@ public final class UserStatusInteractorFactory implements Factory<UserStatusInte
    */
   public static UserStatusInteractor create(
       UserApi repository,
-      BackgroundExecutor interactorHandler,
+      BackgroundExecutor backgroundExecutor,
       ThreadScheduler postHandler,
-      ViewHelper healperInterface) {
-    return new UserStatusInteractor(repository, interactorHandler, postHandler, healperInterface);
+      ViewHelper viewHelper) {
+    return new UserStatusInteractor(repository, backgroundExecutor, postHandler, viewHelper);
   }
 }

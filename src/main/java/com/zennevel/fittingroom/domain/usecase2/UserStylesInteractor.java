@@ -22,8 +22,8 @@ public class UserStylesInteractor extends RepositoryQuery<List<UserStyle>> {
      * Package-private constructor; outside this package, instances come through injection.
      */
     @Inject
-    protected UserStylesInteractor(UserApi userRepository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(userRepository, interactorHandler, postHandler, healperInterface);
+    protected UserStylesInteractor(UserApi userRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(userRepository, backgroundExecutor, postHandler, viewHelper);
     }
 
     @Override

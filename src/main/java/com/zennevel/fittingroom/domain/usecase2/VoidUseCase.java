@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class VoidUseCase extends RepositoryQuery<Void> {
 
     @Inject
-    public VoidUseCase(UserApi api, BackgroundExecutor cache, ThreadScheduler session, ViewHelper executor) {
-        super(api, cache, session, executor);
+    public VoidUseCase(UserApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class WelcomeBannersUseCase extends RepositoryQuery<WelcomeBanners> {
             UserApi repository,
             BackgroundExecutor threadExecutor,
             ThreadScheduler postExecutionThread,
-            ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+            ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class WelcomeBannersUseCaseFactory implements Factory {
 
   private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-  private final Provider<ViewHelper> requestContextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public WelcomeBannersUseCaseFactory(
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.requestContextProvider = requestContextProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -49,18 +49,18 @@ public final class WelcomeBannersUseCaseFactory implements Factory {
         repositoryProvider.get(),
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        requestContextProvider.get());
+        viewHelperProvider.get());
   }
 
   public static WelcomeBannersUseCaseFactory create(
       Provider<UserApi> repositoryProvider,
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<ThreadScheduler> postExecutionThreadProvider,
-      Provider<ViewHelper> requestContextProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new WelcomeBannersUseCaseFactory(
         repositoryProvider,
         threadExecutorProvider,
         postExecutionThreadProvider,
-        requestContextProvider);
+        viewHelperProvider);
   }
 }

@@ -17,8 +17,8 @@ public class WxLoginCodeInteractor extends RepositoryQuery<WxLoginResponse> {
     private String code;
 
     @Inject
-    public WxLoginCodeInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public WxLoginCodeInteractor(UserApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**

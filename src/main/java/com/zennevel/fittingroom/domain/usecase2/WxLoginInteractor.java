@@ -19,8 +19,8 @@ public class WxLoginInteractor extends RepositoryQuery<WxLoginResponse> {
     String code;
 
     @Inject
-    public WxLoginInteractor(UserApi repository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(repository, interactorHandler, postHandler, healperInterface);
+    public WxLoginInteractor(UserApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, postHandler, viewHelper);
     }
 
     @Override

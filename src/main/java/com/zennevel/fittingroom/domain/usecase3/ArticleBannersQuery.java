@@ -20,8 +20,8 @@ import javax.inject.Inject;
 public class ArticleBannersQuery extends JarvisInteractor<List<ArticleBanner>> {
 
     @Inject
-    public ArticleBannersQuery(CommunityApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public ArticleBannersQuery(CommunityApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class ArticleBannersQueryFactory implements Factory {
   private final Provider<CollocationApi> repository;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public ArticleBannersQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,10 +41,10 @@ public final class ArticleBannersQueryFactory implements Factory {
    * Stores the providers without calling them, so no dependency is resolved here.
    */
   public static ArticleBannersQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new ArticleBannersQueryFactory(repository, api, cache, scheduler);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new ArticleBannersQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -52,6 +52,6 @@ public final class ArticleBannersQueryFactory implements Factory {
    * repository, api, cache, scheduler.
    */
   public GetCollocationSkuInteractor create() {
-    return new GetCollocationSkuInteractor(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new GetCollocationSkuInteractor(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -49,8 +49,8 @@ public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<Ad
     }
 
     @Inject
-    BulkUpdateCollectUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    BulkUpdateCollectUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<Ad
      * with 0, 0 and null.
      */
     public BulkUpdateCollectUseCase copy() {
-        return new BulkUpdateCollectUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new BulkUpdateCollectUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 }

@@ -18,8 +18,8 @@ public class CategoryBundleQuery extends RepositoryBackedInteractor<Bundle<Integ
     private int categoryId;
 
     @Inject
-    public CategoryBundleQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public CategoryBundleQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

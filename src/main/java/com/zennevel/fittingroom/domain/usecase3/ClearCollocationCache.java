@@ -32,8 +32,8 @@ public class ClearCollocationCache extends RepositoryBackedInteractor<Void> {
     public ClearCollocationCache(CollocationApi api,
                                  BackgroundExecutor backgroundExecutor,
                                  ThreadScheduler threadScheduler,
-                                 ViewHelper weakHandler) {
-        super(api, backgroundExecutor, threadScheduler, weakHandler);
+                                 ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public ClearCollocationCache setTargetId(int targetId) {
@@ -42,7 +42,7 @@ public class ClearCollocationCache extends RepositoryBackedInteractor<Void> {
     }
 
     public ClearCollocationCache copy() {
-        return new ClearCollocationCache(repository, interactorExecutor, postInteractionThread, healperInterface)
+        return new ClearCollocationCache(repository, interactorExecutor, postInteractionThread, viewHelper)
                 .setTargetId(targetId);
     }
 

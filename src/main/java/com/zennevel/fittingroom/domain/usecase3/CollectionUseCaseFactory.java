@@ -52,7 +52,7 @@ public final class CollectionUseCaseFactory implements Factory<GetWishListUseCas
      * Skips the providers and builds a GetWishListUseCase directly from ready dependency
      * instances.
      */
-    public static GetWishListUseCase create(CollocationApi dataSource, BackgroundExecutor interactorExecutor, ThreadScheduler postThread, ViewHelper healperInterface) {
-        return new GetWishListUseCase(dataSource, interactorExecutor, postThread, healperInterface);
+    public static GetWishListUseCase create(CollocationApi dataSource, BackgroundExecutor interactorExecutor, ThreadScheduler postThread, ViewHelper viewHelper) {
+        return new GetWishListUseCase(dataSource, interactorExecutor, postThread, viewHelper);
     }
 }

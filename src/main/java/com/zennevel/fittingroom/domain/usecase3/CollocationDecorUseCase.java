@@ -19,8 +19,8 @@ public class CollocationDecorUseCase extends RepositoryBackedInteractor<Void> {
     private CollocationDecor decor;
 
     @Inject
-    public CollocationDecorUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public CollocationDecorUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class CollocationHadSeenQuery extends RepositoryBackedInteractor<List<CollocationHadSeen>> {
 
     @Inject
-    public CollocationHadSeenQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public CollocationHadSeenQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -12,34 +12,34 @@ import javax.inject.Provider;
 public final class CollocationQueryFactory implements Factory<GetCollocationDetail> {
   private final Provider<CollocationApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> executorProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CollocationQueryFactory(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.executorProvider = executorProvider;
-    this.contextProvider = contextProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public GetCollocationDetail get() {
     return new GetCollocationDetail(
-        repositoryProvider.get(), serviceProvider.get(), executorProvider.get(), contextProvider.get());
+        repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static CollocationQueryFactory create(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
-    return new CollocationQueryFactory(repositoryProvider, serviceProvider, executorProvider, contextProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new CollocationQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

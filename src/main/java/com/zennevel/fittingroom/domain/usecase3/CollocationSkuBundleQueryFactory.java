@@ -12,34 +12,34 @@ import javax.inject.Provider;
 public final class CollocationSkuBundleQueryFactory implements Factory<CollocationSkuBundleQuery> {
   private final Provider<CollocationApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> executorProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public CollocationSkuBundleQueryFactory(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.executorProvider = executorProvider;
-    this.contextProvider = contextProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public CollocationSkuBundleQuery get() {
     return new CollocationSkuBundleQuery(
-        repositoryProvider.get(), serviceProvider.get(), executorProvider.get(), contextProvider.get());
+        repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static CollocationSkuBundleQueryFactory create(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
-    return new CollocationSkuBundleQueryFactory(repositoryProvider, serviceProvider, executorProvider, contextProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new CollocationSkuBundleQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

@@ -20,8 +20,8 @@ public class CollocationSkusQuery extends RepositoryBackedInteractor<Bundle<Coll
     private int collocationId;
 
     @Inject
-    public CollocationSkusQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public CollocationSkusQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -20,8 +20,8 @@ public class CollocationsQuery extends RepositoryBackedInteractor<List<Collocati
     private int tagId;
 
     @Inject
-    public CollocationsQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public CollocationsQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public CollocationsQuery setTagId(int tagId) {

@@ -16,8 +16,8 @@ public class DeleteByIdUseCase extends RepositoryBackedInteractor<Void> {
     private int id;
 
     @Inject
-    public DeleteByIdUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    public DeleteByIdUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public DeleteByIdUseCase setId(int id) {

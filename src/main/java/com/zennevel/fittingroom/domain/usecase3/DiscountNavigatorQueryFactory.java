@@ -12,34 +12,34 @@ import javax.inject.Provider;
 public final class DiscountNavigatorQueryFactory implements Factory<DiscountNavigatorQuery> {
   private final Provider<CollocationApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> serviceProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> executorProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> contextProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public DiscountNavigatorQueryFactory(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
-    this.executorProvider = executorProvider;
-    this.contextProvider = contextProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
   public DiscountNavigatorQuery get() {
     return new DiscountNavigatorQuery(
-        repositoryProvider.get(), serviceProvider.get(), executorProvider.get(), contextProvider.get());
+        repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static DiscountNavigatorQueryFactory create(
       Provider<CollocationApi> repositoryProvider,
-      Provider<BackgroundExecutor> serviceProvider,
-      Provider<ThreadScheduler> executorProvider,
-      Provider<ViewHelper> contextProvider) {
-    return new DiscountNavigatorQueryFactory(repositoryProvider, serviceProvider, executorProvider, contextProvider);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new DiscountNavigatorQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

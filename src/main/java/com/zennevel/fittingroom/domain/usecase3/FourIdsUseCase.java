@@ -20,8 +20,8 @@ public class FourIdsUseCase extends RepositoryBackedInteractor<EmptyResult> {
     private Integer fourthId;
 
     @Inject
-    public FourIdsUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    public FourIdsUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class GetArticle extends JarvisInteractor<Article> {
     private int articleId;
 
     @Inject
-    public GetArticle(CommunityApi jarvis, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(jarvis, api, cache, postExecutionThread);
+    public GetArticle(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

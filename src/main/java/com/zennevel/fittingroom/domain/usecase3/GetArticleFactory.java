@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class GetArticleFactory implements Factory<GetArticle> {
   private final Provider<CommunityApi> articleRepositoryProvider;
 
-  private final Provider<BackgroundExecutor> apiProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> postExecutionThreadProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetArticleFactory(
       Provider<CommunityApi> articleRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.articleRepositoryProvider = articleRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
-    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -41,9 +41,9 @@ public final class GetArticleFactory implements Factory<GetArticle> {
   public GetArticle get() {
     return new GetArticle(
         articleRepositoryProvider.get(),
-        apiProvider.get(),
-        cacheProvider.get(),
-        postExecutionThreadProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,10 +51,10 @@ public final class GetArticleFactory implements Factory<GetArticle> {
    */
   public static GetArticleFactory create(
       Provider<CommunityApi> articleRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetArticleFactory(
-        articleRepositoryProvider, apiProvider, cacheProvider, postExecutionThreadProvider);
+        articleRepositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

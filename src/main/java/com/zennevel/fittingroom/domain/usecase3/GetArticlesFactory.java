@@ -10,21 +10,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetArticlesFactory implements Factory {
-  private final Provider<CommunityApi> executorProvider;
+  private final Provider<CommunityApi> communityApiProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
   private final Provider<ViewHelper> helperProvider;
 
   public GetArticlesFactory(
-      Provider<CommunityApi> executorProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<CommunityApi> communityApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
       Provider<ViewHelper> helperProvider) {
-    this.executorProvider = executorProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.communityApiProvider = communityApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
     this.helperProvider = helperProvider;
   }
@@ -35,14 +35,14 @@ public final class GetArticlesFactory implements Factory {
   }
 
   public GetArticles newInstance() {
-    return new GetArticles(executorProvider.get(), repositoryProvider.get(), postThreadProvider.get(), helperProvider.get());
+    return new GetArticles(communityApiProvider.get(), backgroundExecutorProvider.get(), postThreadProvider.get(), helperProvider.get());
   }
 
   public static GetArticlesFactory create(
-      Provider<CommunityApi> executorProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<CommunityApi> communityApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
       Provider<ViewHelper> helperProvider) {
-    return new GetArticlesFactory(executorProvider, repositoryProvider, postThreadProvider, helperProvider);
+    return new GetArticlesFactory(communityApiProvider, backgroundExecutorProvider, postThreadProvider, helperProvider);
   }
 }

@@ -16,8 +16,8 @@ import javax.inject.Inject;
  */
 public class GetBrandCategories extends RepositoryBackedInteractor<Bundle<BrandCategory>> {
     @Inject
-    public GetBrandCategories(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetBrandCategories(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -19,8 +19,8 @@ public class GetBrandRecommends extends RepositoryBackedInteractor<BrandRecommen
     private String sortKey;
 
     @Inject
-    public GetBrandRecommends(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetBrandRecommends(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class GetBundle extends RepositoryBackedInteractor<Bundle<Integer>> {
     @Inject
-    public GetBundle(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetBundle(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 

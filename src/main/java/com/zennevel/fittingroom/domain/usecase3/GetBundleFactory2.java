@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class GetBundleFactory2 implements Factory<VipInfoUseCase> {
   private final Provider<CollocationApi> dataRepositoryProvider;
 
-  private final Provider<BackgroundExecutor> apiProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> postExecutionThreadProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetBundleFactory2(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
-    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -41,9 +41,9 @@ public final class GetBundleFactory2 implements Factory<VipInfoUseCase> {
   public VipInfoUseCase get() {
     return new VipInfoUseCase(
         dataRepositoryProvider.get(),
-        apiProvider.get(),
-        cacheProvider.get(),
-        postExecutionThreadProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
@@ -51,10 +51,10 @@ public final class GetBundleFactory2 implements Factory<VipInfoUseCase> {
    */
   public static GetBundleFactory2 create(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetBundleFactory2(
-        dataRepositoryProvider, apiProvider, cacheProvider, postExecutionThreadProvider);
+        dataRepositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

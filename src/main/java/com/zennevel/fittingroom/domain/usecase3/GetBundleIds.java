@@ -32,8 +32,8 @@ public class GetBundleIds extends RepositoryBackedInteractor<Bundle<Integer>> {
     private int categoryId;
 
     @Inject
-    public GetBundleIds(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetBundleIds(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public GetBundleIds setPage(int page) {

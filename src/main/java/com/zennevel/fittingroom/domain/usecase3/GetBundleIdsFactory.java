@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class GetBundleIdsFactory implements Factory<GetBundleIds> {
   private final Provider<CollocationApi> dataRepositoryProvider;
 
-  private final Provider<BackgroundExecutor> apiProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> postExecutionThreadProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetBundleIdsFactory(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
-    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -40,9 +40,9 @@ public final class GetBundleIdsFactory implements Factory<GetBundleIds> {
   public GetBundleIds get() {
     return new GetBundleIds(
         dataRepositoryProvider.get(),
-        apiProvider.get(),
-        cacheProvider.get(),
-        postExecutionThreadProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
@@ -50,10 +50,10 @@ public final class GetBundleIdsFactory implements Factory<GetBundleIds> {
    */
   public static GetBundleIdsFactory create(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetBundleIdsFactory(
-        dataRepositoryProvider, apiProvider, cacheProvider, postExecutionThreadProvider);
+        dataRepositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

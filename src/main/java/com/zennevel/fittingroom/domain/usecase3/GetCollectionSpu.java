@@ -66,8 +66,8 @@ public class GetCollectionSpu extends RepositoryBackedInteractor<GetCollectionSp
     }
 
     @Inject
-    GetCollectionSpu(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    GetCollectionSpu(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

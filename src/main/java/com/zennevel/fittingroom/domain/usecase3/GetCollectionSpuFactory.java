@@ -17,7 +17,7 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
   private final Provider<CollocationApi> repositoryProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Only stores the providers; none of them is called until get().
@@ -26,11 +26,11 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -49,12 +49,12 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetCollectionSpuFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link GetCollectionSpu#GetCollectionSpu(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
@@ -62,10 +62,10 @@ public final class GetCollectionSpuFactory implements Factory<GetCollectionSpu> 
       CollocationApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Public route to the package-private constructor for code outside this package that already
     // holds the dependencies.
     return new GetCollectionSpu(
-        repository, interactorExecutor, postInteractionThread, healperInterface);
+        repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

@@ -20,8 +20,8 @@ public class GetCollocationArticle extends JarvisInteractor<CollocationArticle> 
     private int articleId;
 
     @Inject
-    public GetCollocationArticle(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    public GetCollocationArticle(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class GetCollocationArticlePage extends JarvisInteractor<PageResult<Collo
     private int pageSize;
 
     @Inject
-    public GetCollocationArticlePage(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(jarvis, interactorExecutor, postInteractionThread, healperInterface);
+    public GetCollocationArticlePage(CommunityApi jarvis, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(jarvis, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class GetCollocationArticlePageFactory implements Factory<GetColloc
   private final Provider<CommunityApi> jarvisProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Providers are stored, not called; resolution waits for get().
@@ -26,11 +26,11 @@ public final class GetCollocationArticlePageFactory implements Factory<GetColloc
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.jarvisProvider = jarvisProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class GetCollocationArticlePageFactory implements Factory<GetColloc
         jarvisProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   /**
@@ -49,11 +49,11 @@ public final class GetCollocationArticlePageFactory implements Factory<GetColloc
       Provider<CommunityApi> jarvisProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetCollocationArticlePageFactory(
         jarvisProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 }

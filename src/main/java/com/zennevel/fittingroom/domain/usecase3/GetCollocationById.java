@@ -47,7 +47,7 @@ public class GetCollocationById extends RepositoryBackedInteractor<Collocation> 
                 repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface
+                viewHelper
         );
         getCollocationById.setCollocationId(collocationId);
         return getCollocationById;

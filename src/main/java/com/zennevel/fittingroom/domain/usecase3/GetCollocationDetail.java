@@ -33,9 +33,9 @@ public class GetCollocationDetail extends RepositoryBackedInteractor<Collocation
             CollocationApi collocationApi,
             BackgroundExecutor interactorExecutor,
             ThreadScheduler postInteractionThread,
-            ViewHelper healperInterface
+            ViewHelper viewHelper
     ) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetCollocationDetail setCollocationId(int collocationId) {
@@ -58,7 +58,7 @@ public class GetCollocationDetail extends RepositoryBackedInteractor<Collocation
                 repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface)
+                viewHelper)
                 .setCollocationId(collocationId)
                 .setIncludeHidden(includeHidden);
     }

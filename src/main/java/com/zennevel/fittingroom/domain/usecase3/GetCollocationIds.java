@@ -22,8 +22,8 @@ public class GetCollocationIds extends RepositoryBackedInteractor<List<Integer>>
     private int collocationId;
 
     @Inject
-    public GetCollocationIds(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetCollocationIds(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 

@@ -17,9 +17,9 @@ import javax.inject.Inject;
 public class GetCollocationIdsUseCase extends RepositoryBackedInteractor<List<Integer>> {
 
     @Inject
-    public GetCollocationIdsUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetCollocationIdsUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                     ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class GetCollocationShoesInfo extends RepositoryBackedInteractor<Collocat
     private int shoesId;
 
     @Inject
-    public GetCollocationShoesInfo(CollocationApi collocationApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper weakHandler) {
-        super(collocationApi, backgroundExecutor, threadScheduler, weakHandler);
+    public GetCollocationShoesInfo(CollocationApi collocationApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(collocationApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public GetCollocationShoesInfo setShoesId(int shoesId) {

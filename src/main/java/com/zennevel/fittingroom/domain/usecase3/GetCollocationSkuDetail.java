@@ -30,9 +30,9 @@ public class GetCollocationSkuDetail extends RepositoryBackedInteractor<Collocat
             CollocationApi collocationApi,
             BackgroundExecutor interactorExecutor,
             ThreadScheduler postInteractionThread,
-            ViewHelper healperInterface
+            ViewHelper viewHelper
     ) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetCollocationSkuDetail setSkuId(int skuId) {
@@ -49,7 +49,7 @@ public class GetCollocationSkuDetail extends RepositoryBackedInteractor<Collocat
                 repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface);
+                viewHelper);
     }
 
     @Override

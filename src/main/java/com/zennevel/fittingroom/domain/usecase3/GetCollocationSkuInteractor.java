@@ -17,8 +17,8 @@ public class GetCollocationSkuInteractor extends RepositoryBackedInteractor<Coll
     private int collocationId;
 
     @Inject
-    public GetCollocationSkuInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetCollocationSkuInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetCollocationSkuInteractor setCollocationId(int collocationId) {
@@ -47,6 +47,6 @@ public class GetCollocationSkuInteractor extends RepositoryBackedInteractor<Coll
      * set it on the copy before use.
      */
     public GetCollocationSkuInteractor copy() {
-        return new GetCollocationSkuInteractor(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new GetCollocationSkuInteractor(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -20,7 +20,7 @@ public final class GetCollocationSkuInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Stores the providers without resolving any of them.
@@ -28,11 +28,11 @@ public final class GetCollocationSkuInteractorFactory implements Factory {
     public GetCollocationSkuInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                               Provider<BackgroundExecutor> interactorExecutorProvider,
                                               Provider<ThreadScheduler> postInteractionThreadProvider,
-                                              Provider<ViewHelper> healperProvider) {
+                                              Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class GetCollocationSkuInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -62,12 +62,12 @@ public final class GetCollocationSkuInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetCollocationSkuInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

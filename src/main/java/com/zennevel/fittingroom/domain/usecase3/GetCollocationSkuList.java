@@ -30,9 +30,9 @@ public class GetCollocationSkuList extends RepositoryBackedInteractor<Collocatio
             CollocationApi collocationApi,
             BackgroundExecutor interactorExecutor,
             ThreadScheduler postInteractionThread,
-            ViewHelper healperInterface
+            ViewHelper viewHelper
     ) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetCollocationSkuList setCollocationId(int collocationId) {
@@ -49,7 +49,7 @@ public class GetCollocationSkuList extends RepositoryBackedInteractor<Collocatio
                 repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface);
+                viewHelper);
     }
 
     @Override

@@ -18,9 +18,9 @@ import javax.inject.Inject;
 public class GetCollocationSkuListUseCase extends RepositoryBackedInteractor<List<CollocationSku>> {
 
     @Inject
-    public GetCollocationSkuListUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetCollocationSkuListUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                         ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

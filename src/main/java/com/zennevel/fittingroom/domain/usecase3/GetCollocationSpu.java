@@ -18,8 +18,8 @@ public class GetCollocationSpu extends RepositoryBackedInteractor<CollocationSpu
     private int spuId;
 
     @Inject
-    public GetCollocationSpu(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetCollocationSpu(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

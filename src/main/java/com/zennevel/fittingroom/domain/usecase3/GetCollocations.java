@@ -24,8 +24,8 @@ public class GetCollocations extends RepositoryBackedInteractor<List<NewSpu.Coll
      * injection or GetCollocationsFactory2.newInstance.
      */
     @Inject
-    GetCollocations(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    GetCollocations(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public GetCollocations setSpuId(String spuId) {

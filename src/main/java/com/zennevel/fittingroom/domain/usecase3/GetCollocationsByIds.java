@@ -25,8 +25,8 @@ public class GetCollocationsByIds extends RepositoryBackedInteractor<List<Colloc
     public GetCollocationsByIds(CollocationApi collocationApi,
                                 BackgroundExecutor backgroundExecutor,
                                 ThreadScheduler threadScheduler,
-                                ViewHelper weakHandler) {
-        super(collocationApi, backgroundExecutor, threadScheduler, weakHandler);
+                                ViewHelper viewHelper) {
+        super(collocationApi, backgroundExecutor, threadScheduler, viewHelper);
 
     }
 

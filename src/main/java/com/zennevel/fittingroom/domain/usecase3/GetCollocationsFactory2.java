@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class GetCollocationsFactory2 implements Factory<GetCollocations> {
   private final Provider<CollocationApi> dataRepositoryProvider;
 
-  private final Provider<BackgroundExecutor> apiProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> postExecutionThreadProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetCollocationsFactory2(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
-    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -40,9 +40,9 @@ public final class GetCollocationsFactory2 implements Factory<GetCollocations> {
   public GetCollocations get() {
     return new GetCollocations(
         dataRepositoryProvider.get(),
-        apiProvider.get(),
-        cacheProvider.get(),
-        postExecutionThreadProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
@@ -50,11 +50,11 @@ public final class GetCollocationsFactory2 implements Factory<GetCollocations> {
    */
   public static GetCollocationsFactory2 create(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetCollocationsFactory2(
-        dataRepositoryProvider, apiProvider, cacheProvider, postExecutionThreadProvider);
+        dataRepositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -63,9 +63,9 @@ public final class GetCollocationsFactory2 implements Factory<GetCollocations> {
    */
   public static GetCollocations create(
       CollocationApi dataRepository,
-      BackgroundExecutor api,
-      ThreadScheduler cache,
-      ViewHelper postExecutionThread) {
-    return new GetCollocations(dataRepository, api, cache, postExecutionThread);
+      BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler,
+      ViewHelper viewHelper) {
+    return new GetCollocations(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
   }
 }

@@ -14,8 +14,8 @@ import javax.inject.Inject;
 
 public class GetFavorIds extends RepositoryBackedInteractor<List<FavorIds>> {
     @Inject
-    public GetFavorIds(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetFavorIds(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

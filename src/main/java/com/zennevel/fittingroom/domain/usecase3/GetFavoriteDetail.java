@@ -15,8 +15,8 @@ public class GetFavoriteDetail extends RepositoryBackedInteractor<FavoriteDetail
     int pageSize = 0;
 
     @Inject
-    public GetFavoriteDetail(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetFavoriteDetail(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetFavoriteDetail setPage(int page) {
@@ -35,7 +35,7 @@ public class GetFavoriteDetail extends RepositoryBackedInteractor<FavoriteDetail
     }
 
     public GetFavoriteDetail copy() {
-        GetFavoriteDetail getFavoriteDetail = new GetFavoriteDetail(repository, interactorExecutor, postInteractionThread, healperInterface);
+        GetFavoriteDetail getFavoriteDetail = new GetFavoriteDetail(repository, interactorExecutor, postInteractionThread, viewHelper);
         getFavoriteDetail.setPageSize(pageSize).setPage(page);
         return getFavoriteDetail;
     }

@@ -17,9 +17,9 @@ import javax.inject.Inject;
 public class GetFavoriteIdsUseCase extends RepositoryBackedInteractor<List<Integer>> {
 
     @Inject
-    public GetFavoriteIdsUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetFavoriteIdsUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                  ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

@@ -16,23 +16,23 @@ public final class GetFavoriteIdsUseCaseFactory implements Factory<GetFavoriteId
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetFavoriteIdsUseCaseFactory(Provider<CollocationApi> threadExecutorProvider,
-                                        Provider<BackgroundExecutor> repositoryProvider,
+    public GetFavoriteIdsUseCaseFactory(Provider<CollocationApi> collocationApiProvider,
+                                        Provider<BackgroundExecutor> backgroundExecutorProvider,
                                         Provider<ThreadScheduler> postExecutionThreadProvider,
-                                        Provider<ViewHelper> cacheProvider) {
+                                        Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class GetFavoriteIdsUseCaseFactory implements Factory<GetFavoriteId
      * scheduler, viewHelper.
      */
     public GetFavoriteIdsUseCase create() {
-        return new GetFavoriteIdsUseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetFavoriteIdsUseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Static entry point that only stores the four providers.
      */
-    public static GetFavoriteIdsUseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public static GetFavoriteIdsUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetFavoriteIdsUseCaseFactory(
-                threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

@@ -29,8 +29,8 @@ public class GetFirstNewSpuInteractor extends RepositoryBackedInteractor<List<Ne
     String keyword;
 
     @Inject
-    public GetFirstNewSpuInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetFirstNewSpuInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class GetHomePageCollocations extends RepositoryBackedInteractor<List<Get
     }
 
     @Inject
-    public GetHomePageCollocations(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetHomePageCollocations(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class GetHomePageItems extends RepositoryBackedInteractor<GetHomePageItemsResponse> {
     @Inject
-    public GetHomePageItems(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetHomePageItems(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     String keyword = "";

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class GetHotAndNewSpus extends RepositoryBackedInteractor<GetHotAndNewSpusResponse> {
     @Inject
-    public GetHotAndNewSpus(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetHotAndNewSpus(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class GetHotAuthor extends RepositoryBackedInteractor<HotAuthor> {
     @Inject
-    public GetHotAuthor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetHotAuthor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class GetHotSpuSets extends RepositoryBackedInteractor<GetHotSpuSetsRespo
     }
 
     @Inject
-    public GetHotSpuSets(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetHotSpuSets(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -14,15 +14,15 @@ import javax.inject.Inject;
 public class GetIdList extends RepositoryBackedInteractor<List<Integer>> {
 
     @Inject
-    public GetIdList(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetIdList(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetIdList copy() {
         return new GetIdList(repository,
                 interactorExecutor,
                 postInteractionThread,
-                healperInterface);
+                viewHelper);
     }
 
     @Override

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 public class GetIndexNewCollocationShops extends RepositoryBackedInteractor<PageResult<IndexNewCollocationShop>> {
     @Inject
-    public GetIndexNewCollocationShops(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetIndexNewCollocationShops(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

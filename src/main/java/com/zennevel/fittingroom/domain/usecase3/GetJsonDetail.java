@@ -18,8 +18,8 @@ public class GetJsonDetail extends RepositoryBackedInteractor<JsonObject> {
     private String jsonKey;
 
     @Inject
-    public GetJsonDetail(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetJsonDetail(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

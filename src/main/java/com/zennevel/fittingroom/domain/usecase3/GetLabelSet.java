@@ -20,8 +20,8 @@ public class GetLabelSet extends RepositoryBackedInteractor<LabelSetResponse> {
     }
 
     @Inject
-    public GetLabelSet(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetLabelSet(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

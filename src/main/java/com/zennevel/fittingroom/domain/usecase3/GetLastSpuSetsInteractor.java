@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class GetLastSpuSetsInteractor extends RepositoryBackedInteractor<GetLastSpuSetsResponse> {
 
     @Inject
-    public GetLastSpuSetsInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetLastSpuSetsInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GetLastSpuSetsInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Stores providers only; no dependency is requested at construction time.
@@ -32,11 +32,11 @@ public final class GetLastSpuSetsInteractorFactory implements Factory {
     public GetLastSpuSetsInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                            Provider<BackgroundExecutor> interactorExecutorProvider,
                                            Provider<ThreadScheduler> postInteractionThreadProvider,
-                                           Provider<ViewHelper> healperProvider) {
+                                           Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -55,19 +55,19 @@ public final class GetLastSpuSetsInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     public static GetLastSpuSetsInteractorFactory create(
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetLastSpuSetsInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class GetMainCategories extends RepositoryBackedInteractor<Bundle<MainCategory>> {
 
     @Inject
-    public GetMainCategories(CollocationApi collocationApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper weakHandler) {
-        super(collocationApi, backgroundExecutor, threadScheduler, weakHandler);
+    public GetMainCategories(CollocationApi collocationApi, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(collocationApi, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class GetMedelCollocationsInteractor extends RepositoryBackedInteractor<G
     private String collocationIds;
 
     @Inject
-    public GetMedelCollocationsInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetMedelCollocationsInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
         // Repeats the field initializer; offset is 0 for every new instance until setOffset is
         // called.
         offset = 0;

@@ -24,7 +24,7 @@ public final class GetMedelCollocationsInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Captures the providers without calling any of them.
@@ -32,11 +32,11 @@ public final class GetMedelCollocationsInteractorFactory implements Factory {
     public GetMedelCollocationsInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                                  Provider<BackgroundExecutor> interactorExecutorProvider,
                                                  Provider<ThreadScheduler> postInteractionThreadProvider,
-                                                 Provider<ViewHelper> healperProvider) {
+                                                 Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GetMedelCollocationsInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -63,12 +63,12 @@ public final class GetMedelCollocationsInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetMedelCollocationsInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

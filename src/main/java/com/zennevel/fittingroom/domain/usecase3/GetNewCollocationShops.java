@@ -16,8 +16,8 @@ public class GetNewCollocationShops extends RepositoryBackedInteractor<PageResul
     private int pageSize = 5;
 
     @Inject
-    public GetNewCollocationShops(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetNewCollocationShops(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -10,21 +10,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GetNewCollocationShopsFactory implements Factory {
-  private final Provider<CollocationApi> executorProvider;
+  private final Provider<CollocationApi> collocationApiProvider;
 
-  private final Provider<BackgroundExecutor> repositoryProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> postThreadProvider;
 
   private final Provider<ViewHelper> helperProvider;
 
   public GetNewCollocationShopsFactory(
-      Provider<CollocationApi> executorProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<CollocationApi> collocationApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
       Provider<ViewHelper> helperProvider) {
-    this.executorProvider = executorProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.collocationApiProvider = collocationApiProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.postThreadProvider = postThreadProvider;
     this.helperProvider = helperProvider;
   }
@@ -35,14 +35,14 @@ public final class GetNewCollocationShopsFactory implements Factory {
   }
 
   public GetNewCollocationShops newInstance() {
-    return new GetNewCollocationShops(executorProvider.get(), repositoryProvider.get(), postThreadProvider.get(), helperProvider.get());
+    return new GetNewCollocationShops(collocationApiProvider.get(), backgroundExecutorProvider.get(), postThreadProvider.get(), helperProvider.get());
   }
 
   public static GetNewCollocationShopsFactory create(
-      Provider<CollocationApi> executorProvider,
-      Provider<BackgroundExecutor> repositoryProvider,
+      Provider<CollocationApi> collocationApiProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> postThreadProvider,
       Provider<ViewHelper> helperProvider) {
-    return new GetNewCollocationShopsFactory(executorProvider, repositoryProvider, postThreadProvider, helperProvider);
+    return new GetNewCollocationShopsFactory(collocationApiProvider, backgroundExecutorProvider, postThreadProvider, helperProvider);
   }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 public class GetNewCollocationSkuBundleInteractor extends RepositoryBackedInteractor<Bundle<NewCollocationSku>> {
     @Inject
-    public GetNewCollocationSkuBundleInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public GetNewCollocationSkuBundleInteractor(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class GetNewCollocationSkuBundleInteractor extends RepositoryBackedIntera
      * no request state of its own to carry over.
      */
     public GetNewCollocationSkuBundleInteractor copy() {
-        return new GetNewCollocationSkuBundleInteractor(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new GetNewCollocationSkuBundleInteractor(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
 }

@@ -24,7 +24,7 @@ public final class GetNewSpuInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Stores the providers only.
@@ -32,11 +32,11 @@ public final class GetNewSpuInteractorFactory implements Factory {
     public GetNewSpuInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                       Provider<BackgroundExecutor> interactorExecutorProvider,
                                       Provider<ThreadScheduler> postInteractionThreadProvider,
-                                      Provider<ViewHelper> healperProvider) {
+                                      Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class GetNewSpuInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -65,12 +65,12 @@ public final class GetNewSpuInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetNewSpuInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

@@ -35,9 +35,9 @@ public class GetNewSpuV2UseCase extends RepositoryBackedInteractor<GetNewSpuV2Re
 
 
     @Inject
-    public GetNewSpuV2UseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetNewSpuV2UseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                               ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

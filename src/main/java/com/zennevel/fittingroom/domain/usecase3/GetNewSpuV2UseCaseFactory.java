@@ -17,23 +17,23 @@ public final class GetNewSpuV2UseCaseFactory implements Factory<GetNewSpuV2UseCa
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetNewSpuV2UseCaseFactory(Provider<CollocationApi> threadExecutorProvider,
-                                     Provider<BackgroundExecutor> repositoryProvider,
+    public GetNewSpuV2UseCaseFactory(Provider<CollocationApi> collocationApiProvider,
+                                     Provider<BackgroundExecutor> backgroundExecutorProvider,
                                      Provider<ThreadScheduler> postExecutionThreadProvider,
-                                     Provider<ViewHelper> cacheProvider) {
+                                     Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class GetNewSpuV2UseCaseFactory implements Factory<GetNewSpuV2UseCa
      * viewHelper.
      */
     public GetNewSpuV2UseCase create() {
-        return new GetNewSpuV2UseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetNewSpuV2UseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Only wraps the four providers. Nothing is resolved until get() or create() runs.
      */
-    public static GetNewSpuV2UseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public static GetNewSpuV2UseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetNewSpuV2UseCaseFactory(
-                threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

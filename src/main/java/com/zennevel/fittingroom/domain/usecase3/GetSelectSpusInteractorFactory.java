@@ -20,7 +20,7 @@ public final class GetSelectSpusInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Only stores the providers; none is resolved until create() runs.
@@ -28,11 +28,11 @@ public final class GetSelectSpusInteractorFactory implements Factory {
     public GetSelectSpusInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                           Provider<BackgroundExecutor> interactorExecutorProvider,
                                           Provider<ThreadScheduler> postInteractionThreadProvider,
-                                          Provider<ViewHelper> healperProvider) {
+                                          Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class GetSelectSpusInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -59,12 +59,12 @@ public final class GetSelectSpusInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetSelectSpusInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class GetShopBundle extends RepositoryBackedInteractor<Bundle<Shop>> {
 
     @Inject
-    public GetShopBundle(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetShopBundle(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

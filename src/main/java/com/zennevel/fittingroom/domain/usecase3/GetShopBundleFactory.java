@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class GetShopBundleFactory implements Factory<GetShopBundle> {
   private final Provider<CollocationApi> dataRepositoryProvider;
 
-  private final Provider<BackgroundExecutor> apiProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cacheProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> postExecutionThreadProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public GetShopBundleFactory(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.cacheProvider = cacheProvider;
-    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   /**
@@ -40,9 +40,9 @@ public final class GetShopBundleFactory implements Factory<GetShopBundle> {
   public GetShopBundle get() {
     return new GetShopBundle(
         dataRepositoryProvider.get(),
-        apiProvider.get(),
-        cacheProvider.get(),
-        postExecutionThreadProvider.get());
+        backgroundExecutorProvider.get(),
+        threadSchedulerProvider.get(),
+        viewHelperProvider.get());
   }
 
   /**
@@ -50,10 +50,10 @@ public final class GetShopBundleFactory implements Factory<GetShopBundle> {
    */
   public static GetShopBundleFactory create(
       Provider<CollocationApi> dataRepositoryProvider,
-      Provider<BackgroundExecutor> apiProvider,
-      Provider<ThreadScheduler> cacheProvider,
-      Provider<ViewHelper> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetShopBundleFactory(
-        dataRepositoryProvider, apiProvider, cacheProvider, postExecutionThreadProvider);
+        dataRepositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 }

@@ -20,7 +20,7 @@ public final class GetShopsInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Keeps the providers; nothing is resolved here.
@@ -28,11 +28,11 @@ public final class GetShopsInteractorFactory implements Factory {
     public GetShopsInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                      Provider<BackgroundExecutor> interactorExecutorProvider,
                                      Provider<ThreadScheduler> postInteractionThreadProvider,
-                                     Provider<ViewHelper> healperProvider) {
+                                     Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class GetShopsInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -61,12 +61,12 @@ public final class GetShopsInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetShopsInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

@@ -23,9 +23,9 @@ public class GetSpuSetByIdUseCase extends RepositoryBackedInteractor<GetSpuSetBy
     }
 
     @Inject
-    public GetSpuSetByIdUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetSpuSetByIdUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                 ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
 

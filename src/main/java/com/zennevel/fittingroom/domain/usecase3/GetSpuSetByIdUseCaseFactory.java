@@ -17,23 +17,23 @@ public final class GetSpuSetByIdUseCaseFactory implements Factory<GetSpuSetByIdU
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetSpuSetByIdUseCaseFactory(Provider<CollocationApi> threadExecutorProvider
-            , Provider<BackgroundExecutor> repositoryProvider
+    public GetSpuSetByIdUseCaseFactory(Provider<CollocationApi> collocationApiProvider
+            , Provider<BackgroundExecutor> backgroundExecutorProvider
             , Provider<ThreadScheduler> postExecutionThreadProvider
-            , Provider<ViewHelper> cacheProvider) {
+            , Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class GetSpuSetByIdUseCaseFactory implements Factory<GetSpuSetByIdU
      * viewHelper.
      */
     public GetSpuSetByIdUseCase create() {
-        return new GetSpuSetByIdUseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetSpuSetByIdUseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Only wraps the providers; no dependency is resolved here.
      */
-    public static GetSpuSetByIdUseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
-        return new GetSpuSetByIdUseCaseFactory(threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+    public static GetSpuSetByIdUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetSpuSetByIdUseCaseFactory(collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

@@ -21,9 +21,9 @@ public class GetSpuSetCardsV3UseCase extends RepositoryBackedInteractor<GetSpuSe
      * Package-private, so instances come from injection or the factory in this package.
      */
     @Inject
-    GetSpuSetCardsV3UseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    GetSpuSetCardsV3UseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                            ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     public GetSpuSetCardsV3UseCase setSpuSetId(int spuSetId) {

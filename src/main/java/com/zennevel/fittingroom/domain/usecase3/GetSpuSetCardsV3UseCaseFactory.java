@@ -16,20 +16,20 @@ public final class GetSpuSetCardsV3UseCaseFactory implements Factory<GetSpuSetCa
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetSpuSetCardsV3UseCaseFactory(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public GetSpuSetCardsV3UseCaseFactory(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -42,21 +42,21 @@ public final class GetSpuSetCardsV3UseCaseFactory implements Factory<GetSpuSetCa
      * scheduler, viewHelper.
      */
     public GetSpuSetCardsV3UseCase create() {
-        return new GetSpuSetCardsV3UseCase(threadExecutorProvider.get(), repositoryProvider.get(), postExecutionThreadProvider.get(), cacheProvider.get());
+        return new GetSpuSetCardsV3UseCase(collocationApiProvider.get(), backgroundExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
     /**
      * This overload takes Provider arguments and returns the factory.
      */
-    public static GetSpuSetCardsV3UseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
-        return new GetSpuSetCardsV3UseCaseFactory(threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+    public static GetSpuSetCardsV3UseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetSpuSetCardsV3UseCaseFactory(collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * This overload takes ready instances and returns the use case directly, with no provider
      * lookup. Each call still creates a new use case.
      */
-    public static GetSpuSetCardsV3UseCase newInstance(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        return new GetSpuSetCardsV3UseCase(api, repository, scheduler, viewHelper);
+    public static GetSpuSetCardsV3UseCase newInstance(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        return new GetSpuSetCardsV3UseCase(api, backgroundExecutor, scheduler, viewHelper);
     }
 }

@@ -22,9 +22,9 @@ public class GetSpuSetForHomeCollectionUseCase extends RepositoryBackedInteracto
      * Package-private; built through injection or the factory in this package.
      */
     @Inject
-    GetSpuSetForHomeCollectionUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    GetSpuSetForHomeCollectionUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                       ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     public GetSpuSetForHomeCollectionUseCase setHomeCollectionId(int homeCollectionId) {

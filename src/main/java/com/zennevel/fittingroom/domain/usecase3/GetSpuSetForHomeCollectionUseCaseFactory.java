@@ -16,20 +16,20 @@ public final class GetSpuSetForHomeCollectionUseCaseFactory implements Factory<G
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetSpuSetForHomeCollectionUseCaseFactory(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public GetSpuSetForHomeCollectionUseCaseFactory(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -42,22 +42,22 @@ public final class GetSpuSetForHomeCollectionUseCaseFactory implements Factory<G
      * viewHelper.
      */
     public GetSpuSetForHomeCollectionUseCase create() {
-        return new GetSpuSetForHomeCollectionUseCase(threadExecutorProvider.get(), repositoryProvider.get(), postExecutionThreadProvider.get(), cacheProvider.get());
+        return new GetSpuSetForHomeCollectionUseCase(collocationApiProvider.get(), backgroundExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
     /**
      * This overload takes Provider arguments and returns the factory; nothing is resolved until
      * get().
      */
-    public static GetSpuSetForHomeCollectionUseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
-        return new GetSpuSetForHomeCollectionUseCaseFactory(threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+    public static GetSpuSetForHomeCollectionUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetSpuSetForHomeCollectionUseCaseFactory(collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * This overload takes resolved dependencies and returns the use case directly. Each call
      * creates a new use case with its own homeCollectionId.
      */
-    public static GetSpuSetForHomeCollectionUseCase newInstance(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        return new GetSpuSetForHomeCollectionUseCase(api, repository, scheduler, viewHelper);
+    public static GetSpuSetForHomeCollectionUseCase newInstance(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        return new GetSpuSetForHomeCollectionUseCase(api, backgroundExecutor, scheduler, viewHelper);
     }
 }

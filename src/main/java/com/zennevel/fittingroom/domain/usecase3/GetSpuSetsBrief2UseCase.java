@@ -22,9 +22,9 @@ public class GetSpuSetsBrief2UseCase extends RepositoryBackedInteractor<GetSpuSe
     String keyword;
 
     @Inject
-    public GetSpuSetsBrief2UseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetSpuSetsBrief2UseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                    ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

@@ -17,24 +17,24 @@ public final class GetSpuSetsBrief2UseCaseFactory implements Factory<GetSpuSetsB
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     public GetSpuSetsBrief2UseCaseFactory(
-            Provider<CollocationApi> threadExecutorProvider
-            , Provider<BackgroundExecutor> repositoryProvider
+            Provider<CollocationApi> collocationApiProvider
+            , Provider<BackgroundExecutor> backgroundExecutorProvider
             , Provider<ThreadScheduler> postExecutionThreadProvider
-            , Provider<ViewHelper> cacheProvider) {
+            , Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -47,17 +47,17 @@ public final class GetSpuSetsBrief2UseCaseFactory implements Factory<GetSpuSetsB
      * scheduler, viewHelper.
      */
     public GetSpuSetsBrief2UseCase create() {
-        return new GetSpuSetsBrief2UseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetSpuSetsBrief2UseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Only stores the four providers.
      */
-    public static GetSpuSetsBrief2UseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public static GetSpuSetsBrief2UseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetSpuSetsBrief2UseCaseFactory(
-                threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

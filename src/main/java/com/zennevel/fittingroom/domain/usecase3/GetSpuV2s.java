@@ -21,8 +21,8 @@ public class GetSpuV2s extends RepositoryBackedInteractor<List<SpuV2>> {
     String sortKey;
 
     @Inject
-    public GetSpuV2s(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetSpuV2s(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

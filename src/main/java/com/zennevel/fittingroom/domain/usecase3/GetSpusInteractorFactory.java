@@ -20,7 +20,7 @@ public final class GetSpusInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Keeps the providers unresolved until create() is called.
@@ -28,11 +28,11 @@ public final class GetSpusInteractorFactory implements Factory {
     public GetSpusInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                     Provider<BackgroundExecutor> interactorExecutorProvider,
                                     Provider<ThreadScheduler> postInteractionThreadProvider,
-                                    Provider<ViewHelper> healperProvider) {
+                                    Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class GetSpusInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -54,12 +54,12 @@ public final class GetSpusInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetSpusInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 

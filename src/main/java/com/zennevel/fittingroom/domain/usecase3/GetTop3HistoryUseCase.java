@@ -25,9 +25,9 @@ public class GetTop3HistoryUseCase extends RepositoryBackedInteractor<PageResult
     }
 
     @Inject
-    public GetTop3HistoryUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetTop3HistoryUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                  ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override

@@ -17,23 +17,23 @@ public final class GetTop3HistoryUseCaseFactory implements Factory<GetTop3Histor
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetTop3HistoryUseCaseFactory(Provider<CollocationApi> threadExecutorProvider,
-                                        Provider<BackgroundExecutor> repositoryProvider,
+    public GetTop3HistoryUseCaseFactory(Provider<CollocationApi> collocationApiProvider,
+                                        Provider<BackgroundExecutor> backgroundExecutorProvider,
                                         Provider<ThreadScheduler> postExecutionThreadProvider,
-                                        Provider<ViewHelper> cacheProvider) {
+                                        Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class GetTop3HistoryUseCaseFactory implements Factory<GetTop3Histor
      * viewHelper.
      */
     public GetTop3HistoryUseCase create() {
-        return new GetTop3HistoryUseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetTop3HistoryUseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Static entry point that only wraps the providers; they are resolved later, in create().
      */
-    public static GetTop3HistoryUseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public static GetTop3HistoryUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetTop3HistoryUseCaseFactory(
-                threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

@@ -26,9 +26,9 @@ public class GetTopicDetailListUseCase extends RepositoryBackedInteractor<TopicD
     int limit = 10;
 
     @Inject
-    public GetTopicDetailListUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetTopicDetailListUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                      ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     public GetTopicDetailListUseCase setPage(int page) {

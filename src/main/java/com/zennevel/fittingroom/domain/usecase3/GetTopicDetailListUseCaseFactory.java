@@ -19,19 +19,19 @@ public final class GetTopicDetailListUseCaseFactory implements Factory<GetTopicD
      */
     private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
     private final Provider<ViewHelper> viewHelperProvider;
 
     public GetTopicDetailListUseCaseFactory(Provider<CollocationApi> collocationApiProvider
-            , Provider<BackgroundExecutor> repositoryProvider
+            , Provider<BackgroundExecutor> backgroundExecutorProvider
             , Provider<ThreadScheduler> postExecutionThreadProvider
             , Provider<ViewHelper> viewHelperProvider) {
 
         this.collocationApiProvider = collocationApiProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.viewHelperProvider = viewHelperProvider;
     }
@@ -47,7 +47,7 @@ public final class GetTopicDetailListUseCaseFactory implements Factory<GetTopicD
      */
     public GetTopicDetailListUseCase create() {
         return new GetTopicDetailListUseCase(collocationApiProvider.get(),
-                repositoryProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
                 viewHelperProvider.get());
     }
@@ -55,8 +55,8 @@ public final class GetTopicDetailListUseCaseFactory implements Factory<GetTopicD
     /**
      * Only wraps the four providers; nothing is resolved until get() or create().
      */
-    public static GetTopicDetailListUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+    public static GetTopicDetailListUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetTopicDetailListUseCaseFactory(
-                collocationApiProvider, repositoryProvider, postExecutionThreadProvider, viewHelperProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

@@ -33,8 +33,8 @@ public class GetTopicDetailSet extends RepositoryBackedInteractor<TopicDetailSet
     }
 
     @Inject
-    public GetTopicDetailSet(CollocationApi dataRepository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper postExecutionThread) {
-        super(dataRepository, api, cache, postExecutionThread);
+    public GetTopicDetailSet(CollocationApi dataRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(dataRepository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class GetTopicFactory implements Factory<GetTopic> {
   private final Provider<CollocationApi> repositoryProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Holds the providers without calling them, so dependency lookup waits until get().
@@ -26,11 +26,11 @@ public final class GetTopicFactory implements Factory<GetTopic> {
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class GetTopicFactory implements Factory<GetTopic> {
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   public static GetTopicFactory create(
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetTopicFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link GetTopic#GetTopic(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
@@ -59,9 +59,9 @@ public final class GetTopicFactory implements Factory<GetTopic> {
       CollocationApi repository,
       BackgroundExecutor interactorExecutor,
       ThreadScheduler postInteractionThread,
-      ViewHelper healperInterface) {
+      ViewHelper viewHelper) {
     // Lets code outside this package reach the package-private GetTopic constructor with
     // dependencies it already has.
-    return new GetTopic(repository, interactorExecutor, postInteractionThread, healperInterface);
+    return new GetTopic(repository, interactorExecutor, postInteractionThread, viewHelper);
   }
 }

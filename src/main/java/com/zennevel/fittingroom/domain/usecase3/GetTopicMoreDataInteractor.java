@@ -25,8 +25,8 @@ public class GetTopicMoreDataInteractor extends RepositoryBackedInteractor<Topic
     public GetTopicMoreDataInteractor(CollocationApi repository,
                                       BackgroundExecutor interactorExecutor,
                                       ThreadScheduler postInteractionThread,
-                                      ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+                                      ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public GetTopicMoreDataInteractor setTopicId(int topicId) {

@@ -20,7 +20,7 @@ public final class GetTopicMoreDataInteractorFactory implements Factory {
 
     private final Provider<ThreadScheduler> postInteractionThreadProvider;
 
-    private final Provider<ViewHelper> healperProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     /**
      * Only stores the providers; resolution waits for create().
@@ -28,11 +28,11 @@ public final class GetTopicMoreDataInteractorFactory implements Factory {
     public GetTopicMoreDataInteractorFactory(Provider<CollocationApi> repositoryProvider,
                                              Provider<BackgroundExecutor> interactorExecutorProvider,
                                              Provider<ThreadScheduler> postInteractionThreadProvider,
-                                             Provider<ViewHelper> healperProvider) {
+                                             Provider<ViewHelper> viewHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorExecutorProvider = interactorExecutorProvider;
         this.postInteractionThreadProvider = postInteractionThreadProvider;
-        this.healperProvider = healperProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class GetTopicMoreDataInteractorFactory implements Factory {
                 repositoryProvider.get(),
                 interactorExecutorProvider.get(),
                 postInteractionThreadProvider.get(),
-                healperProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
@@ -61,12 +61,12 @@ public final class GetTopicMoreDataInteractorFactory implements Factory {
             Provider<CollocationApi> repositoryProvider,
             Provider<BackgroundExecutor> interactorExecutorProvider,
             Provider<ThreadScheduler> postInteractionThreadProvider,
-            Provider<ViewHelper> healperProvider) {
+            Provider<ViewHelper> viewHelperProvider) {
         return new GetTopicMoreDataInteractorFactory(
                 repositoryProvider,
                 interactorExecutorProvider,
                 postInteractionThreadProvider,
-                healperProvider);
+                viewHelperProvider);
     }
 
 }

@@ -28,9 +28,9 @@ public class GetTopicSetListUseCase extends RepositoryBackedInteractor<List<Topi
     Integer categoryId = null;
 
     @Inject
-    public GetTopicSetListUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    public GetTopicSetListUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                                   ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     public GetTopicSetListUseCase setPage(int page) {

@@ -17,16 +17,16 @@ public class GetVersionUseCase extends RepositoryBackedInteractor<VersionModel> 
 
     @Inject
     public GetVersionUseCase(CollocationApi api,
-                             BackgroundExecutor repository,
+                             BackgroundExecutor backgroundExecutor,
                              ThreadScheduler scheduler,
                              ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     @Override
     protected Observable<VersionModel> buildObservable() {
         // Both values are read on every build, not stored when the object is constructed.
-        return repository.checkVersion(healperInterface.getVersionName(), healperInterface.getChannel());
+        return repository.checkVersion(viewHelper.getVersionName(), viewHelper.getChannel());
     }
 
 

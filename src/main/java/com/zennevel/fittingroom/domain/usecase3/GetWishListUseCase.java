@@ -26,9 +26,9 @@ public class GetWishListUseCase extends RepositoryBackedInteractor<SetWishList> 
      * package.
      */
     @Inject
-    GetWishListUseCase(CollocationApi api, BackgroundExecutor repository, ThreadScheduler scheduler,
+    GetWishListUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler,
                        ViewHelper viewHelper) {
-        super(api, repository, scheduler, viewHelper);
+        super(api, backgroundExecutor, scheduler, viewHelper);
     }
 
     public GetWishListUseCase setPage(int page) {

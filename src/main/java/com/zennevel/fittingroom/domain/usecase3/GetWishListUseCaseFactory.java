@@ -17,23 +17,23 @@ public final class GetWishListUseCaseFactory implements Factory<GetWishListUseCa
     /**
      * Supplies the CollocationApi, the first constructor argument.
      */
-    private final Provider<CollocationApi> threadExecutorProvider;
+    private final Provider<CollocationApi> collocationApiProvider;
 
-    private final Provider<BackgroundExecutor> repositoryProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> postExecutionThreadProvider;
 
-    private final Provider<ViewHelper> cacheProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetWishListUseCaseFactory(Provider<CollocationApi> threadExecutorProvider,
-                                     Provider<BackgroundExecutor> repositoryProvider,
+    public GetWishListUseCaseFactory(Provider<CollocationApi> collocationApiProvider,
+                                     Provider<BackgroundExecutor> backgroundExecutorProvider,
                                      Provider<ThreadScheduler> postExecutionThreadProvider,
-                                     Provider<ViewHelper> cacheProvider) {
+                                     Provider<ViewHelper> viewHelperProvider) {
 
-        this.threadExecutorProvider = threadExecutorProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.collocationApiProvider = collocationApiProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
-        this.cacheProvider = cacheProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -48,18 +48,18 @@ public final class GetWishListUseCaseFactory implements Factory<GetWishListUseCa
      * scheduler, viewHelper.
      */
     public GetWishListUseCase create() {
-        return new GetWishListUseCase(threadExecutorProvider.get(),
-                repositoryProvider.get(),
+        return new GetWishListUseCase(collocationApiProvider.get(),
+                backgroundExecutorProvider.get(),
                 postExecutionThreadProvider.get(),
-                cacheProvider.get());
+                viewHelperProvider.get());
     }
 
     /**
      * Static entry point that only stores the providers.
      */
-    public static GetWishListUseCaseFactory newInstance(Provider<CollocationApi> threadExecutorProvider, Provider<BackgroundExecutor> repositoryProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> cacheProvider) {
+    public static GetWishListUseCaseFactory newInstance(Provider<CollocationApi> collocationApiProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
         return new GetWishListUseCaseFactory(
-                threadExecutorProvider, repositoryProvider, postExecutionThreadProvider, cacheProvider);
+                collocationApiProvider, backgroundExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     public static GetWishListUseCase newInstance(CollocationApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {

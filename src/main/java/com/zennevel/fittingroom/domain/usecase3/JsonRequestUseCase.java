@@ -32,8 +32,8 @@ public class JsonRequestUseCase extends RepositoryBackedInteractor<JsonObject> {
     }
 
     @Inject
-    public JsonRequestUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    public JsonRequestUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class MainCategoriesQuery extends RepositoryBackedInteractor<Bundle<MainC
     }
 
     @Inject
-    public MainCategoriesQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public MainCategoriesQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class MainCategoriesQueryFactory implements Factory {
   private final Provider<CollocationApi> repository;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public MainCategoriesQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,16 +41,16 @@ public final class MainCategoriesQueryFactory implements Factory {
    * Keeps the providers without calling them, so nothing is resolved here.
    */
   public static MainCategoriesQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new MainCategoriesQueryFactory(repository, api, cache, scheduler);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new MainCategoriesQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Reads each provider once per query, in constructor order.
    */
   public MainCategoriesQuery create() {
-    return new MainCategoriesQuery(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new MainCategoriesQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -33,8 +33,8 @@ public class NewSpuPagedQuery extends RepositoryBackedInteractor<Response<List<N
 	String season;
 	String sort;
 	@Inject
-	public NewSpuPagedQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-		super(repository, api, cache, scheduler);
+	public NewSpuPagedQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+		super(repository, backgroundExecutor, threadScheduler, viewHelper);
 	}
 
 	/**

@@ -20,8 +20,8 @@ public class NewSpusQuery extends RepositoryBackedInteractor<List<NewSpu>> {
 	public int categoryId = -1;
 
 	@Inject
-	public NewSpusQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-		super(repository, api, cache, scheduler);
+	public NewSpusQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+		super(repository, backgroundExecutor, threadScheduler, viewHelper);
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public abstract class RepositoryBackedInteractor<T> extends BaseUseCase<T> {
     public RepositoryBackedInteractor(CollocationApi repository,
                                       BackgroundExecutor interactorExecutor,
                                       ThreadScheduler postInteractionThread,
-                                      ViewHelper healperInterface) {
-        super(interactorExecutor, postInteractionThread, healperInterface);
+                                      ViewHelper viewHelper) {
+        super(interactorExecutor, postInteractionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -17,8 +17,8 @@ public abstract class RepositoryQuery<T> extends BaseUseCase<T> {
      */
     protected CollocationApi repository;
 
-    public RepositoryQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(api, cache, scheduler);
+    public RepositoryQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(backgroundExecutor, threadScheduler, viewHelper);
         this.repository = repository;
     }
 }

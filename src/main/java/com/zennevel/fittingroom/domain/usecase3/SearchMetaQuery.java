@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class SearchMetaQuery extends RepositoryBackedInteractor<SearchMetaResponse> {
 
     @Inject
-    public SearchMetaQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public SearchMetaQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class SelectSpusQuery extends RepositoryBackedInteractor<GetSelectSPUsRes
     }
 
     @Inject
-    public SelectSpusQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public SelectSpusQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

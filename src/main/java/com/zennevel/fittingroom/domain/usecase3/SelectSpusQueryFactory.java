@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class SelectSpusQueryFactory implements Factory {
   private final Provider<CollocationApi> repository;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public SelectSpusQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,16 +41,16 @@ public final class SelectSpusQueryFactory implements Factory {
    * Wraps the providers without calling them, so no dependency is resolved here.
    */
   public static SelectSpusQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new SelectSpusQueryFactory(repository, api, cache, scheduler);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new SelectSpusQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Reads each provider once per query, in constructor order.
    */
   public SelectSpusQuery create() {
-    return new SelectSpusQuery(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new SelectSpusQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

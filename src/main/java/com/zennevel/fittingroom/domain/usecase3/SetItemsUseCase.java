@@ -30,8 +30,8 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
     private boolean force;
 
     @Inject
-    public SetItemsUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public SetItemsUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
 
     public SetItemsUseCase copy() {
         // itemId, targetId, itemIds and force are all carried over as they are.
-        SetItemsUseCase copy = new SetItemsUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        SetItemsUseCase copy = new SetItemsUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
         copy.itemId = itemId;
         copy.itemIds = itemIds;
         copy.targetId = targetId;

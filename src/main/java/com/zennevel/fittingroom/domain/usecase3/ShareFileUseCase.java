@@ -24,8 +24,8 @@ public class ShareFileUseCase extends RepositoryBackedInteractor<ShareResponse> 
     private int shareType;
 
     @Inject
-    public ShareFileUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    public ShareFileUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public ShareFileUseCase setFile(File file) {

@@ -27,8 +27,8 @@ public class ShareQuery extends RepositoryBackedInteractor<ShareResponse> {
     }
 
     @Inject
-    public ShareQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public ShareQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class ShareQueryFactory implements Factory {
   private final Provider<CollocationApi> repository;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public ShareQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,16 +41,16 @@ public final class ShareQueryFactory implements Factory {
    * Stores the providers without calling them, so no dependency is resolved here.
    */
   public static ShareQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new ShareQueryFactory(repository, api, cache, scheduler);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new ShareQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Calls get() once on each provider for every query built.
    */
   public ShareQuery create() {
-    return new ShareQuery(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new ShareQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

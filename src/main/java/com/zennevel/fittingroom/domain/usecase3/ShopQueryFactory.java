@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class ShopQueryFactory implements Factory {
   private final Provider<CollocationApi> repository;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public ShopQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
     this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -41,16 +41,16 @@ public final class ShopQueryFactory implements Factory {
    * Stores the providers without calling them, so no dependency is resolved here.
    */
   public static ShopQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new ShopQueryFactory(repository, api, cache, scheduler);
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new ShopQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Calls get() once on each provider per query.
    */
   public ShopQuery create() {
-    return new ShopQuery(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new ShopQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

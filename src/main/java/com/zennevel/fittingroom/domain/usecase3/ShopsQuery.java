@@ -23,8 +23,8 @@ public class ShopsQuery extends RepositoryBackedInteractor<Bundle<Shop>> {
     private Boolean includeHidden;
 
     @Inject
-    ShopsQuery(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    ShopsQuery(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public ShopsQuery setIncludeHidden(Boolean includeHidden) {

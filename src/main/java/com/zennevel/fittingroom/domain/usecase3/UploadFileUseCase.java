@@ -24,8 +24,8 @@ public class UploadFileUseCase extends RepositoryBackedInteractor<ShareResponse>
     private int shareType;
 
     @Inject
-    public UploadFileUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(collocationApi, interactorExecutor, postInteractionThread, healperInterface);
+    public UploadFileUseCase(CollocationApi collocationApi, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(collocationApi, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public UploadFileUseCase setFile(File file) {

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class VipInfoUseCase extends RepositoryBackedInteractor<VipResp> {
 
     @Inject
-    public VipInfoUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public VipInfoUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     /**

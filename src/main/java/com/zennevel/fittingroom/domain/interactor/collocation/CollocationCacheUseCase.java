@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class CollocationCacheUseCase extends ClearCollocationCache {
     @Inject
-    public CollocationCacheUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper weakHandler) {
-        super(api, backgroundExecutor, threadScheduler, weakHandler);
+    public CollocationCacheUseCase(CollocationApi api, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(api, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

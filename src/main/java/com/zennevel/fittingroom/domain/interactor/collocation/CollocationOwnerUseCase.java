@@ -17,13 +17,13 @@ public class CollocationOwnerUseCase extends RemoveCollocationsUseCase {
     private final OutfitApi outfitRepository;
 
     @Inject
-    public CollocationOwnerUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public CollocationOwnerUseCase(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
         this.outfitRepository = repository;
     }
 
     public CollocationOwnerUseCase copy() {
-        return new CollocationOwnerUseCase(outfitRepository, interactorExecutor, postInteractionThread, healperInterface);
+        return new CollocationOwnerUseCase(outfitRepository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public CollocationOwnerUseCase withIds(List<Integer> ids) {

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class FavouriteIdsUseCase extends GetFavorIds {
     @Inject
-    public FavouriteIdsUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper healperInterface) {
-        super(repository, interactorExecutor, postInteractionThread, healperInterface);
+    public FavouriteIdsUseCase(CollocationApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        super(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class UserStyleUseCase extends UserStylesInteractor {
     @Inject
-    public UserStyleUseCase(UserApi userRepository, BackgroundExecutor interactorHandler, ThreadScheduler postHandler, ViewHelper healperInterface) {
-        super(userRepository, interactorHandler, postHandler, healperInterface);
+    public UserStyleUseCase(UserApi userRepository, BackgroundExecutor backgroundExecutor, ThreadScheduler postHandler, ViewHelper viewHelper) {
+        super(userRepository, backgroundExecutor, postHandler, viewHelper);
     }
 }

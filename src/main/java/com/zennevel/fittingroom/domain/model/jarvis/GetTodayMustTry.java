@@ -23,8 +23,8 @@ public class GetTodayMustTry extends JarvisInteractor<List<CollocationHadSeen>> 
      * injection.
      */
     @Inject
-    protected GetTodayMustTry(CommunityApi jarvisApi, BackgroundExecutor executor, ThreadScheduler postExecutionThread, ViewHelper error) {
-        super(jarvisApi, executor, postExecutionThread, error);
+    protected GetTodayMustTry(CommunityApi jarvisApi, BackgroundExecutor executor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(jarvisApi, executor, postExecutionThread, viewHelper);
     }
 
     @Override

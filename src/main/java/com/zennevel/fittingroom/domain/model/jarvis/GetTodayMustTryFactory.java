@@ -14,7 +14,7 @@ public final class GetTodayMustTryFactory {
   }
 
   public static GetTodayMustTry newInstance(CommunityApi jarvisApi, BackgroundExecutor executor,
-      ThreadScheduler postExecutionThread, ViewHelper error) {
-    return new GetTodayMustTry(jarvisApi, executor, postExecutionThread, error);
+      ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+    return new GetTodayMustTry(jarvisApi, executor, postExecutionThread, viewHelper);
   }
 }

@@ -15,8 +15,8 @@ public abstract class BaseFaceTask<T> extends BaseUseCase<T> {
     protected FaceRebuildApi source;
 
     protected BaseFaceTask(FaceRebuildApi source, BackgroundExecutor backgroundExecutor, ThreadScheduler
-            interactorExecutor, ViewHelper viewHelper) {
-        super(backgroundExecutor, interactorExecutor, viewHelper);
+            threadScheduler, ViewHelper viewHelper) {
+        super(backgroundExecutor, threadScheduler, viewHelper);
         this.source = source;
     }
 }

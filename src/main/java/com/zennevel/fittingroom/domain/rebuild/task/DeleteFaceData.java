@@ -13,8 +13,8 @@ public class DeleteFaceData extends BaseFaceTask<Void> {
 
     @Inject
     public DeleteFaceData(FaceRebuildApi source, BackgroundExecutor backgroundExecutor,
-            ThreadScheduler interactorExecutor, ViewHelper viewHelper) {
-        super(source, backgroundExecutor, interactorExecutor, viewHelper);
+            ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(source, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -17,36 +17,36 @@ public final class DeleteFaceDataFactory implements Factory<DeleteFaceData> {
 
     private final Provider<FaceRebuildApi> sourceProvider;
 
-    private final Provider<BackgroundExecutor> cacheProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private final Provider<ThreadScheduler> schedulerProvider;
 
-    private final Provider<ViewHelper> executorProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
     public DeleteFaceDataFactory(
             final Provider<FaceRebuildApi> sourceProvider,
-            final Provider<BackgroundExecutor> cacheProvider,
+            final Provider<BackgroundExecutor> backgroundExecutorProvider,
             final Provider<ThreadScheduler> schedulerProvider,
-            final Provider<ViewHelper> executorProvider) {
+            final Provider<ViewHelper> viewHelperProvider) {
         this.sourceProvider = sourceProvider;
-        this.cacheProvider = cacheProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
         this.schedulerProvider = schedulerProvider;
-        this.executorProvider = executorProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     public DeleteFaceData create() {
         // Argument order must match the constructor: cacheProvider gives the BackgroundExecutor
         // and executorProvider gives the ViewHelper.
         return new DeleteFaceData(
-                sourceProvider.get(), cacheProvider.get(), schedulerProvider.get(), executorProvider.get());
+                sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
     }
 
     public static DeleteFaceDataFactory newInstance(
             final Provider<FaceRebuildApi> sourceProvider,
-            final Provider<BackgroundExecutor> cacheProvider,
+            final Provider<BackgroundExecutor> backgroundExecutorProvider,
             final Provider<ThreadScheduler> schedulerProvider,
-            final Provider<ViewHelper> executorProvider) {
-        return new DeleteFaceDataFactory(sourceProvider, cacheProvider, schedulerProvider, executorProvider);
+            final Provider<ViewHelper> viewHelperProvider) {
+        return new DeleteFaceDataFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class DownloadFaceModel extends BaseFaceTask<ResponseBody> {
 
     @Inject
     protected DownloadFaceModel(FaceRebuildApi source, BackgroundExecutor backgroundExecutor,
-            ThreadScheduler interactorExecutor, ViewHelper viewHelper) {
-        super(source, backgroundExecutor, interactorExecutor, viewHelper);
+            ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(source, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     /**

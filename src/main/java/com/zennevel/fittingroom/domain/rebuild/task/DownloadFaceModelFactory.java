@@ -17,36 +17,36 @@ public final class DownloadFaceModelFactory implements Factory<DownloadFaceModel
 
   private final Provider<FaceRebuildApi> sourceProvider;
 
-  private final Provider<BackgroundExecutor> cacheProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> executorProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public DownloadFaceModelFactory(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
+      final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
-    this.cacheProvider = cacheProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.executorProvider = executorProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   public DownloadFaceModel create() {
     // cacheProvider supplies the BackgroundExecutor and executorProvider supplies the ViewHelper,
     // matching the constructor order.
     return new DownloadFaceModel(
-        sourceProvider.get(), cacheProvider.get(), schedulerProvider.get(), executorProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static DownloadFaceModelFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
-    return new DownloadFaceModelFactory(sourceProvider, cacheProvider, schedulerProvider, executorProvider);
+      final Provider<ViewHelper> viewHelperProvider) {
+    return new DownloadFaceModelFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   /**
@@ -54,8 +54,8 @@ public final class DownloadFaceModelFactory implements Factory<DownloadFaceModel
    * because it is in the same package.
    */
   public static DownloadFaceModel newInstance(final FaceRebuildApi source, final BackgroundExecutor backgroundExecutor,
-      final ThreadScheduler interactorExecutor, final ViewHelper viewHelper) {
-    return new DownloadFaceModel(source, backgroundExecutor, interactorExecutor, viewHelper);
+      final ThreadScheduler threadScheduler, final ViewHelper viewHelper) {
+    return new DownloadFaceModel(source, backgroundExecutor, threadScheduler, viewHelper);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class FetchFaceMaterials extends BaseFaceTask<List<FaceMaterial>> {
 
     @Inject
     public FetchFaceMaterials(FaceRebuildApi source, BackgroundExecutor backgroundExecutor,
-            ThreadScheduler interactorExecutor, ViewHelper viewHelper) {
-        super(source, backgroundExecutor, interactorExecutor, viewHelper);
+            ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(source, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class FetchFaceRebuildStatus extends BaseFaceTask<FaceRebuildStatusInfo> 
 
     @Inject
     public FetchFaceRebuildStatus(FaceRebuildApi source, BackgroundExecutor backgroundExecutor,
-            ThreadScheduler interactorExecutor, ViewHelper viewHelper) {
-        super(source, backgroundExecutor, interactorExecutor, viewHelper);
+            ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(source, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     @Override

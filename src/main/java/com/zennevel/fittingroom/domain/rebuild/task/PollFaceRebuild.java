@@ -30,8 +30,8 @@ public class PollFaceRebuild extends BaseFaceTask<RebuildingResult> {
 
     @Inject
     public PollFaceRebuild(FaceRebuildApi source, BackgroundExecutor backgroundExecutor,
-            ThreadScheduler interactorExecutor, ViewHelper viewHelper) {
-        super(source, backgroundExecutor, interactorExecutor, viewHelper);
+            ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(source, backgroundExecutor, threadScheduler, viewHelper);
     }
 
     public PollFaceRebuild setFaceId(String faceId) {

@@ -17,36 +17,36 @@ public final class PollFaceRebuildFactory implements Factory<PollFaceRebuild> {
 
   private final Provider<FaceRebuildApi> sourceProvider;
 
-  private final Provider<BackgroundExecutor> cacheProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> executorProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public PollFaceRebuildFactory(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
+      final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
-    this.cacheProvider = cacheProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.executorProvider = executorProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   public PollFaceRebuild create() {
     // cacheProvider supplies the BackgroundExecutor and executorProvider supplies the ViewHelper,
     // matching the constructor order.
     return new PollFaceRebuild(
-        sourceProvider.get(), cacheProvider.get(), schedulerProvider.get(), executorProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static PollFaceRebuildFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
-    return new PollFaceRebuildFactory(sourceProvider, cacheProvider, schedulerProvider, executorProvider);
+      final Provider<ViewHelper> viewHelperProvider) {
+    return new PollFaceRebuildFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   @Override

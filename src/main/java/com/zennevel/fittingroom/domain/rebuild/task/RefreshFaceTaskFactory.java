@@ -17,36 +17,36 @@ public final class RefreshFaceTaskFactory implements Factory<RefreshFaceTask> {
 
   private final Provider<FaceRebuildApi> sourceProvider;
 
-  private final Provider<BackgroundExecutor> cacheProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<ViewHelper> executorProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   public RefreshFaceTaskFactory(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
+      final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
-    this.cacheProvider = cacheProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.executorProvider = executorProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   public RefreshFaceTask create() {
     // Provider order must match the constructor: cacheProvider supplies the BackgroundExecutor and
     // executorProvider supplies the ViewHelper.
     return new RefreshFaceTask(
-        sourceProvider.get(), cacheProvider.get(), schedulerProvider.get(), executorProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static RefreshFaceTaskFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
-      final Provider<BackgroundExecutor> cacheProvider,
+      final Provider<BackgroundExecutor> backgroundExecutorProvider,
       final Provider<ThreadScheduler> schedulerProvider,
-      final Provider<ViewHelper> executorProvider) {
-    return new RefreshFaceTaskFactory(sourceProvider, cacheProvider, schedulerProvider, executorProvider);
+      final Provider<ViewHelper> viewHelperProvider) {
+    return new RefreshFaceTaskFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
   }
 
   @Override

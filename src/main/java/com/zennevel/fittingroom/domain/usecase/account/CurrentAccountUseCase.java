@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class CurrentAccountUseCase extends AccountUseCase2 {
     @Inject
-    public CurrentAccountUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper requestContext) {
-        super(repository, threadExecutor, postExecutionThread, requestContext);
+    public CurrentAccountUseCase(UserApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }

@@ -24,8 +24,8 @@ public class BuildUserBody extends BaseUseCase<UserBody> {
     private BodyDecor bodyDecor;
 
     @Inject
-    public BuildUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        super(threadExecutor, postExecutionThread, errorHandler);
+    public BuildUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -17,13 +17,13 @@ public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
     private final Provider<BodyMeasureApi> repository;
     private final Provider<BackgroundExecutor> threadExecutor;
     private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public BuildUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
+    public BuildUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> viewHelperProvider) {
         this.repository = repository;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
 
     public BuildUserBody newInstance() {
         // Resolves the providers on each call, in constructor order. Nothing is cached.
-        return new BuildUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new BuildUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), viewHelperProvider.get());
     }
 
 
@@ -41,7 +41,7 @@ public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
      * Only the provider-based factory method exists here. There is no static method taking ready
      * values.
      */
-    public static BuildUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new BuildUserBodyFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static BuildUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> viewHelperProvider) {
+        return new BuildUserBodyFactory(repository, threadExecutor, postExecutionThread, viewHelperProvider);
     }
 }

@@ -20,10 +20,10 @@ public class GetBodyDesc extends BaseUseCase<BodyDesc> {
     private BodyMeasureApi repository;
 
     @Inject
-    protected GetBodyDesc(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
+    protected GetBodyDesc(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
         // BaseUseCase receives the executor, scheduler and ViewHelper. This class contributes only
         // the stream source.
-        super(threadExecutor, postExecutionThread, errorHandler);
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -20,10 +20,10 @@ public class GetBodyEvaluation extends BaseUseCase<BodyEvaluation> {
     private BodyMeasureApi repository;
 
     @Inject
-    protected GetBodyEvaluation(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
+    protected GetBodyEvaluation(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
         // Scheduling and error reporting belong to BaseUseCase. This subclass only names the
         // repository call.
-        super(threadExecutor, postExecutionThread, errorHandler);
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -20,9 +20,9 @@ public class GetDefaultUserBody extends BaseUseCase<UserBody> {
     private BodyMeasureApi repository;
 
     @Inject
-    protected GetDefaultUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
+    protected GetDefaultUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
         // Threading and error handling are delegated to BaseUseCase through these three arguments.
-        super(threadExecutor, postExecutionThread, errorHandler);
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -22,8 +22,8 @@ public class GetFlaggedUserBody extends BaseUseCase<UserBody> {
     private boolean cache;
 
     @Inject
-    protected GetFlaggedUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        super(threadExecutor, postExecutionThread, errorHandler);
+    protected GetFlaggedUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -20,10 +20,10 @@ public class GetUserBody extends BaseUseCase<UserBody> {
     private BodyMeasureApi repository;
 
     @Inject
-    protected GetUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
+    protected GetUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
         // The executor, scheduler and ViewHelper go to BaseUseCase. This class only supplies the
         // stream.
-        super(threadExecutor, postExecutionThread, errorHandler);
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

@@ -21,8 +21,8 @@ public class SaveBodyEvaluation extends BaseUseCase<EmptyResult> {
     private BodyEvaluation bodyEvaluation;
 
     @Inject
-    protected SaveBodyEvaluation(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        super(threadExecutor, postExecutionThread, errorHandler);
+    protected SaveBodyEvaluation(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

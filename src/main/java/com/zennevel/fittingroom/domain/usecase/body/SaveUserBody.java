@@ -22,8 +22,8 @@ public class SaveUserBody extends BaseUseCase<UserBody> {
     private boolean refresh = false;
 
     @Inject
-    protected SaveUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        super(threadExecutor, postExecutionThread, errorHandler);
+    protected SaveUserBody(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        super(threadExecutor, postExecutionThread, viewHelper);
         this.repository = repository;
     }
 

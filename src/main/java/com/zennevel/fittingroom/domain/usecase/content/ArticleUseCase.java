@@ -22,7 +22,7 @@ public class ArticleUseCase extends RepositoryBackedInteractor<Void> {
     }
 
     public ArticleUseCase copy() {
-        return new ArticleUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new ArticleUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public ArticleUseCase setCollocationId(int collocationId) {

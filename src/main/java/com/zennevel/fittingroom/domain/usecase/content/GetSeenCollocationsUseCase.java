@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class GetSeenCollocationsUseCase extends CollocationHadSeenQuery {
     @Inject
-    public GetSeenCollocationsUseCase(CollocationApi repository, BackgroundExecutor api, ThreadScheduler cache, ViewHelper scheduler) {
-        super(repository, api, cache, scheduler);
+    public GetSeenCollocationsUseCase(CollocationApi repository, BackgroundExecutor backgroundExecutor, ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+        super(repository, backgroundExecutor, threadScheduler, viewHelper);
     }
 }

@@ -25,7 +25,7 @@ public class CollocationFeedUseCase extends BaseUseCase<Void> {
     }
 
     public CollocationFeedUseCase copy() {
-        return new CollocationFeedUseCase(repository, interactorExecutor, postInteractionThread, healperInterface);
+        return new CollocationFeedUseCase(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 
     public CollocationFeedUseCase setFeedback(int collocationId, String feedback) {

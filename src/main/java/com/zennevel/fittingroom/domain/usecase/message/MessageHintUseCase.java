@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class MessageHintUseCase extends JarvisStringQuery {
     @Inject
-    public MessageHintUseCase(CommunityApi jarvis, BackgroundExecutor repository, ThreadScheduler scheduler, ViewHelper viewHelper) {
-        super(jarvis, repository, scheduler, viewHelper);
+    public MessageHintUseCase(CommunityApi jarvis, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, ViewHelper viewHelper) {
+        super(jarvis, backgroundExecutor, scheduler, viewHelper);
     }
 }
