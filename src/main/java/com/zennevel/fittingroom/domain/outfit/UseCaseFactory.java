@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * never share an instance or its state.
  */
 public final class UseCaseFactory implements Factory<OutfitImageComposeQuery> {
-    private final Provider<OutfitApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<OutfitApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> interactorExecutorProvider;
+    private final Provider<ThreadScheduler> postInteractionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public UseCaseFactory(Provider<OutfitApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public UseCaseFactory(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.interactorExecutorProvider = interactorExecutorProvider;
+        this.postInteractionThreadProvider = postInteractionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class UseCaseFactory implements Factory<OutfitImageComposeQuery> {
      * create new objects therefore give each query its own dependencies.
      */
     public OutfitImageComposeQuery newInstance() {
-        return new OutfitImageComposeQuery(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new OutfitImageComposeQuery(repositoryProvider.get(), interactorExecutorProvider.get(), postInteractionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static UseCaseFactory create(Provider<OutfitApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new UseCaseFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static UseCaseFactory create(Provider<OutfitApi> repositoryProvider, Provider<BackgroundExecutor> interactorExecutorProvider, Provider<ThreadScheduler> postInteractionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new UseCaseFactory(repositoryProvider, interactorExecutorProvider, postInteractionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Builds a query straight from ready values, without going through providers.
      */
-    public static OutfitImageComposeQuery create(OutfitApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new OutfitImageComposeQuery(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static OutfitImageComposeQuery create(OutfitApi repository, BackgroundExecutor interactorExecutor, ThreadScheduler postInteractionThread, ViewHelper viewHelper) {
+        return new OutfitImageComposeQuery(repository, interactorExecutor, postInteractionThread, viewHelper);
     }
 }

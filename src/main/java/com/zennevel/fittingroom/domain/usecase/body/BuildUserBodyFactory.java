@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * on one use case are never shared with another caller.
  */
 public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
     private final Provider<ViewHelper> viewHelperProvider;
 
-    public BuildUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> viewHelperProvider) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
+    public BuildUserBodyFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.viewHelperProvider = viewHelperProvider;
     }
 
@@ -33,7 +33,7 @@ public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
 
     public BuildUserBody newInstance() {
         // Resolves the providers on each call, in constructor order. Nothing is cached.
-        return new BuildUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), viewHelperProvider.get());
+        return new BuildUserBody(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
@@ -41,7 +41,7 @@ public final class BuildUserBodyFactory implements Factory<BuildUserBody> {
      * Only the provider-based factory method exists here. There is no static method taking ready
      * values.
      */
-    public static BuildUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> viewHelperProvider) {
-        return new BuildUserBodyFactory(repository, threadExecutor, postExecutionThread, viewHelperProvider);
+    public static BuildUserBodyFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new BuildUserBodyFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * case whose dependencies are resolved at that call.
  */
 public final class GetBodyDescFactory implements Factory<GetBodyDesc> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetBodyDescFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public GetBodyDescFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class GetBodyDescFactory implements Factory<GetBodyDesc> {
     public GetBodyDesc newInstance() {
         // Every call asks each provider again, in constructor order. No result is kept between
         // calls.
-        return new GetBodyDesc(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new GetBodyDesc(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static GetBodyDescFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new GetBodyDescFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetBodyDescFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetBodyDescFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Builds the use case from dependencies already in hand, bypassing the providers.
      */
-    public static GetBodyDesc create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new GetBodyDesc(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetBodyDesc create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new GetBodyDesc(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * a separate use case built from freshly resolved dependencies.
  */
 public final class GetBodyEvaluationFactory implements Factory<GetBodyEvaluation> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetBodyEvaluationFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public GetBodyEvaluationFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class GetBodyEvaluationFactory implements Factory<GetBodyEvaluation
     public GetBodyEvaluation newInstance() {
         // All four providers are queried on each call, in constructor order. No instance is
         // retained between calls.
-        return new GetBodyEvaluation(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new GetBodyEvaluation(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static GetBodyEvaluationFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new GetBodyEvaluationFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetBodyEvaluationFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetBodyEvaluationFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Direct construction from existing dependencies, for callers that do not hold providers.
      */
-    public static GetBodyEvaluation create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new GetBodyEvaluation(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetBodyEvaluation create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new GetBodyEvaluation(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * returns a new use case with dependencies resolved at call time.
  */
 public final class GetDefaultUserBodyFactory implements Factory<GetDefaultUserBody> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetDefaultUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public GetDefaultUserBodyFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class GetDefaultUserBodyFactory implements Factory<GetDefaultUserBo
     public GetDefaultUserBody newInstance() {
         // All four providers are asked again on each call, in the constructor's order. No instance
         // is kept.
-        return new GetDefaultUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new GetDefaultUserBody(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static GetDefaultUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new GetDefaultUserBodyFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetDefaultUserBodyFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetDefaultUserBodyFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Constructs the use case directly from existing dependencies, without any provider lookup.
      */
-    public static GetDefaultUserBody newInstance(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new GetDefaultUserBody(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetDefaultUserBody newInstance(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new GetDefaultUserBody(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * flags set on one caller's use case never leak to another.
  */
 public final class GetFlaggedUserBodyFactory implements Factory<GetFlaggedUserBody> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public GetFlaggedUserBodyFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public GetFlaggedUserBodyFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -34,19 +34,19 @@ public final class GetFlaggedUserBodyFactory implements Factory<GetFlaggedUserBo
     public GetFlaggedUserBody newInstance() {
         // Resolves each provider anew, in constructor order. The new instance starts with both
         // flags false.
-        return new GetFlaggedUserBody(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new GetFlaggedUserBody(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static GetFlaggedUserBodyFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new GetFlaggedUserBodyFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetFlaggedUserBodyFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new GetFlaggedUserBodyFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Creates the use case from ready dependencies without providers. Its flags still need setting
      * afterwards.
      */
-    public static GetFlaggedUserBody create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new GetFlaggedUserBody(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static GetFlaggedUserBody create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new GetFlaggedUserBody(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }

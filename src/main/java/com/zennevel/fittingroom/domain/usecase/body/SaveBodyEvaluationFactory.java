@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * set on one use case is never visible to another caller.
  */
 public final class SaveBodyEvaluationFactory implements Factory<SaveBodyEvaluation> {
-    private final Provider<BodyMeasureApi> repository;
-    private final Provider<BackgroundExecutor> threadExecutor;
-    private final Provider<ThreadScheduler> postExecutionThread;
-    private final Provider<ViewHelper> errorHandler;
+    private final Provider<BodyMeasureApi> repositoryProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<ThreadScheduler> postExecutionThreadProvider;
+    private final Provider<ViewHelper> viewHelperProvider;
 
-    public SaveBodyEvaluationFactory(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        this.repository = repository;
-        this.threadExecutor = threadExecutor;
-        this.postExecutionThread = postExecutionThread;
-        this.errorHandler = errorHandler;
+    public SaveBodyEvaluationFactory(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.viewHelperProvider = viewHelperProvider;
     }
 
     @Override
@@ -34,19 +34,19 @@ public final class SaveBodyEvaluationFactory implements Factory<SaveBodyEvaluati
     public SaveBodyEvaluation newInstance() {
         // Queries every provider anew, in constructor order. The new use case has no evaluation
         // set yet.
-        return new SaveBodyEvaluation(repository.get(), threadExecutor.get(), postExecutionThread.get(), errorHandler.get());
+        return new SaveBodyEvaluation(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), viewHelperProvider.get());
     }
 
 
-    public static SaveBodyEvaluationFactory create(Provider<BodyMeasureApi> repository, Provider<BackgroundExecutor> threadExecutor, Provider<ThreadScheduler> postExecutionThread, Provider<ViewHelper> errorHandler) {
-        return new SaveBodyEvaluationFactory(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static SaveBodyEvaluationFactory create(Provider<BodyMeasureApi> repositoryProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<ThreadScheduler> postExecutionThreadProvider, Provider<ViewHelper> viewHelperProvider) {
+        return new SaveBodyEvaluationFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, viewHelperProvider);
     }
 
     /**
      * Builds the use case from ready dependencies. The evaluation must still be set before
      * execution.
      */
-    public static SaveBodyEvaluation create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper errorHandler) {
-        return new SaveBodyEvaluation(repository, threadExecutor, postExecutionThread, errorHandler);
+    public static SaveBodyEvaluation create(BodyMeasureApi repository, BackgroundExecutor threadExecutor, ThreadScheduler postExecutionThread, ViewHelper viewHelper) {
+        return new SaveBodyEvaluation(repository, threadExecutor, postExecutionThread, viewHelper);
     }
 }
