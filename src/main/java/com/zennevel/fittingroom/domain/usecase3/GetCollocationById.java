@@ -28,8 +28,8 @@ public class GetCollocationById extends RepositoryBackedInteractor<Collocation> 
             CollocationApi api,
             BackgroundExecutor executor,
             ThreadScheduler post,
-            ViewHelper healperInterfaceProvider) {
-        super(api, executor, post, healperInterfaceProvider);
+            ViewHelper viewHelper) {
+        super(api, executor, post, viewHelper);
     }
 
     public GetCollocationById setCollocationId(int collocationId) {

@@ -17,7 +17,7 @@ public final class GetCollocationByIdFactory implements Factory<GetCollocationBy
   private final Provider<CollocationApi> repositoryProvider;
   private final Provider<BackgroundExecutor> interactorExecutorProvider;
   private final Provider<ThreadScheduler> postInteractionThreadProvider;
-  private final Provider<ViewHelper> healperInterfaceProvider;
+  private final Provider<ViewHelper> viewHelperProvider;
 
   /**
    * Stores the providers only; no dependency is created here.
@@ -26,11 +26,11 @@ public final class GetCollocationByIdFactory implements Factory<GetCollocationBy
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorExecutorProvider = interactorExecutorProvider;
     this.postInteractionThreadProvider = postInteractionThreadProvider;
-    this.healperInterfaceProvider = healperInterfaceProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class GetCollocationByIdFactory implements Factory<GetCollocationBy
         repositoryProvider.get(),
         interactorExecutorProvider.get(),
         postInteractionThreadProvider.get(),
-        healperInterfaceProvider.get());
+        viewHelperProvider.get());
   }
 
   public static GetCollocationByIdFactory create(
       Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> interactorExecutorProvider,
       Provider<ThreadScheduler> postInteractionThreadProvider,
-      Provider<ViewHelper> healperInterfaceProvider) {
+      Provider<ViewHelper> viewHelperProvider) {
     return new GetCollocationByIdFactory(
         repositoryProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider,
-        healperInterfaceProvider);
+        viewHelperProvider);
   }
 
   /** Proxies {@link GetCollocationById#GetCollocationById(CollocationApi, BackgroundExecutor, ThreadScheduler, ViewHelper)}. */
@@ -59,9 +59,9 @@ public final class GetCollocationByIdFactory implements Factory<GetCollocationBy
       CollocationApi api,
       BackgroundExecutor executor,
       ThreadScheduler post,
-      ViewHelper healperInterfaceProvider) {
+      ViewHelper viewHelper) {
     // Public proxy for the package-private constructor. The returned instance has collocationId 0
     // until it is set.
-    return new GetCollocationById(api, executor, post, healperInterfaceProvider);
+    return new GetCollocationById(api, executor, post, viewHelper);
   }
 }

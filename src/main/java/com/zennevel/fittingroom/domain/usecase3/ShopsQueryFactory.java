@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * never reaches another.
  */
 public final class ShopsQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
-  private final Provider<BackgroundExecutor> api;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> cache;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
-  private final Provider<ViewHelper> scheduler;
+  private final Provider<ViewHelper> viewHelperProvider;
 
-  public ShopsQueryFactory(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    this.repository = repository;
-    this.api = api;
-    this.cache = cache;
-    this.scheduler = scheduler;
+  public ShopsQueryFactory(Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.viewHelperProvider = viewHelperProvider;
   }
 
   @Override
@@ -40,26 +40,26 @@ public final class ShopsQueryFactory implements Factory {
   /**
    * Wraps the providers without calling them.
    */
-  public static ShopsQueryFactory create(Provider<CollocationApi> repository,
-      Provider<BackgroundExecutor> api,
-      Provider<ThreadScheduler> cache,
-      Provider<ViewHelper> scheduler) {
-    return new ShopsQueryFactory(repository, api, cache, scheduler);
+  public static ShopsQueryFactory create(Provider<CollocationApi> repositoryProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
+      Provider<ThreadScheduler> threadSchedulerProvider,
+      Provider<ViewHelper> viewHelperProvider) {
+    return new ShopsQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds from ready instances without any provider. This compiles only because the ShopsQuery
    * constructor is visible within this package.
    */
-  public static ShopsQuery newInstance(CollocationApi repository, BackgroundExecutor api,
-      ThreadScheduler cache, ViewHelper scheduler) {
-    return new ShopsQuery(repository, api, cache, scheduler);
+  public static ShopsQuery newInstance(CollocationApi repository, BackgroundExecutor backgroundExecutor,
+      ThreadScheduler threadScheduler, ViewHelper viewHelper) {
+    return new ShopsQuery(repository, backgroundExecutor, threadScheduler, viewHelper);
   }
 
   /**
    * Calls get() once on each provider per query.
    */
   public ShopsQuery create() {
-    return new ShopsQuery(repository.get(), api.get(), cache.get(), scheduler.get());
+    return new ShopsQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }
