@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the factory is constructed.
  */
 public final class ArticleBannersQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class ArticleBannersQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public ArticleBannersQueryFactory(Provider<CollocationApi> repository,
+  public ArticleBannersQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,18 +40,18 @@ public final class ArticleBannersQueryFactory implements Factory {
   /**
    * Stores the providers without calling them, so no dependency is resolved here.
    */
-  public static ArticleBannersQueryFactory create(Provider<CollocationApi> repository,
+  public static ArticleBannersQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new ArticleBannersQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new ArticleBannersQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Builds a GetCollocationSkuInteractor from one get() on each provider, passed in the order
-   * repository, api, cache, scheduler.
+   * repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider.
    */
   public GetCollocationSkuInteractor create() {
-    return new GetCollocationSkuInteractor(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new GetCollocationSkuInteractor(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * never reaches another.
  */
 public final class MainCategoriesQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class MainCategoriesQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public MainCategoriesQueryFactory(Provider<CollocationApi> repository,
+  public MainCategoriesQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,17 +40,17 @@ public final class MainCategoriesQueryFactory implements Factory {
   /**
    * Keeps the providers without calling them, so nothing is resolved here.
    */
-  public static MainCategoriesQueryFactory create(Provider<CollocationApi> repository,
+  public static MainCategoriesQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new MainCategoriesQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new MainCategoriesQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Reads each provider once per query, in constructor order.
    */
   public MainCategoriesQuery create() {
-    return new MainCategoriesQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new MainCategoriesQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

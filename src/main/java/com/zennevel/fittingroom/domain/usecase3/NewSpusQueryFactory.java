@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() or create() returns a new NewSpusQuery whose categoryId starts at -1.
  */
 public final class NewSpusQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -21,11 +21,11 @@ public final class NewSpusQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public NewSpusQueryFactory(Provider<CollocationApi> repository,
+  public NewSpusQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -39,17 +39,17 @@ public final class NewSpusQueryFactory implements Factory {
   /**
    * Stores the providers without calling them.
    */
-  public static NewSpusQueryFactory create(Provider<CollocationApi> repository,
+  public static NewSpusQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new NewSpusQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new NewSpusQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Reads each provider once per query.
    */
   public NewSpusQuery create() {
-    return new NewSpusQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new NewSpusQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the constructor.
  */
 public final class SearchMetaQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class SearchMetaQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public SearchMetaQueryFactory(Provider<CollocationApi> repository,
+  public SearchMetaQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,17 +40,17 @@ public final class SearchMetaQueryFactory implements Factory {
   /**
    * Keeps the providers without calling them, so nothing is resolved when the factory is made.
    */
-  public static SearchMetaQueryFactory create(Provider<CollocationApi> repository,
+  public static SearchMetaQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new SearchMetaQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new SearchMetaQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Calls get() once on each provider per query built.
    */
   public SearchMetaQuery create() {
-    return new SearchMetaQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new SearchMetaQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * instances.
  */
 public final class SelectSpusQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class SelectSpusQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public SelectSpusQueryFactory(Provider<CollocationApi> repository,
+  public SelectSpusQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,17 +40,17 @@ public final class SelectSpusQueryFactory implements Factory {
   /**
    * Wraps the providers without calling them, so no dependency is resolved here.
    */
-  public static SelectSpusQueryFactory create(Provider<CollocationApi> repository,
+  public static SelectSpusQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new SelectSpusQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new SelectSpusQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Reads each provider once per query, in constructor order.
    */
   public SelectSpusQuery create() {
-    return new SelectSpusQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new SelectSpusQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class ShareQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class ShareQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public ShareQueryFactory(Provider<CollocationApi> repository,
+  public ShareQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,17 +40,17 @@ public final class ShareQueryFactory implements Factory {
   /**
    * Stores the providers without calling them, so no dependency is resolved here.
    */
-  public static ShareQueryFactory create(Provider<CollocationApi> repository,
+  public static ShareQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new ShareQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new ShareQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Calls get() once on each provider for every query built.
    */
   public ShareQuery create() {
-    return new ShareQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new ShareQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * over.
  */
 public final class ShopQueryFactory implements Factory {
-  private final Provider<CollocationApi> repository;
+  private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,11 +22,11 @@ public final class ShopQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public ShopQueryFactory(Provider<CollocationApi> repository,
+  public ShopQueryFactory(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    this.repository = repository;
+    this.repositoryProvider = repositoryProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
@@ -40,17 +40,17 @@ public final class ShopQueryFactory implements Factory {
   /**
    * Stores the providers without calling them, so no dependency is resolved here.
    */
-  public static ShopQueryFactory create(Provider<CollocationApi> repository,
+  public static ShopQueryFactory create(Provider<CollocationApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
-    return new ShopQueryFactory(repository, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
+    return new ShopQueryFactory(repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**
    * Calls get() once on each provider per query.
    */
   public ShopQuery create() {
-    return new ShopQuery(repository.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+    return new ShopQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }
