@@ -22,18 +22,18 @@ public final class AddressQueryFactory implements Factory<AddressQuery> {
 
   private final Provider<ThreadScheduler> schedulerProvider;
 
-  private final Provider<GetAddressListUseCase> accountProvider;
+  private final Provider<GetAddressListUseCase> getAddressListUseCaseProvider;
 
-  private final Provider<UserDetailInfoQuery> sessionProvider;
+  private final Provider<UserDetailInfoQuery> userDetailInfoQueryProvider;
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public AddressQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> viewHelperProvider) {  
+  public AddressQueryFactory(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> getAddressListUseCaseProvider, Provider<UserDetailInfoQuery> userDetailInfoQueryProvider, Provider<ViewHelper> viewHelperProvider) {  
     this.serviceProvider = serviceProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.schedulerProvider = schedulerProvider;
-    this.accountProvider = accountProvider;
-    this.sessionProvider = sessionProvider;
+    this.getAddressListUseCaseProvider = getAddressListUseCaseProvider;
+    this.userDetailInfoQueryProvider = userDetailInfoQueryProvider;
     this.viewHelperProvider = viewHelperProvider;
   }
 
@@ -44,17 +44,17 @@ public final class AddressQueryFactory implements Factory<AddressQuery> {
    */
   @Override
   public AddressQuery get() {  
-    return new AddressQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), accountProvider.get(), sessionProvider.get(), viewHelperProvider.get());
+    return new AddressQuery(serviceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), getAddressListUseCaseProvider.get(), userDetailInfoQueryProvider.get(), viewHelperProvider.get());
   }
 
-  public static AddressQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> accountProvider, Provider<UserDetailInfoQuery> sessionProvider, Provider<ViewHelper> viewHelperProvider) {  
-    return new AddressQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, accountProvider, sessionProvider, viewHelperProvider);
+  public static AddressQueryFactory create(Provider<OrderApi> serviceProvider, Provider<BackgroundExecutor> backgroundExecutorProvider, Provider<ThreadScheduler> schedulerProvider, Provider<GetAddressListUseCase> getAddressListUseCaseProvider, Provider<UserDetailInfoQuery> userDetailInfoQueryProvider, Provider<ViewHelper> viewHelperProvider) {  
+    return new AddressQueryFactory(serviceProvider, backgroundExecutorProvider, schedulerProvider, getAddressListUseCaseProvider, userDetailInfoQueryProvider, viewHelperProvider);
   }
 
   /**
    * Builds a query straight from ready instances, bypassing the providers.
    */
-  public static AddressQuery newAddressQuery(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, GetAddressListUseCase account, UserDetailInfoQuery session, ViewHelper viewHelper) {  
-    return new AddressQuery(service, backgroundExecutor, scheduler, account, session, viewHelper);
+  public static AddressQuery newAddressQuery(OrderApi service, BackgroundExecutor backgroundExecutor, ThreadScheduler scheduler, GetAddressListUseCase getAddressListUseCase, UserDetailInfoQuery userDetailInfoQuery, ViewHelper viewHelper) {  
+    return new AddressQuery(service, backgroundExecutor, scheduler, getAddressListUseCase, userDetailInfoQuery, viewHelper);
   }
 }
