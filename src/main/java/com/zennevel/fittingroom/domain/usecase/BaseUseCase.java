@@ -193,7 +193,7 @@ public abstract class BaseUseCase<T> {
             observable = buildObservable();
         } catch (final Exception exception) {
 
-            observable = Observable.create(object -> object.onError(exception));
+            observable = Observable.create(emitter -> emitter.onError(exception));
         }
         // Cancels the previous run before subscribing, so only the latest execute delivers
         // results.

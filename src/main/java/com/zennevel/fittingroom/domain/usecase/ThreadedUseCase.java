@@ -53,7 +53,7 @@ public abstract class ThreadedUseCase<T> extends BaseUseCase<T>{
             checkConditions();
             observable = buildObservable();
         } catch (final Exception exception) {
-            observable = Observable.create(object -> object.onError(exception));
+            observable = Observable.create(emitter -> emitter.onError(exception));
         }
         cancel();
         observable.subscribeOn(Schedulers.from(executor == null ? defaultExecutor : executor))
