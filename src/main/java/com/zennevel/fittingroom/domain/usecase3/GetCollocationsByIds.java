@@ -37,8 +37,7 @@ public class GetCollocationsByIds extends RepositoryBackedInteractor<List<Colloc
         // Throws NullPointerException if setCollocationIds was never called.
         Iterator<Integer> integerIterator = collocationIds.iterator();
         for (; integerIterator.hasNext(); ) {
-            Integer id = integerIterator.next();
-            stringBuilder.append(id);
+            stringBuilder.append(integerIterator.next());
             // Puts a comma only between items: [3, 7, 12] becomes "3,7,12", an empty list becomes
             // "", and a null element is written as "null".
             if (integerIterator.hasNext()) {
