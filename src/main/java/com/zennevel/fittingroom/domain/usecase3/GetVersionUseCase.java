@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Has no setters. The version name and channel come from the inherited healperInterface.
+ * Has no setters. The version name and channel come from the inherited viewHelper.
  */
 public class GetVersionUseCase extends RepositoryBackedInteractor<VersionModel> {
 
