@@ -19,34 +19,34 @@ public final class DeleteFaceDataFactory implements Factory<DeleteFaceData> {
 
     private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-    private final Provider<ThreadScheduler> schedulerProvider;
+    private final Provider<ThreadScheduler> threadSchedulerProvider;
 
     private final Provider<ViewHelper> viewHelperProvider;
 
     public DeleteFaceDataFactory(
             final Provider<FaceRebuildApi> sourceProvider,
             final Provider<BackgroundExecutor> backgroundExecutorProvider,
-            final Provider<ThreadScheduler> schedulerProvider,
+            final Provider<ThreadScheduler> threadSchedulerProvider,
             final Provider<ViewHelper> viewHelperProvider) {
         this.sourceProvider = sourceProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
-        this.schedulerProvider = schedulerProvider;
+        this.threadSchedulerProvider = threadSchedulerProvider;
         this.viewHelperProvider = viewHelperProvider;
     }
 
     public DeleteFaceData create() {
-        // Argument order must match the constructor: cacheProvider gives the BackgroundExecutor
-        // and executorProvider gives the ViewHelper.
+        // Argument order must match the constructor: backgroundExecutorProvider gives the
+        // BackgroundExecutor and viewHelperProvider gives the ViewHelper.
         return new DeleteFaceData(
-                sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
+                sourceProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
     }
 
     public static DeleteFaceDataFactory newInstance(
             final Provider<FaceRebuildApi> sourceProvider,
             final Provider<BackgroundExecutor> backgroundExecutorProvider,
-            final Provider<ThreadScheduler> schedulerProvider,
+            final Provider<ThreadScheduler> threadSchedulerProvider,
             final Provider<ViewHelper> viewHelperProvider) {
-        return new DeleteFaceDataFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
+        return new DeleteFaceDataFactory(sourceProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
     }
 
     @Override

@@ -19,34 +19,34 @@ public final class DownloadFaceModelFactory implements Factory<DownloadFaceModel
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> schedulerProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
   private final Provider<ViewHelper> viewHelperProvider;
 
   public DownloadFaceModelFactory(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
   }
 
   public DownloadFaceModel create() {
-    // cacheProvider supplies the BackgroundExecutor and executorProvider supplies the ViewHelper,
-    // matching the constructor order.
+    // backgroundExecutorProvider supplies the BackgroundExecutor and viewHelperProvider supplies
+    // the ViewHelper, matching the constructor order.
     return new DownloadFaceModel(
-        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static DownloadFaceModelFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
-    return new DownloadFaceModelFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
+    return new DownloadFaceModelFactory(sourceProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   /**

@@ -19,34 +19,34 @@ public final class FetchFaceRebuildStatusFactory implements Factory<FetchFaceReb
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> schedulerProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
   private final Provider<ViewHelper> viewHelperProvider;
 
   public FetchFaceRebuildStatusFactory(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
   }
 
   public FetchFaceRebuildStatus create() {
-    // Argument order must match the constructor: cacheProvider gives the BackgroundExecutor and
-    // executorProvider gives the ViewHelper.
+    // Argument order must match the constructor: backgroundExecutorProvider gives the
+    // BackgroundExecutor and viewHelperProvider gives the ViewHelper.
     return new FetchFaceRebuildStatus(
-        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static FetchFaceRebuildStatusFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
-    return new FetchFaceRebuildStatusFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
+    return new FetchFaceRebuildStatusFactory(sourceProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   @Override

@@ -19,34 +19,34 @@ public final class RefreshFaceTaskFactory implements Factory<RefreshFaceTask> {
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  private final Provider<ThreadScheduler> schedulerProvider;
+  private final Provider<ThreadScheduler> threadSchedulerProvider;
 
   private final Provider<ViewHelper> viewHelperProvider;
 
   public RefreshFaceTaskFactory(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
     this.sourceProvider = sourceProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
     this.viewHelperProvider = viewHelperProvider;
   }
 
   public RefreshFaceTask create() {
-    // Provider order must match the constructor: cacheProvider supplies the BackgroundExecutor and
-    // executorProvider supplies the ViewHelper.
+    // Provider order must match the constructor: backgroundExecutorProvider supplies the
+    // BackgroundExecutor and viewHelperProvider supplies the ViewHelper.
     return new RefreshFaceTask(
-        sourceProvider.get(), backgroundExecutorProvider.get(), schedulerProvider.get(), viewHelperProvider.get());
+        sourceProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
   public static RefreshFaceTaskFactory newInstance(
       final Provider<FaceRebuildApi> sourceProvider,
       final Provider<BackgroundExecutor> backgroundExecutorProvider,
-      final Provider<ThreadScheduler> schedulerProvider,
+      final Provider<ThreadScheduler> threadSchedulerProvider,
       final Provider<ViewHelper> viewHelperProvider) {
-    return new RefreshFaceTaskFactory(sourceProvider, backgroundExecutorProvider, schedulerProvider, viewHelperProvider);
+    return new RefreshFaceTaskFactory(sourceProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider);
   }
 
   @Override
