@@ -11,7 +11,7 @@ import javax.inject.Inject;
  */
 public class LayerImageUseCase extends OutfitGetBodyImageInteractor {
     @Inject
-    public LayerImageUseCase(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+    public LayerImageUseCase(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 }

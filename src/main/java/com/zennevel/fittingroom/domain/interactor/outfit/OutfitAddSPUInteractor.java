@@ -17,9 +17,9 @@ public class OutfitAddSPUInteractor extends OutfitInteractor<OutfitResult> {
     private int id;
 
     @Inject
-    OutfitAddSPUInteractor(OutfitService accountService, InteractorExecutor interactorExecutor,
+    OutfitAddSPUInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor,
                            PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     public OutfitAddSPUInteractor setSPUId(int id){

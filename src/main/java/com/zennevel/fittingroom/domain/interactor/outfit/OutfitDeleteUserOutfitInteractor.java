@@ -16,9 +16,9 @@ public class OutfitDeleteUserOutfitInteractor extends OutfitInteractor<Boolean> 
     int deleteId;
 
     @Inject
-    OutfitDeleteUserOutfitInteractor(OutfitService accountService, InteractorExecutor interactorExecutor,
+    OutfitDeleteUserOutfitInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor,
                                      PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     public OutfitDeleteUserOutfitInteractor setId(int id) {

@@ -24,7 +24,7 @@ public final class OutfitDeleteUserOutfitInteractor_Factory
    * Despite the name, this provider supplies the OutfitService handed to the interactor
    * constructor.
    */
-  private final Provider<OutfitService> accountServiceProvider;
+  private final Provider<OutfitService> outfitServiceProvider;
 
   private final Provider<InteractorExecutor> interactorExecutorProvider;
 
@@ -33,7 +33,7 @@ public final class OutfitDeleteUserOutfitInteractor_Factory
   public OutfitDeleteUserOutfitInteractor_Factory(
       MembersInjector<OutfitDeleteUserOutfitInteractor>
           outfitDeleteUserOutfitInteractorMembersInjector,
-      Provider<OutfitService> accountServiceProvider,
+      Provider<OutfitService> outfitServiceProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<PostInteractionThread> postInteractionThreadProvider) {
     // The asserts fire only with assertions enabled. Without them a null provider is stored and
@@ -41,8 +41,8 @@ public final class OutfitDeleteUserOutfitInteractor_Factory
     assert outfitDeleteUserOutfitInteractorMembersInjector != null;
     this.outfitDeleteUserOutfitInteractorMembersInjector =
         outfitDeleteUserOutfitInteractorMembersInjector;
-    assert accountServiceProvider != null;
-    this.accountServiceProvider = accountServiceProvider;
+    assert outfitServiceProvider != null;
+    this.outfitServiceProvider = outfitServiceProvider;
     assert interactorExecutorProvider != null;
     this.interactorExecutorProvider = interactorExecutorProvider;
     assert postInteractionThreadProvider != null;
@@ -54,7 +54,7 @@ public final class OutfitDeleteUserOutfitInteractor_Factory
     return MembersInjectors.injectMembers(
         outfitDeleteUserOutfitInteractorMembersInjector,
         new OutfitDeleteUserOutfitInteractor(
-            accountServiceProvider.get(),
+            outfitServiceProvider.get(),
             interactorExecutorProvider.get(),
             postInteractionThreadProvider.get()));
   }
@@ -65,12 +65,12 @@ public final class OutfitDeleteUserOutfitInteractor_Factory
   public static Factory<OutfitDeleteUserOutfitInteractor> create(
       MembersInjector<OutfitDeleteUserOutfitInteractor>
           outfitDeleteUserOutfitInteractorMembersInjector,
-      Provider<OutfitService> accountServiceProvider,
+      Provider<OutfitService> outfitServiceProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<PostInteractionThread> postInteractionThreadProvider) {
     return new OutfitDeleteUserOutfitInteractor_Factory(
         outfitDeleteUserOutfitInteractorMembersInjector,
-        accountServiceProvider,
+        outfitServiceProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider);
   }

@@ -14,9 +14,9 @@ import javax.inject.Inject;
  */
 public class OutfitGetBodyImageInteractor extends OutfitInteractor<OutfitImage> {
     @Inject
-    OutfitGetBodyImageInteractor(OutfitService accountService, InteractorExecutor interactorExecutor,
+    OutfitGetBodyImageInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor,
                                  PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     @Override

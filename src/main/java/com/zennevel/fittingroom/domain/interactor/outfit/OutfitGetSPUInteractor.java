@@ -55,8 +55,8 @@ public class OutfitGetSPUInteractor extends OutfitInteractor<List<OutfitSPUBean>
     private List<String> degree = new ArrayList<>();
 
     @Inject
-    OutfitGetSPUInteractor(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+    OutfitGetSPUInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     private Integer categoryId;

@@ -18,8 +18,8 @@ public class OutfitGetShoesInteractor extends OutfitInteractor<MapShoesBean> {
     List<Integer> ids;
 
     @Inject
-    OutfitGetShoesInteractor(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+    OutfitGetShoesInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     /**

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for OutfitGetShoesInteractor. Each get() call returns a new
- * instance. accountServiceProvider supplies the OutfitService.
+ * instance. outfitServiceProvider supplies the OutfitService.
  */
 public final class OutfitGetShoesInteractor_Factory implements Factory<OutfitGetShoesInteractor> {
   private final MembersInjector<OutfitGetShoesInteractor> outfitGetShoesInteractorMembersInjector;
 
-  private final Provider<OutfitService> accountServiceProvider;
+  private final Provider<OutfitService> outfitServiceProvider;
 
   private final Provider<InteractorExecutor> interactorExecutorProvider;
 
@@ -25,15 +25,15 @@ public final class OutfitGetShoesInteractor_Factory implements Factory<OutfitGet
 
   public OutfitGetShoesInteractor_Factory(
       MembersInjector<OutfitGetShoesInteractor> outfitGetShoesInteractorMembersInjector,
-      Provider<OutfitService> accountServiceProvider,
+      Provider<OutfitService> outfitServiceProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<PostInteractionThread> postInteractionThreadProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails later, when get() calls it.
     assert outfitGetShoesInteractorMembersInjector != null;
     this.outfitGetShoesInteractorMembersInjector = outfitGetShoesInteractorMembersInjector;
-    assert accountServiceProvider != null;
-    this.accountServiceProvider = accountServiceProvider;
+    assert outfitServiceProvider != null;
+    this.outfitServiceProvider = outfitServiceProvider;
     assert interactorExecutorProvider != null;
     this.interactorExecutorProvider = interactorExecutorProvider;
     assert postInteractionThreadProvider != null;
@@ -47,7 +47,7 @@ public final class OutfitGetShoesInteractor_Factory implements Factory<OutfitGet
     return MembersInjectors.injectMembers(
         outfitGetShoesInteractorMembersInjector,
         new OutfitGetShoesInteractor(
-            accountServiceProvider.get(),
+            outfitServiceProvider.get(),
             interactorExecutorProvider.get(),
             postInteractionThreadProvider.get()));
   }
@@ -57,12 +57,12 @@ public final class OutfitGetShoesInteractor_Factory implements Factory<OutfitGet
    */
   public static Factory<OutfitGetShoesInteractor> create(
       MembersInjector<OutfitGetShoesInteractor> outfitGetShoesInteractorMembersInjector,
-      Provider<OutfitService> accountServiceProvider,
+      Provider<OutfitService> outfitServiceProvider,
       Provider<InteractorExecutor> interactorExecutorProvider,
       Provider<PostInteractionThread> postInteractionThreadProvider) {
     return new OutfitGetShoesInteractor_Factory(
         outfitGetShoesInteractorMembersInjector,
-        accountServiceProvider,
+        outfitServiceProvider,
         interactorExecutorProvider,
         postInteractionThreadProvider);
   }

@@ -12,12 +12,9 @@ import com.zennevel.fittingroom.domain.service.OutfitService;
 public abstract class OutfitInteractor<T> extends Interactor<T> {
     OutfitService outfitService;
 
-    /**
-     * The parameter named accountService is the OutfitService stored in outfitService.
-     */
-    OutfitInteractor(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+    OutfitInteractor(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
         super(interactorExecutor, postInteractionThread);
-        outfitService = accountService;
+        this.outfitService = outfitService;
     }
 
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
  */
 public class OutfitSkuUseCase extends OutfitGetSPUInteractor {
     @Inject
-    public OutfitSkuUseCase(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+    public OutfitSkuUseCase(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject;
  */
 public class ShoeLinkUseCase extends OutfitGetShoesInteractor {
     @Inject
-    public ShoeLinkUseCase(OutfitService accountService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
-        super(accountService, interactorExecutor, postInteractionThread);
+    public ShoeLinkUseCase(OutfitService outfitService, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(outfitService, interactorExecutor, postInteractionThread);
     }
 
     public ShoeLinkUseCase setShoeIds(List<Integer> shoeIds) {
