@@ -137,8 +137,8 @@ public class DateUtils {
 
     public static String formatDurationBetween(String startDate, String endDate, DateFormat format, int maxSegments) {
         // Absolute difference in milliseconds, so the order of the two dates does not matter.
-        long seconds = Math.abs(parseMillis(startDate, format) - parseMillis(endDate, format));
-        return formatDurationMillis(seconds, maxSegments);
+        long millis = Math.abs(parseMillis(startDate, format) - parseMillis(endDate, format));
+        return formatDurationMillis(millis, maxSegments);
     }
 
     public static String formatDurationBetweenFormats(String d1, DateFormat format1, String d2, DateFormat format2, int maxSegments) {
@@ -147,8 +147,8 @@ public class DateUtils {
     }
 
     public static String formatDurationFromNow(String endDate, DateFormat format, long nowMillis, int maxSegments) {
-        long seconds = Math.abs(parseMillis(endDate, format) - nowMillis);
-        return formatDurationMillis(seconds, maxSegments);
+        long millis = Math.abs(parseMillis(endDate, format) - nowMillis);
+        return formatDurationMillis(millis, maxSegments);
     }
 
     private static String formatDurationMillis(long milliSeconds, int maxSegments) {
