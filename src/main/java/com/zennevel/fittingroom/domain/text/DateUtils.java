@@ -163,7 +163,7 @@ public class DateUtils {
                 duration = 0 + units[maxSegments - 1];
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
-                int[] multiples = new int[]{24 * 3600 * 1000, SECONDS_PER_HOUR * 1000, SECONDS_PER_MINUTE * 1000, 1000, 1, 24 * 3600 * 1000};
+                int[] multiples = new int[]{SECONDS_PER_DAY * 1000, SECONDS_PER_HOUR * 1000, SECONDS_PER_MINUTE * 1000, 1000, 1, 24 * 3600 * 1000};
                 for (int i = 0; i < maxSegments; i++) {
                     // Units smaller than the remainder are skipped. For example, 3600000 ms with 3
                     // segments gives "1小时". With 83130000 ms and 4 segments, the result is
