@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class GetAssociatedCollocationSpu extends CollocationInteractor<CollocationSpu> {
 
     /**
-     * Keys both the request and the cache entry removed by clearCase. It is 0 until set.
+     * Keys both the request and the cache entry removed by clearCache. It is 0 until set.
      */
     private int collocationSkuId;
 
@@ -40,7 +40,7 @@ public class GetAssociatedCollocationSpu extends CollocationInteractor<Collocati
      * Drops the cached CollocationSpu for the current SKU id, so call setCollocationSkuId first.
      * Returns this so a fresh fetch can follow in the same chain.
      */
-    public GetAssociatedCollocationSpu clearCase() {
+    public GetAssociatedCollocationSpu clearCache() {
         collocationService.clearCache(CollocationSpu.class, collocationSkuId);
         return this;
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Constructs a new GetAssociatedCollocationSpu on every get(). Instances are not shared, so the
- * cache cleared by clearCase sits in CollocationService and not in the interactor.
+ * cache cleared by clearCache sits in CollocationService and not in the interactor.
  */
 public final class GetAssociatedCollocationSpu_Factory implements Factory<GetAssociatedCollocationSpu> {
   private final MembersInjector<GetAssociatedCollocationSpu> getAssociatedCollocationSpuMembersInjector;

@@ -28,7 +28,7 @@ public class GetUserFitParams extends JarvisInteractor<UserFitParams> {
      * Asks Jarvis to drop its UserFitParams cache, so call this before executing. Returns this for
      * chaining.
      */
-    public GetUserFitParams clearCase() {
+    public GetUserFitParams clearCache() {
         jarvis.clearCache(UserFitParams.class);
         return this;
     }
