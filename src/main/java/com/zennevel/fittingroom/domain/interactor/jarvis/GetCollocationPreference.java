@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class GetCollocationPreference extends JarvisInteractor<CollocationPreference> implements Serializable {
 
     @Inject
-    public GetCollocationPreference(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetCollocationPreference(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GetDailyRecommends extends JarvisInteractor<DailyRecommends> {
     }
 
     @Inject
-    public GetDailyRecommends(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetDailyRecommends(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 }

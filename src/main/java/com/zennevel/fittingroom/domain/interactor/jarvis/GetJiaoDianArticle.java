@@ -16,8 +16,8 @@ import javax.inject.Inject;
  */
 public class GetJiaoDianArticle extends JarvisInteractor<List<ArticleBanner>> {
     @Inject
-    public GetJiaoDianArticle(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetJiaoDianArticle(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     @Override

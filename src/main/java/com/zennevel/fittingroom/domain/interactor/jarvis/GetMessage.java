@@ -20,8 +20,8 @@ public class GetMessage extends JarvisInteractor<List<Message>> {
     private String ids;
 
     @Inject
-    public GetMessage(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetMessage(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     public GetMessage setIds(String ids) {

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 public class GetMessageIds extends JarvisInteractor<List<List<Object>>> {
 
     @Inject
-    public GetMessageIds(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetMessageIds(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     @Override

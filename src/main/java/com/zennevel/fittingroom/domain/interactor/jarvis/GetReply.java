@@ -14,8 +14,8 @@ import javax.inject.Inject;
 public class GetReply extends JarvisInteractor<List<Reply>> {
 
     @Inject
-    public GetReply(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetReply(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     /**

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 public class GetReplyByPage extends JarvisInteractor<PageResult<Reply>> {
 
     @Inject
-    public GetReplyByPage(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    public GetReplyByPage(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     /**

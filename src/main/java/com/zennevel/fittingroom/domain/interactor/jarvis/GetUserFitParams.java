@@ -15,8 +15,8 @@ public class GetUserFitParams extends JarvisInteractor<UserFitParams> {
      * Protected constructor. Instances are obtained through injection.
      */
     @Inject
-    protected GetUserFitParams(Jarvis jarvisService, InteractorExecutor threadExecutor, PostInteractionThread postExecutionThread) {
-        super(jarvisService, threadExecutor, postExecutionThread);
+    protected GetUserFitParams(Jarvis jarvis, InteractorExecutor interactorExecutor, PostInteractionThread postInteractionThread) {
+        super(jarvis, interactorExecutor, postInteractionThread);
     }
 
     @Override
