@@ -60,14 +60,14 @@ public class OutfitGetChangeStyleInteractor extends OutfitInteractor<OutfitImage
      * Copies the ids into a new array in list order, so three beans give a length-3 array. A null
      * list or bean throws NullPointerException. Whichever overload runs last wins.
      */
-    public OutfitGetChangeStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStypeId) {
-        int strings[] = new int[skuStypeId.size()];
+    public OutfitGetChangeStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStyles) {
+        int ids[] = new int[skuStyles.size()];
         int i = 0;
-        for (SkuStyleBean skuStyleBean : skuStypeId) {
-            strings[i] = skuStyleBean.getSku_style_id();
+        for (SkuStyleBean skuStyleBean : skuStyles) {
+            ids[i] = skuStyleBean.getSku_style_id();
             i++;
         }
-        this.skuStyleIds = strings;
+        this.skuStyleIds = ids;
         return this;
     }
 

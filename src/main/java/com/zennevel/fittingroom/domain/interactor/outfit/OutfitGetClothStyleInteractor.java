@@ -43,10 +43,10 @@ public class OutfitGetClothStyleInteractor extends OutfitInteractor<List<OutfitC
   /**
    * Copies each bean's sku style id in list order. An empty list gives an empty array.
    */
-  public OutfitGetClothStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStypeId) {
-    int [] newId = new int[skuStypeId.size()];
+  public OutfitGetClothStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStyles) {
+    int [] newId = new int[skuStyles.size()];
     int i = 0;
-    for (SkuStyleBean bean:skuStypeId) {
+    for (SkuStyleBean bean:skuStyles) {
       newId[i] = bean.getSku_style_id();
       i++;
     }

@@ -145,10 +145,10 @@ public class OutfitGetSPU2Interactor extends OutfitInteractor<List<OutfitAddedCl
                     }
                 }).map(new Function<List<OutfitSPUBean>, List<OutfitAddedCloth>>() {
                     @Override
-                    public List<OutfitAddedCloth> apply(@NonNull List<OutfitSPUBean> outfitSPUBeen) throws Exception {
+                    public List<OutfitAddedCloth> apply(@NonNull List<OutfitSPUBean> outfitSPUBeans) throws Exception {
                         List<OutfitAddedCloth> result = new ArrayList<>();
                         // Bean order is kept, and an empty list maps to an empty result.
-                        for (OutfitSPUBean x : outfitSPUBeen) {
+                        for (OutfitSPUBean x : outfitSPUBeans) {
                             result.add(x.wrapTo());
                         }
                         return result;
