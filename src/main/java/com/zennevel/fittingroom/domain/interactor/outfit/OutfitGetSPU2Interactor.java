@@ -44,7 +44,7 @@ public class OutfitGetSPU2Interactor extends OutfitInteractor<List<OutfitAddedCl
     public static final String ORDER_BY_SOLD_INVERSE = "-" + ORDER_BY_SOLD;
     // 按上架时间
     public static final String ORDER_BY_TIME = "default_sku__detail__list_time";
-    public static final String ORDER_BY_TIME_INVERSE = "-" + "default_sku__detail__list_time";
+    public static final String ORDER_BY_TIME_INVERSE = "-" + ORDER_BY_TIME;
     //按优惠后价格排
     public static final String ORDER_BY_PROMOTION_PRICE = "default_sku__detail__promotion_price";
     public static final String ORDER_BY_PROMOTION_PRICE_INVERSE = "-" + ORDER_BY_PROMOTION_PRICE;
