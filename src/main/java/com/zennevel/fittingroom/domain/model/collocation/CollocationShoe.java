@@ -40,17 +40,17 @@ public class CollocationShoe extends CollocationDecor {
          */
         @Override
         public boolean equals(Object o) {
-            boolean eqaul = false;
-            if (this == o) eqaul = true;
+            boolean equal = false;
+            if (this == o) equal = true;
             else if (o != null && getClass() == o.getClass()) {
                 Spu spu = (Spu) o;
 
                 if (category.equals(spu.category) && code.equals(spu.code)) {
-                    eqaul = desc.equals(spu.desc);
+                    equal = desc.equals(spu.desc);
                 }
             }
 
-            return eqaul;
+            return equal;
         }
 
         @Override

@@ -94,11 +94,11 @@ public class OutfitDetail implements Serializable {
     }
 
     public List<Integer> getSkuStyleIds() {
-        List<Integer> outfitCases = new ArrayList<>();
+        List<Integer> skuStyleIds = new ArrayList<>();
         for (SkuStyleBean skuStyleBean : skuStyleBeanList) {
-            outfitCases.add(skuStyleBean.getSku_style_id());
+            skuStyleIds.add(skuStyleBean.getSku_style_id());
         }
-        return outfitCases;
+        return skuStyleIds;
     }
 
     /**
