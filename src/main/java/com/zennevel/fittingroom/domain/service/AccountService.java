@@ -30,7 +30,7 @@ public interface AccountService {
 
     Observable<Customer> getCustomer();
 
-    Observable<Customer> updateAccountInfo(String birthDay, String gender, String nickname);
+    Observable<Customer> updateAccountInfo(String nickName, String avatar, String tags);
 
     Observable<NeckNameCheckBean> checkNeckName(String nickName);
 
