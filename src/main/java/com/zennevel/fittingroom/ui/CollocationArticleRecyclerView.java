@@ -192,8 +192,7 @@ public class CollocationArticleRecyclerView extends RecyclerView {
                     return new LoadMoreViewHolder(loadMoreView);
                 default:
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.list_collocation_article_item, parent, false);
-                    CollocationArticleHolder collocationArticleHolder = new CollocationArticleHolder(view);
-                    return collocationArticleHolder;
+                    return new CollocationArticleHolder(view);
             }
         }
 

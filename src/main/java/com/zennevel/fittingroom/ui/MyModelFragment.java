@@ -209,8 +209,7 @@ public class MyModelFragment extends AppBaseFragment {
         @Override
         public BodyDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = View.inflate(parent.getContext(), R.layout.item_my_model, null);
-            BodyDataHolder holder = new BodyDataHolder(view);
-            return holder;
+            return new BodyDataHolder(view);
         }
 
         @Override

@@ -204,8 +204,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                                                         // consumer below hides the dialog.
                                                         if (!ok)
                                                             throw new TimeoutException("处理图片出错");
-                                                        File beautyTmp = new File(context.getFilesDir(), "beauty_picture.jpg");
-                                                        return beautyTmp;
+                                                        return new File(context.getFilesDir(), "beauty_picture.jpg");
                                                     }
                                                 }).observeOn(AndroidSchedulers.mainThread())
                                                         .subscribe(new Consumer<File>() {
@@ -517,8 +516,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                                         public File apply(Boolean ok) throws Exception {
                                             if (!ok)
                                                 throw new TimeoutException("处理图片出错");
-                                            File beautyTmp = new File(context.getFilesDir(), "ori_picture_for_beauty.jpg");
-                                            return beautyTmp;
+                                            return new File(context.getFilesDir(), "ori_picture_for_beauty.jpg");
                                         }
                                     }).observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new Consumer<File>() {
