@@ -1,6 +1,5 @@
 package com.zennevel.fittingroom.ui.bodyrecommend;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -123,7 +122,7 @@ public class BodyRecommendFragment extends AppBaseFragment {
 		} else if (!isBodyFeatureinit) {
 			PageNavigator.openBodyFeature(mBaseActivity, true);
 		} else {
-			PageNavigator.openBodyEvaluation((Activity) mBaseActivity);
+			PageNavigator.openBodyEvaluation(mBaseActivity);
 		}
 	}
 
