@@ -150,7 +150,7 @@ public class CollectionSpuFragment extends CounterFragment {
                 // than appending to it.
                 data.clear();
                 cancelSpuRequest();
-                fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
+                fetchSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
         });
         filterbar.subscribeSort(new Consumer<String>() {
@@ -158,7 +158,7 @@ public class CollectionSpuFragment extends CounterFragment {
             public void accept(String s) throws Exception {
                 data.clear();
                 cancelSpuRequest();
-                fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
+                fetchSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
         });
         bindCounterToRecyclerView(recyclerView);
@@ -175,21 +175,21 @@ public class CollectionSpuFragment extends CounterFragment {
 
         // The first load uses no sort, no keyword and on-sale 0, not the filter bar's current
         // values.
-        fetSpu(0, null, null,0);
+        fetchSpu(0, null, null,0);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 data.clear();
                 cancelSpuRequest();
-                fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
+                fetchSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The offset is an item count: after two full pages data.size() is 40, so the next
                 // request starts at 40.
-                fetSpu(data.size(), filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
+                fetchSpu(data.size(), filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
             }
         });
         return view;
@@ -201,7 +201,7 @@ public class CollectionSpuFragment extends CounterFragment {
      * setCollectionId. No schedulers are set here, so threading is whatever the use case's
      * observable provides. Errors only end the indicators, and data is left as it was.
      */
-    void fetSpu(int offset, String sort, String filter,int  onSale) {
+    void fetchSpu(int offset, String sort, String filter,int  onSale) {
         spuRequest = getCollectionSpu.setSort(sort)
                 .setKeyword(filter)
                 .setPage(offset)
@@ -309,7 +309,7 @@ public class CollectionSpuFragment extends CounterFragment {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void OnTopicDetailCollectedActionEvent(OnCollectionEvent onTopicDetailCollectedActionEvent) {
             data.clear();
-            fetSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
+            fetchSpu(0, filterbar.getSort(), filterbar.getFilter(),filterbar.getOnSale());
         }
 
         @Override
