@@ -131,7 +131,7 @@ public class SetWishListFragment extends CounterFragment {
                 .subscribe(setWishList -> {
                     handleResult(setWishList.collocations);
                 }, throwable -> {
-                    handlerError();
+                    handleError();
                     ThrowableExtension.printStackTrace(throwable);
                 });
     }
@@ -177,7 +177,7 @@ public class SetWishListFragment extends CounterFragment {
      * Both indicators are closed as failed because the request does not record whether a refresh
      * or a load-more started it.
      */
-    private void handlerError() {
+    private void handleError() {
         refreshLayout.finishLoadMore(false);
         refreshLayout.finishRefresh(false);
     }
