@@ -123,10 +123,10 @@ public class ChooseClothExpandableView extends ConstraintLayout {
     /**
      * Adds the content view to the linear layout
      *
-     * @param contenView the content view
+     * @param contentView the content view
      */
-    public void addContentView(View contenView) {
-        hideLayout.addView(contenView);
+    public void addContentView(View contentView) {
+        hideLayout.addView(contentView);
         hideLayout.invalidate();
     }
 
