@@ -107,7 +107,7 @@ public class CollocationFragment extends PullToRefreshFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         pullToRefreshLayout.setBackgroundResource(R.color.bg_foreground_light);
-        OnCollocationOwnerClickListener colocationOwnerClickListener = new OnCollocationOwnerClickListener() {
+        OnCollocationOwnerClickListener collocationOwnerClickListener = new OnCollocationOwnerClickListener() {
             @Override
             public void onAuthorClick(int user_id) {
                 if (tag_id > 0) {
@@ -150,12 +150,12 @@ public class CollocationFragment extends PullToRefreshFragment {
                 AnalyticsUtil.onEvent("branddetail_collocation");
             }
             Navigator.openCollocation(mBaseActivity, collocationUrl);
-        }, onCollocationTagClickListener, colocationOwnerClickListener, onCollocationLikeClickListener);
+        }, onCollocationTagClickListener, collocationOwnerClickListener, onCollocationLikeClickListener);
 
         recyclerViewNewCollocation.setUp(getCollocation, synthesizeBitmap, addFavoriteCollocation, removeFavoriteCollocation, postActionCollect, collocationUrl -> {
             AnalyticsUtil.onEvent(isFromMarket ? "category_collocation" : "branddetail_collocation");
             Navigator.openCollocation(mBaseActivity, collocationUrl);
-        }, onCollocationTagClickListener, colocationOwnerClickListener, onCollocationLikeClickListener);
+        }, onCollocationTagClickListener, collocationOwnerClickListener, onCollocationLikeClickListener);
 
         // Runs after both lists are set up, so the new list already has its use cases when
         // onNewOrderClick loads it.
