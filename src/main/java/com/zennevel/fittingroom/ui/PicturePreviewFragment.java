@@ -246,7 +246,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
 
     /**
      * The dialog is built once and reused. Touches outside it and the back key do not cancel it,
-     * so it stays until hidProgress or hideProgressDialog dismisses it.
+     * so it stays until hideProgress or hideProgressDialog dismisses it.
      */
     public void showProgressDialog(int title) {
         if (progressDialog == null) {
@@ -266,7 +266,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
     /**
      * Does nothing when the dialog was never built or is already hidden.
      */
-    public void hidProgress(String msg) {
+    public void hideProgress(String msg) {
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
     }
@@ -330,7 +330,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                     public void onError(Throwable e) {
                         // On failure the user stays on this screen with the dialog hidden.
                         ThrowableExtension.printStackTrace(e);
-                        hidProgress("");
+                        hideProgress("");
                     }
 
                     @Override
@@ -356,7 +356,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                 .execute(new Consumer<RebuildingResult>() {
                              @Override
                              public void accept(RebuildingResult result) throws Exception {
-                                 hidProgress("");
+                                 hideProgress("");
                                  if (result.isPass()) {
                                      String rawUrl = result.getRawUrl();
                                      LayerImage og = result.getLayerImage();
@@ -384,7 +384,7 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.d(PicturePreviewFragment.class.getSimpleName(), "StartFaceRebuild", throwable);
-                        hidProgress("");
+                        hideProgress("");
                         Intent intent = new Intent(mBaseActivity, FaceRebuildFailureFragment.class);
                         int errorCode = 0;
                         if (throwable instanceof RebuildFailedException) {
