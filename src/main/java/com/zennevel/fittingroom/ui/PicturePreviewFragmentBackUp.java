@@ -58,7 +58,7 @@ public class PicturePreviewFragmentBackUp extends PictureViewerFragment {
     @BindView(R.id.scan_anim_view_container) View scanAnimViewContainer;
 
     @Inject StartFaceRebuild faceRebuildUseCase;
-    @Inject ApplyFaceRebuild faceRebuildRepository;
+    @Inject ApplyFaceRebuild applyFaceRebuild;
 
     private ObjectAnimator scanAnimator;
 

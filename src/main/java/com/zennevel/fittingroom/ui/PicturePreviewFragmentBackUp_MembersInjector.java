@@ -18,19 +18,19 @@ public final class PicturePreviewFragmentBackUp_MembersInjector implements Membe
 
   private final Provider<StartFaceRebuild> faceRebuildUseCaseProvider;
 
-  private final Provider<ApplyFaceRebuild> faceRebuildRepositoryProvider;
+  private final Provider<ApplyFaceRebuild> applyFaceRebuildProvider;
 
-  public PicturePreviewFragmentBackUp_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<StartFaceRebuild> faceRebuildUseCaseProvider, Provider<ApplyFaceRebuild> faceRebuildRepositoryProvider) {
+  public PicturePreviewFragmentBackUp_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<StartFaceRebuild> faceRebuildUseCaseProvider, Provider<ApplyFaceRebuild> applyFaceRebuildProvider) {
     assert mEventBusProvider != null;
     this.mEventBusProvider = mEventBusProvider;
     assert faceRebuildUseCaseProvider != null;
     this.faceRebuildUseCaseProvider = faceRebuildUseCaseProvider;
-    assert faceRebuildRepositoryProvider != null;
-    this.faceRebuildRepositoryProvider = faceRebuildRepositoryProvider;
+    assert applyFaceRebuildProvider != null;
+    this.applyFaceRebuildProvider = applyFaceRebuildProvider;
   }
 
-  public static MembersInjector<PicturePreviewFragmentBackUp> create(Provider<EventBus> mEventBusProvider, Provider<StartFaceRebuild> faceRebuildUseCaseProvider, Provider<ApplyFaceRebuild> faceRebuildRepositoryProvider) {
-    return new PicturePreviewFragmentBackUp_MembersInjector(mEventBusProvider, faceRebuildUseCaseProvider, faceRebuildRepositoryProvider);
+  public static MembersInjector<PicturePreviewFragmentBackUp> create(Provider<EventBus> mEventBusProvider, Provider<StartFaceRebuild> faceRebuildUseCaseProvider, Provider<ApplyFaceRebuild> applyFaceRebuildProvider) {
+    return new PicturePreviewFragmentBackUp_MembersInjector(mEventBusProvider, faceRebuildUseCaseProvider, applyFaceRebuildProvider);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class PicturePreviewFragmentBackUp_MembersInjector implements Membe
     }
     AppBaseFragment_MembersInjector.injectMEventBus(instance, mEventBusProvider.get());
     instance.faceRebuildUseCase = faceRebuildUseCaseProvider.get();
-    instance.faceRebuildRepository = faceRebuildRepositoryProvider.get();
+    instance.applyFaceRebuild = applyFaceRebuildProvider.get();
   }
 }
 
