@@ -31,7 +31,7 @@ import java.util.List;
  * the size filter goes out through the popup's subject.
  */
 public class Filterbar extends ConstraintLayout {
-    CompositeDisposable manager = new CompositeDisposable();
+    CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.hot_layout)
     View hotView;
     @BindView(R.id.hot)
@@ -243,7 +243,7 @@ public class Filterbar extends ConstraintLayout {
      * selection to a new subscriber right away.
      */
     public Filterbar subscribeFilter(Consumer<String> onNext) {
-        manager.add(
+        disposables.add(
                 popup.onClickSubject.map(new Function<String, String>() {
                     @Override
                     public String apply(String s) throws Exception {
@@ -256,7 +256,7 @@ public class Filterbar extends ConstraintLayout {
     }
 
     public Filterbar subscribeSort(Consumer<String> onNext) {
-        manager.add(
+        disposables.add(
                 sortSubject.subscribe(onNext)
         );
         return this;
@@ -268,8 +268,8 @@ public class Filterbar extends ConstraintLayout {
      */
     @Override
     protected void onDetachedFromWindow() {
-        if (!manager.isDisposed()) {
-            manager.dispose();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
         super.onDetachedFromWindow();
     }
