@@ -92,10 +92,10 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
                 .map(originalBitmap -> cropBitmap(originalBitmap))
                 .map(originalBitmap -> saveBitmap(originalBitmap))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(outputBitmap -> {
+                .subscribe(outputFile -> {
                     mIsPhotoToken = false;
                     surfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
-                    startDetectFace(outputBitmap);
+                    startDetectFace(outputFile);
                     // takePicture leaves the preview stopped, so it is restarted after a
                     // successful capture.
                     camera.startPreview();
@@ -258,12 +258,12 @@ public class TakePhotoPresent implements TakePhoto.Presenter {
         return beautyFile;
     }
 
-    private void startDetectFace(File outputBitmap) {
+    private void startDetectFace(File outputFile) {
         detectFace
-                .setFaceImagePath(outputBitmap.getPath())
+                .setFaceImagePath(outputFile.getPath())
                 .execute(faceResult -> {
                     mView.hideProgressDialog();
-                    String filePath = AppUtils.getFileUrl(outputBitmap);
+                    String filePath = AppUtils.getFileUrl(outputFile);
                     // No face found leads to the failure screen; otherwise the preview screen
                     // opens with the same file.
                     if (!faceResult.isFaceExist) {
