@@ -57,8 +57,8 @@ public class CollocationArticleDetailPresenter implements CollocationArticleDeta
      * snapshot, so a later login is not seen by this presenter.
      */
     @Inject
-    public CollocationArticleDetailPresenter(AccountUseCase2 accountUseCase2) {
-        mAccount = accountUseCase2.executeSync();
+    public CollocationArticleDetailPresenter(AccountUseCase2 getCurrentAccount) {
+        mAccount = getCurrentAccount.executeSync();
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class CollocationArticleDetailPresenter_Factory implements Factory<
         contextProvider);
   }
 
-  public static CollocationArticleDetailPresenter newCollocationArticleDetailPresenter(AccountUseCase2 accountUseCase2) {
-    return new CollocationArticleDetailPresenter(accountUseCase2);
+  public static CollocationArticleDetailPresenter newCollocationArticleDetailPresenter(AccountUseCase2 getCurrentAccount) {
+    return new CollocationArticleDetailPresenter(getCurrentAccount);
   }
 }
