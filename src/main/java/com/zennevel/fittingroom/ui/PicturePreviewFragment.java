@@ -359,10 +359,10 @@ public class PicturePreviewFragment extends PictureViewerFragment {
                                  hideProgress("");
                                  if (result.isPass()) {
                                      String rawUrl = result.getRawUrl();
-                                     LayerImage og = result.getLayerImage();
+                                     LayerImage layerImage = result.getLayerImage();
 
                                      // Only passing results are saved to history.
-                                     saveRebuildHistory(getContext(), rawUrl, og);
+                                     saveRebuildHistory(getContext(), rawUrl, layerImage);
 
                                      AnalyticsUtil.trackPageView(new String[]{"facesuccess"});
                                      Intent intent = new Intent(mBaseActivity, FaceRebuildSuccessFragment.class);
