@@ -181,7 +181,7 @@ public class CommentListFactory {
         this.newCommentCount = newCommentCount;
     }
 
-    public Article getArticalBanner() {
+    public Article getArticleBanner() {
         return article;
     }
 }

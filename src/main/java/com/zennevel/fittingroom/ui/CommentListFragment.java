@@ -145,7 +145,7 @@ public class CommentListFragment extends PullToRefreshFragment {
     @Override
     public void onResumeView() {
         super.onResumeView();
-        if (commentListFactory.getArticalBanner() != null)
+        if (commentListFactory.getArticleBanner() != null)
             AnalyticsUtil.trackPageView(new String[]{"comments"});
     }
 
@@ -196,9 +196,9 @@ public class CommentListFragment extends PullToRefreshFragment {
         RxTextView.textChanges(edittext)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> buttonSend.setEnabled(charSequence.toString().trim().length() != 0));
-        if (commentListFactory.getArticalBanner() != null) {
-            Article article = commentListFactory.getArticalBanner();
-            recyclerView.setArticalBanner(article);
+        if (commentListFactory.getArticleBanner() != null) {
+            Article article = commentListFactory.getArticleBanner();
+            recyclerView.setArticleBanner(article);
         }
         recyclerView.setOnArticalCommentClickListenerManager(new CommentListAdapter.OnArticalCommentClickListenerManager() {
             @Override

@@ -43,7 +43,7 @@ public class CommentListRecyclerView extends RecyclerView {
         adapter.updateComments(comments, refresh, canLoadMore, count);
     }
 
-    public void setArticalBanner(Article article) {
+    public void setArticleBanner(Article article) {
         adapter.setArticle(article);
     }
 
