@@ -1,5 +1,6 @@
 package com.zennevel.fittingroom.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -123,7 +124,7 @@ public class LoginFragment extends AppBaseFragment {
     @Override
     public void onResumeView() {
         super.onResumeView();
-        SharedPreferences preferences = context.getSharedPreferences("wechat_token", 0);
+        SharedPreferences preferences = context.getSharedPreferences("wechat_token", Context.MODE_PRIVATE);
         String token = preferences.getString("token", "");
         if (TextUtils.isEmpty(token)) {
             return;
