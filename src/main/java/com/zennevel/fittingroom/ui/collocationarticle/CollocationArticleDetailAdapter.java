@@ -121,15 +121,15 @@ public class CollocationArticleDetailAdapter extends BaseRecyclerAdapter {
                 break;
             case FOOTER_DIVIDER:
                 View emptyView = new View(parent.getContext());
-                // -1 is MATCH_PARENT width. Resources come from the injected context field, so
+                // Resources come from the injected context field, so
                 // member injection must finish before rows are created.
-                emptyView.setLayoutParams(new RecyclerView.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.d50)));
+                emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.d50)));
                 holder = new EmptyViewHolder(emptyView);
                 break;
             case NORMAL_DIVIDER:
             default:
                 View normalView = new View(parent.getContext());
-                normalView.setLayoutParams(new RecyclerView.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.d10)));
+                normalView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.d10)));
                 normalView.setBackgroundResource(R.color.common_background_color);
                 holder = new EmptyViewHolder(normalView);
                 break;
