@@ -1343,7 +1343,7 @@ public class CollocationServiceImpl
         return saveCollocationDecor(collocationId, decor);
     }
 
-    // The bodies of the lambdas that the CollocationServiceImpl$$Lambda and Get*Function/Consumer
+    // The bodies of the lambdas that the *Function, *Consumer, *Subscriber, *Action and *Translator
     // classes of this package stand for: cache reads and writes, mappers and the favourite requests
     // with what follows them.
 

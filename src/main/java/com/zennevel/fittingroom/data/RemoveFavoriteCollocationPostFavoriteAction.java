@@ -3,17 +3,17 @@ package com.zennevel.fittingroom.data;
 /**
  * exec returns nothing, so any result of the follow-up handler stays inside it.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$46 implements CollocationServiceImpl.PostFavoriteAction {
+final /* synthetic */ class RemoveFavoriteCollocationPostFavoriteAction implements CollocationServiceImpl.PostFavoriteAction {
     private final CollocationServiceImpl arg$1;
     private final int arg$2;
 
-    private CollocationServiceImpl$$Lambda$46(CollocationServiceImpl collocationServiceImpl, int i) {
+    private RemoveFavoriteCollocationPostFavoriteAction(CollocationServiceImpl collocationServiceImpl, int i) {
         this.arg$1 = collocationServiceImpl;
         this.arg$2 = i;
     }
 
     public static CollocationServiceImpl.PostFavoriteAction lambdaFactory$(CollocationServiceImpl collocationServiceImpl, int i) {
-        return new CollocationServiceImpl$$Lambda$46(collocationServiceImpl, i);
+        return new RemoveFavoriteCollocationPostFavoriteAction(collocationServiceImpl, i);
     }
 
     @Override // com.zennevel.fittingroom.data.CollocationServiceImpl.PostFavoriteAction

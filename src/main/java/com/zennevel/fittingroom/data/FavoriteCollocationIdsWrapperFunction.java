@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so every caller shares one instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$52 implements Function {
-    private static final CollocationServiceImpl$$Lambda$52 instance = new CollocationServiceImpl$$Lambda$52();
+final /* synthetic */ class FavoriteCollocationIdsWrapperFunction implements Function {
+    private static final FavoriteCollocationIdsWrapperFunction instance = new FavoriteCollocationIdsWrapperFunction();
 
-    private CollocationServiceImpl$$Lambda$52() {
+    private FavoriteCollocationIdsWrapperFunction() {
     }
 
     public static Function lambdaFactory$() {

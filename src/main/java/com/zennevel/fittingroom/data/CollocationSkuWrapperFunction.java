@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so lambdaFactory$ always returns the same shared instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$5 implements Function {
-    private static final CollocationServiceImpl$$Lambda$5 instance = new CollocationServiceImpl$$Lambda$5();
+final /* synthetic */ class CollocationSkuWrapperFunction implements Function {
+    private static final CollocationSkuWrapperFunction instance = new CollocationSkuWrapperFunction();
 
-    private CollocationServiceImpl$$Lambda$5() {
+    private CollocationSkuWrapperFunction() {
     }
 
     public static Function lambdaFactory$() {

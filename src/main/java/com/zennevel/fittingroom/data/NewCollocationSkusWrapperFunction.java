@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so lambdaFactory$ always returns the same shared instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$38 implements Function {
-    private static final CollocationServiceImpl$$Lambda$38 instance = new CollocationServiceImpl$$Lambda$38();
+final /* synthetic */ class NewCollocationSkusWrapperFunction implements Function {
+    private static final NewCollocationSkusWrapperFunction instance = new NewCollocationSkusWrapperFunction();
 
-    private CollocationServiceImpl$$Lambda$38() {
+    private NewCollocationSkusWrapperFunction() {
     }
 
     public static Function lambdaFactory$() {

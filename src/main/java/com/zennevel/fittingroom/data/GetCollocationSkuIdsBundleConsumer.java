@@ -7,15 +7,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Each factory call builds a new instance because it holds the service.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$4 implements Consumer {
+final /* synthetic */ class GetCollocationSkuIdsBundleConsumer implements Consumer {
     private final CollocationServiceImpl arg$1;
 
-    private CollocationServiceImpl$$Lambda$4(CollocationServiceImpl collocationServiceImpl) {
+    private GetCollocationSkuIdsBundleConsumer(CollocationServiceImpl collocationServiceImpl) {
         this.arg$1 = collocationServiceImpl;
     }
 
     public static Consumer lambdaFactory$(CollocationServiceImpl collocationServiceImpl) {
-        return new CollocationServiceImpl$$Lambda$4(collocationServiceImpl);
+        return new GetCollocationSkuIdsBundleConsumer(collocationServiceImpl);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -6,17 +6,17 @@ import io.reactivex.functions.Action;
  * The int is copied when the action is built, so later changes to the caller's variable have no
  * effect.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$41 implements Action {
+final /* synthetic */ class NewAddFavoriteCollocationAction implements Action {
     private final CollocationServiceImpl arg$1;
     private final int arg$2;
 
-    private CollocationServiceImpl$$Lambda$41(CollocationServiceImpl collocationServiceImpl, int i) {
+    private NewAddFavoriteCollocationAction(CollocationServiceImpl collocationServiceImpl, int i) {
         this.arg$1 = collocationServiceImpl;
         this.arg$2 = i;
     }
 
     public static Action lambdaFactory$(CollocationServiceImpl collocationServiceImpl, int i) {
-        return new CollocationServiceImpl$$Lambda$41(collocationServiceImpl, i);
+        return new NewAddFavoriteCollocationAction(collocationServiceImpl, i);
     }
 
     @Override // io.reactivex.functions.Action

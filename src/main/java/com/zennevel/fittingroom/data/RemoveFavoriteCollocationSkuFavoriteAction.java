@@ -5,17 +5,17 @@ import io.reactivex.Observable;
 /**
  * Nothing is requested when this is built.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$50 implements CollocationServiceImpl.FavoriteAction {
+final /* synthetic */ class RemoveFavoriteCollocationSkuFavoriteAction implements CollocationServiceImpl.FavoriteAction {
     private final CollocationServiceImpl arg$1;
     private final int arg$2;
 
-    private CollocationServiceImpl$$Lambda$50(CollocationServiceImpl collocationServiceImpl, int i) {
+    private RemoveFavoriteCollocationSkuFavoriteAction(CollocationServiceImpl collocationServiceImpl, int i) {
         this.arg$1 = collocationServiceImpl;
         this.arg$2 = i;
     }
 
     public static CollocationServiceImpl.FavoriteAction lambdaFactory$(CollocationServiceImpl collocationServiceImpl, int i) {
-        return new CollocationServiceImpl$$Lambda$50(collocationServiceImpl, i);
+        return new RemoveFavoriteCollocationSkuFavoriteAction(collocationServiceImpl, i);
     }
 
     @Override // com.zennevel.fittingroom.data.CollocationServiceImpl.FavoriteAction

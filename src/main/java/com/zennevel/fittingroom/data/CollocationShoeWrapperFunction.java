@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so lambdaFactory$ always returns the same shared instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$8 implements Function {
-    private static final CollocationServiceImpl$$Lambda$8 instance = new CollocationServiceImpl$$Lambda$8();
+final /* synthetic */ class CollocationShoeWrapperFunction implements Function {
+    private static final CollocationShoeWrapperFunction instance = new CollocationShoeWrapperFunction();
 
-    private CollocationServiceImpl$$Lambda$8() {
+    private CollocationShoeWrapperFunction() {
     }
 
     public static Function lambdaFactory$() {

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so lambdaFactory$ always returns the same shared instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$53 implements Function {
-    private static final CollocationServiceImpl$$Lambda$53 instance = new CollocationServiceImpl$$Lambda$53();
+final /* synthetic */ class GetAndPreloadCollocationWrapperFunction implements Function {
+    private static final GetAndPreloadCollocationWrapperFunction instance = new GetAndPreloadCollocationWrapperFunction();
 
-    private CollocationServiceImpl$$Lambda$53() {
+    private GetAndPreloadCollocationWrapperFunction() {
     }
 
     public static Function lambdaFactory$() {

@@ -6,10 +6,10 @@ import com.zennevel.fittingroom.data.internal.util.Mapper;
 /**
  * Holds no state, so every caller shares one instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$56 implements Mapper.Translator {
-    private static final CollocationServiceImpl$$Lambda$56 instance = new CollocationServiceImpl$$Lambda$56();
+final /* synthetic */ class ShopWrapperTranslator implements Mapper.Translator {
+    private static final ShopWrapperTranslator instance = new ShopWrapperTranslator();
 
-    private CollocationServiceImpl$$Lambda$56() {
+    private ShopWrapperTranslator() {
     }
 
     public static Mapper.Translator lambdaFactory$() {

@@ -6,10 +6,10 @@ import com.zennevel.fittingroom.data.internal.util.Mapper;
 /**
  * Holds no state, so every caller shares one instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$57 implements Mapper.Translator {
-    private static final CollocationServiceImpl$$Lambda$57 instance = new CollocationServiceImpl$$Lambda$57();
+final /* synthetic */ class ShopWrapperToShopTranslator implements Mapper.Translator {
+    private static final ShopWrapperToShopTranslator instance = new ShopWrapperToShopTranslator();
 
-    private CollocationServiceImpl$$Lambda$57() {
+    private ShopWrapperToShopTranslator() {
     }
 
     public static Mapper.Translator lambdaFactory$() {

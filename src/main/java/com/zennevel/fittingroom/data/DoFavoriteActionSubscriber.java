@@ -6,17 +6,17 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * Constructing this calls neither action; both wait until subscribe runs.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$40 implements ObservableOnSubscribe {
+final /* synthetic */ class DoFavoriteActionSubscriber implements ObservableOnSubscribe {
     private final CollocationServiceImpl.FavoriteAction arg$1;
     private final CollocationServiceImpl.PostFavoriteAction arg$2;
 
-    private CollocationServiceImpl$$Lambda$40(CollocationServiceImpl.FavoriteAction favoriteAction, CollocationServiceImpl.PostFavoriteAction postFavoriteAction) {
+    private DoFavoriteActionSubscriber(CollocationServiceImpl.FavoriteAction favoriteAction, CollocationServiceImpl.PostFavoriteAction postFavoriteAction) {
         this.arg$1 = favoriteAction;
         this.arg$2 = postFavoriteAction;
     }
 
     public static ObservableOnSubscribe lambdaFactory$(CollocationServiceImpl.FavoriteAction favoriteAction, CollocationServiceImpl.PostFavoriteAction postFavoriteAction) {
-        return new CollocationServiceImpl$$Lambda$40(favoriteAction, postFavoriteAction);
+        return new DoFavoriteActionSubscriber(favoriteAction, postFavoriteAction);
     }
 
     @Override // io.reactivex.ObservableOnSubscribe

@@ -8,17 +8,17 @@ import io.reactivex.functions.Consumer;
  * Keeps the service and the String[] by reference, so changes the caller makes to the array later
  * are seen when accept runs.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$39 implements Consumer {
+final /* synthetic */ class GetNewCollocationSkusConsumer implements Consumer {
     private final CollocationServiceImpl arg$1;
     private final String[] arg$2;
 
-    private CollocationServiceImpl$$Lambda$39(CollocationServiceImpl collocationServiceImpl, String[] strArr) {
+    private GetNewCollocationSkusConsumer(CollocationServiceImpl collocationServiceImpl, String[] strArr) {
         this.arg$1 = collocationServiceImpl;
         this.arg$2 = strArr;
     }
 
     public static Consumer lambdaFactory$(CollocationServiceImpl collocationServiceImpl, String[] strArr) {
-        return new CollocationServiceImpl$$Lambda$39(collocationServiceImpl, strArr);
+        return new GetNewCollocationSkusConsumer(collocationServiceImpl, strArr);
     }
 
     @Override // io.reactivex.functions.Consumer

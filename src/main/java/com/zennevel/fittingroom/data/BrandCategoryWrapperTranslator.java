@@ -6,10 +6,10 @@ import com.zennevel.fittingroom.data.internal.util.Mapper;
 /**
  * Holds no state, so every caller shares one instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$55 implements Mapper.Translator {
-    private static final CollocationServiceImpl$$Lambda$55 instance = new CollocationServiceImpl$$Lambda$55();
+final /* synthetic */ class BrandCategoryWrapperTranslator implements Mapper.Translator {
+    private static final BrandCategoryWrapperTranslator instance = new BrandCategoryWrapperTranslator();
 
-    private CollocationServiceImpl$$Lambda$55() {
+    private BrandCategoryWrapperTranslator() {
     }
 
     public static Mapper.Translator lambdaFactory$() {

@@ -5,10 +5,10 @@ import io.reactivex.functions.Function;
 /**
  * Holds no state, so every caller shares one instance.
  */
-final /* synthetic */ class CollocationServiceImpl$$Lambda$7 implements Function {
-    private static final CollocationServiceImpl$$Lambda$7 instance = new CollocationServiceImpl$$Lambda$7();
+final /* synthetic */ class GetCollocationShoesFunction implements Function {
+    private static final GetCollocationShoesFunction instance = new GetCollocationShoesFunction();
 
-    private CollocationServiceImpl$$Lambda$7() {
+    private GetCollocationShoesFunction() {
     }
 
     public static Function lambdaFactory$() {
