@@ -920,7 +920,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private AppComponent appComponent2;
 
     /**
-     * Read only by provideContextModule, which hands it to the session guard factory.
+     * Read only by provideViewHelper, which hands it to the session guard factory.
      */
     private UserModule appModule;
 
@@ -943,7 +943,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * Creates a new AppSessionGuard on every call. No guard is held by this component, so each use
      * case built below triggers its own call here, and so does LayeredImageInteractor.
      */
-    private ViewHelper provideContextModule() {
+    private ViewHelper provideViewHelper() {
         return SessionGuardFactory.provideSessionGuard(appModule, new AppSessionGuard());
     }
 
@@ -956,37 +956,37 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * then postExecutionThread(), and the guard is built last. The message is identical for every
      * check, so the stack trace, not the text, shows which accessor returned null.
      */
-    private CurrentAccountUseCase createLoadPageUseCase() {
+    private CurrentAccountUseCase createCurrentAccountUseCase() {
         return new CurrentAccountUseCase(Preconditions.checkNotNull(
                 appComponent2.dataRepository(),
                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                 appComponent2.threadExecutor(),
                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                 appComponent2.postExecutionThread(),
-                "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
-     * Takes the same four dependencies in the same order as createLoadPageUseCase. The fully
+     * Takes the same four dependencies in the same order as createCurrentAccountUseCase. The fully
      * qualified name refers to the same AnonymousAccountInteractor that is imported above.
      */
     private com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor
-            createSaveDataUseCase() {
+            createAnonymousAccountInteractor() {
         return new com.zennevel.fittingroom.domain.usecase2.AnonymousAccountInteractor(
                 Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"),
-                provideContextModule());
+                provideViewHelper());
     }
 
     /**
      * Uses new, so every call yields a separate UpdatePushSetting. No instance is kept between
      * calls.
      */
-    private UpdatePushSetting createCheckDataUseCase() {
+    private UpdatePushSetting createUpdatePushSetting() {
         return new UpdatePushSetting(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
@@ -998,73 +998,73 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private GetBodyDesc createRepository() {
         return GetBodyDescFactory.create(Preconditions.checkNotNull(appComponent2.repository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private BuildUserBody createFetchDataUseCase() {
+    private BuildUserBody createBuildUserBody() {
         return new BuildUserBody(Preconditions.checkNotNull(appComponent2.repository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     private SaveUserBody createLocalRepository() {
         return SaveUserBodyFactory.create(Preconditions.checkNotNull(appComponent2.repository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Starts from an empty model and passes it through injectMembers. The value returned by that
      * injection step is what this method returns, so callers get the injected object.
      */
-    private BodyMakeUpSaver createBodyDataMapper() {
+    private BodyMakeUpSaver createBodyMakeUpSaver() {
         return injectMembers(InjectedModelFactory.createEmptyModel());
     }
 
     /**
      * Back on dataRepository(). Built with new, so a separate instance is produced on each call.
      */
-    private SetFlagInteractor createDiyUseCase2() {
+    private SetFlagInteractor createSetFlagInteractor() {
         return new SetFlagInteractor(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Built through UserStatusInteractorFactory.create instead of the constructor, with the same
      * four arguments in the usual order.
      */
-    private UserStatusInteractor createFilterUseCase() {
+    private UserStatusInteractor createUserStatusInteractor() {
         return UserStatusInteractorFactory.create(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetFlaggedUserBody createSpuUseCase2() {
+    private GetFlaggedUserBody createGetFlaggedUserBody() {
         return GetFlaggedUserBodyFactory.create(Preconditions.checkNotNull(appComponent2.repository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * A new BitmapStore per call, bound to appContext(). The store is not kept on this component,
      * so each caller, including every LayeredImageInteractor, gets its own store.
      */
-    private BitmapStore createCacheRepository() {
+    private BitmapStore createBitmapStore() {
         return new BitmapStore(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The argument order differs from the other use cases. It runs thread executor, post-execution
      * thread, session guard, bitmap store, image loader, then application context, and there is no
-     * repository. appContext() is checked twice, once inside createCacheRepository and once here.
+     * repository. appContext() is checked twice, once inside createBitmapStore and once here.
      * Both reads must return non-null, or construction throws NullPointerException.
      */
-    private LayeredImageInteractor createCardUseCase() {
+    private LayeredImageInteractor createLayeredImageInteractor() {
         return new LayeredImageInteractor(Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"),
-                provideContextModule(),
-                createCacheRepository(),
+                provideViewHelper(),
+                createBitmapStore(),
                 Preconditions.checkNotNull(appComponent2.imageLoader(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
     }
@@ -1073,10 +1073,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * The only builder here that reads localRepository(); the rest of the argument list follows
      * the usual order.
      */
-    private FetchFaceRebuildStatus createStyleUseCase3() {
+    private FetchFaceRebuildStatus createFetchFaceRebuildStatus() {
         return new FetchFaceRebuildStatus(Preconditions.checkNotNull(appComponent2.localRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
@@ -1085,7 +1085,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private GetUserBody createPresenterUseCase() {
         return GetUserBodyFactory.create(Preconditions.checkNotNull(appComponent2.repository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     // The presenter type is not accessible from this package, so it is handled as Object.
@@ -1098,10 +1098,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     /**
      * LogoutUser takes dataRepository(), and a separate instance is produced per call.
      */
-    private LogoutUser createModelUseCase() {
+    private LogoutUser createLogoutUser() {
         return new LogoutUser(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     private BodyPresenter createBodyPresenter() {
@@ -1115,179 +1115,179 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * newInstance or create, the others use new, but the arguments are the same in each case:
      * repository, thread executor, post-execution thread, session guard.
      */
-    private GetSpuSetCardsV3UseCase createUserRepository2() {
+    private GetSpuSetCardsV3UseCase createGetSpuSetCardsV3UseCase() {
         return GetSpuSetCardsV3UseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetSpuSetForHomeCollectionUseCase createAccountUseCase2() {
+    private GetSpuSetForHomeCollectionUseCase createGetSpuSetForHomeCollectionUseCase() {
         return GetSpuSetForHomeCollectionUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetCollocationDetail createOrderUseCase4() {
+    private GetCollocationDetail createGetCollocationDetail() {
         return new GetCollocationDetail(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private AddCollectionUseCase createPaymentUseCase5() {
+    private AddCollectionUseCase createAddCollectionUseCase() {
         return new AddCollectionUseCase(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Goes through GetCollocationsFactory2.create, not the constructor, with the usual four
      * arguments.
      */
-    private GetCollocations createAddressUseCase3() {
+    private GetCollocations createGetCollocations() {
         return GetCollocationsFactory2.create(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * This run of usecase2 builders switches back to dataRepository() and continues through
-     * createSearchUseCase.
+     * createCouponListQuery.
      */
-    private CustomerUseCase createCouponUseCase4() {
+    private CustomerUseCase createCustomerUseCase() {
         return new CustomerUseCase(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GuideStylesUseCase createProductUseCase3() {
+    private GuideStylesUseCase createGuideStylesUseCase() {
         return new GuideStylesUseCase(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private JsonPrimaryQuery createSessionUseCase() {
+    private JsonPrimaryQuery createJsonPrimaryQuery() {
         return new JsonPrimaryQuery(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private JsonSecondaryQuery createTrackingUseCase() {
+    private JsonSecondaryQuery createJsonSecondaryQuery() {
         return new JsonSecondaryQuery(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private JsonUseCase createShareUseCase() {
+    private JsonUseCase createJsonUseCase() {
         return new JsonUseCase(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private CouponListQuery createSearchUseCase() {
+    private CouponListQuery createCouponListQuery() {
         return new CouponListQuery(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Returns to remoteRepository() for the discount category query.
      */
-    private DiscountsCategoryQuery createFeedbackUseCase() {
+    private DiscountsCategoryQuery createDiscountsCategoryQuery() {
         return new DiscountsCategoryQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * The only builder here that reads wardrobeRepository(). It goes through
      * NotificationQueryFactory.create.
      */
-    private NotificationQuery createImageUseCase() {
+    private NotificationQuery createNotificationQuery() {
         return NotificationQueryFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Uses dataRepository(), like the other usecase2 builders.
      */
-    private InvitedUsersUseCase createMeasureUseCase() {
+    private InvitedUsersUseCase createInvitedUsersUseCase() {
         return new InvitedUsersUseCase(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * The only builder here that reads faceRepository(). It goes through
      * FetchStringListFactory.create.
      */
-    private FetchStringList createSizeUseCase() {
+    private FetchStringList createFetchStringList() {
         return FetchStringListFactory.create(Preconditions.checkNotNull(appComponent2.faceRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
      * Uses dataRepository(). The remaining builders after this one all read remoteRepository().
      */
-    private FetchCouponSet createPhotoUseCase() {
+    private FetchCouponSet createFetchCouponSet() {
         return new FetchCouponSet(Preconditions.checkNotNull(appComponent2.dataRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetSpuV2s createHistoryUseCase() {
+    private GetSpuV2s createGetSpuV2s() {
         return new GetSpuV2s(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private DiscountsItemQuery createCartUseCase() {
+    private DiscountsItemQuery createDiscountsItemQuery() {
         return new DiscountsItemQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetJsonDetail createGoodsUseCase() {
+    private GetJsonDetail createGetJsonDetail() {
         return new GetJsonDetail(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetLastSpuSetsInteractor createLogUseCase() {
+    private GetLastSpuSetsInteractor createGetLastSpuSetsInteractor() {
         return new GetLastSpuSetsInteractor(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetHotSpuSets createSyncUseCase() {
+    private GetHotSpuSets createGetHotSpuSets() {
         return new GetHotSpuSets(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetHotAndNewSpus createUploadUseCase() {
+    private GetHotAndNewSpus createGetHotAndNewSpus() {
         return new GetHotAndNewSpus(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private GetHomePageItems createDownloadUseCase() {
+    private GetHomePageItems createGetHomePageItems() {
         return new GetHomePageItems(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private VipInfoUseCase createConfigUseCase() {
+    private VipInfoUseCase createVipInfoUseCase() {
         return new VipInfoUseCase(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     private GetMedelCollocationsInteractor createMedelCollocationsUseCase() {
         return new GetMedelCollocationsInteractor(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
     /**
@@ -1298,37 +1298,37 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private BulkUpdateCollectUseCase createStoreUseCase() {
         return BulkUpdateCollectUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private ShareFileUseCase createCategoryUseCase() {
+    private ShareFileUseCase createShareFileUseCase() {
         return new ShareFileUseCase(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private JsonQuery createTagUseCase() {
+    private JsonQuery createJsonQuery() {
         return new JsonQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private DailyRecQuery createRecommendUseCase() {
+    private DailyRecQuery createDailyRecQuery() {
         return new DailyRecQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private SearchMetaQuery createPreviewUseCase() {
+    private SearchMetaQuery createSearchMetaQuery() {
         return new SearchMetaQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
-    private SelectSpusQuery createCollectUseCase() {
+    private SelectSpusQuery createSelectSpusQuery() {
         return new SelectSpusQuery(Preconditions.checkNotNull(appComponent2.remoteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
     }
 
   // Builds each use case from a repository of the app component plus the shared
@@ -1342,12 +1342,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   /**
    * Nothing is cached in this class: each call asks appComponent2 again and constructs, or asks
    * the factory for, another use case. Calling each of the 43 providers once therefore makes 43
-   * imageUploader and 43 imageCache lookups. This provider and provideImageUseCase are the only
+   * imageUploader and 43 imageCache lookups. This provider and provideDailyRecommendsQuery are the only
    * two that read fittingRepository.
    */
-  private HotSearchWordUseCase provideTaskUseCase() {
+  private HotSearchWordUseCase provideHotSearchWordUseCase() {
     // Arguments are evaluated left to right, so a null repository fails its check before
-    // imageUploader or imageCache is asked for, and provideContextModule() runs only after all
+    // imageUploader or imageCache is asked for, and provideViewHelper() runs only after all
     // three checks pass. Every provider in this class keeps that same order. The message string is
     // used only in the NullPointerException thrown when an accessor returns null; otherwise
     // checkNotNull returns the value it was given.
@@ -1358,18 +1358,18 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This is the first of 16 providers that take userRepository first. The others are
-   * provideStyleRepository, provideBrandUseCase, provideAccountUseCase, provideFaceUseCase,
-   * provideNewSpuV2UseCase, provideMeasureUseCase, provideSizeUseCase, provideSkuUseCase,
-   * provideDiyUseCase, provideAddressUseCase, provideBrandRecommends, provideFirstIntoUseCase,
-   * provideSetItemsUseCase, provideCartStore and provideTemplateUseCase. A null from
+   * provideGetTopic, provideGetSpuSetsBrief2UseCase, provideGetSpuSetByIdUseCase, provideGetFirstNewSpuInteractor,
+   * provideNewSpuV2UseCase, provideNewSpusQuery, provideGetCollocationById, provideGetMainCategories,
+   * provideMainCategoriesQuery, provideClearCollocationCache, provideBrandRecommends, provideFirstIntoUseCase,
+   * provideSetItemsUseCase, provideGetBundle and provideShopsQuery. A null from
    * userRepository() makes all of them throw.
    */
-  private GetCollectionSpu provideBodyRepositoryImpl() {
+  private GetCollectionSpu provideGetCollectionSpu() {
     return GetCollectionSpuFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1377,15 +1377,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This is the first of four providers fed by appComponent2.useCase(), together with
-   * provideProductCache, provideProductStore and provideActionCollectInteractor. A null there
+   * provideCustomerUseCase2, provideIntegerQuery and provideActionCollectInteractor. A null there
    * fails all four with the same message.
    */
-  private FilterSizeUseCase provideFittingAction() {
+  private FilterSizeUseCase provideFilterSizeUseCase() {
     return FilterSizeUseCaseFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
@@ -1393,10 +1393,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetTopic provideStyleRepository() {
+  private GetTopic provideGetTopic() {
     return GetTopicFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1404,10 +1404,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetSpuSetsBrief2UseCase provideBrandUseCase() {
+  private GetSpuSetsBrief2UseCase provideGetSpuSetsBrief2UseCase() {
     // Built with the constructor directly rather than a factory, but it receives the same four
     // arguments in the same order as the factory-built providers.
     return new GetSpuSetsBrief2UseCase(
@@ -1417,10 +1417,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetSpuSetByIdUseCase provideAccountUseCase() {
+  private GetSpuSetByIdUseCase provideGetSpuSetByIdUseCase() {
     return new GetSpuSetByIdUseCase(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1428,15 +1428,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This is the first of four providers fed by cacheRepository, together with
-   * provideNetworkSource, provideRemoteSource and provideMemberUseCase. Each call passes whatever
+   * providePollFaceRebuild, provideDownloadFaceModel and provideDeleteFaceData. Each call passes whatever
    * cacheRepository() returns at that moment.
    */
-  private RefreshFaceTask provideLocalCache() {
+  private RefreshFaceTask provideRefreshFaceTask() {
     return new RefreshFaceTask(
         Preconditions.checkNotNull(
             appComponent2.cacheRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1444,10 +1444,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private PollFaceRebuild provideNetworkSource() {
+  private PollFaceRebuild providePollFaceRebuild() {
     return new PollFaceRebuild(
         Preconditions.checkNotNull(
             appComponent2.cacheRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1455,10 +1455,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private DownloadFaceModel provideRemoteSource() {
+  private DownloadFaceModel provideDownloadFaceModel() {
     // This one goes through DownloadFaceModelFactory, while its two cacheRepository neighbours
     // above call their constructors. The argument list and the null checks are identical either
     // way.
@@ -1469,10 +1469,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetFirstNewSpuInteractor provideFaceUseCase() {
+  private GetFirstNewSpuInteractor provideGetFirstNewSpuInteractor() {
     return new GetFirstNewSpuInteractor(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1480,7 +1480,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private GetNewSpuV2UseCase provideNewSpuV2UseCase() {
@@ -1491,10 +1491,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private NewSpusQuery provideMeasureUseCase() {
+  private NewSpusQuery provideNewSpusQuery() {
     return new NewSpusQuery(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1502,10 +1502,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetCollocationById provideSizeUseCase() {
+  private GetCollocationById provideGetCollocationById() {
     return GetCollocationByIdFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1513,16 +1513,16 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * The first argument here is appContext() rather than a repository, and provideContextModule()
+   * The first argument here is appContext() rather than a repository, and provideViewHelper()
    * is still passed fourth. The two are obtained separately, one from appComponent2 and one from
-   * provideContextModule(), and they fill different constructor slots. This is the only provider
+   * provideViewHelper(), and they fill different constructor slots. This is the only provider
    * that needs no repository.
    */
-  private LatestLocalFaceInteractor provideLoginPresenter() {
+  private LatestLocalFaceInteractor provideLatestLocalFaceInteractor() {
     return new LatestLocalFaceInteractor(
         Preconditions.checkNotNull(
             appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"),
@@ -1530,10 +1530,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetMainCategories provideSkuUseCase() {
+  private GetMainCategories provideGetMainCategories() {
     return new GetMainCategories(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1541,10 +1541,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private MainCategoriesQuery provideDiyUseCase() {
+  private MainCategoriesQuery provideMainCategoriesQuery() {
     return new MainCategoriesQuery(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1552,10 +1552,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private ClearCollocationCache provideAddressUseCase() {
+  private ClearCollocationCache provideClearCollocationCache() {
     return new ClearCollocationCache(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1563,10 +1563,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private CustomerUseCase2 provideProductCache() {
+  private CustomerUseCase2 provideCustomerUseCase2() {
     return new CustomerUseCase2(
         Preconditions.checkNotNull(
             appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
@@ -1574,10 +1574,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private IntegerQuery provideProductStore() {
+  private IntegerQuery provideIntegerQuery() {
     return new IntegerQuery(
         Preconditions.checkNotNull(
             appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
@@ -1585,7 +1585,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -1593,7 +1593,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * compiles only while that factory's return type is assignable to OrderSetQuery. This is the
    * only provider that reads wardrobeRepository.
    */
-  private OrderSetQuery provideTryOnUseCase() {
+  private OrderSetQuery provideOrderSetQuery() {
     return OrderSubmitTaskFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1601,14 +1601,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This is the only provider that reads hiRepository, so a null from that accessor fails here and
    * nowhere else.
    */
-  private GetDefaultUserBody provideUploadUseCase() {
+  private GetDefaultUserBody provideGetDefaultUserBody() {
     return GetDefaultUserBodyFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.hiRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1616,7 +1616,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private GetBrandRecommends provideBrandRecommends() {
@@ -1627,14 +1627,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * This one shares fittingRepository with provideTaskUseCase. Both check it first, so a null
+   * This one shares fittingRepository with provideHotSearchWordUseCase. Both check it first, so a null
    * repository stops either one before the uploader or the cache is queried.
    */
-  private DailyRecommendsQuery provideImageUseCase() {
+  private DailyRecommendsQuery provideDailyRecommendsQuery() {
     return new DailyRecommendsQuery(
         Preconditions.checkNotNull(
             appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1642,7 +1642,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
 
@@ -1654,7 +1654,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private ActionCollectInteractor provideActionCollectInteractor() {
@@ -1665,10 +1665,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetBundle provideCartStore() {
+  private GetBundle provideGetBundle() {
     return new GetBundle(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1676,7 +1676,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -1684,7 +1684,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * all of them, this one included, build outfit or advice queries, and a null from
    * accountRepository() fails every one of them.
    */
-  private OutfitCategoriesQuery provideBodyShapeUseCase() {
+  private OutfitCategoriesQuery provideOutfitCategoriesQuery() {
     return OutfitCategoriesQueryFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1692,10 +1692,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private OutfitResultQuery provideBodyParamUseCase() {
+  private OutfitResultQuery provideOutfitResultQuery() {
     return OutfitResultQueryFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1703,10 +1703,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private OutfitResultByCodeQuery provideAvatarUseCase() {
+  private OutfitResultByCodeQuery provideOutfitResultByCodeQuery() {
     return OutfitResultByCodeQueryFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1714,10 +1714,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private OutfitSpuInteractor provideHairUseCase() {
+  private OutfitSpuInteractor provideOutfitSpuInteractor() {
     return OutfitSpuInteractorFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1725,10 +1725,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private ShopsQuery provideTemplateUseCase() {
+  private ShopsQuery provideShopsQuery() {
     return ShopsQueryFactory.newInstance(
         Preconditions.checkNotNull(
             appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1736,10 +1736,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private DeleteFaceData provideMemberUseCase() {
+  private DeleteFaceData provideDeleteFaceData() {
     return new DeleteFaceData(
         Preconditions.checkNotNull(
             appComponent2.cacheRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1747,15 +1747,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * This is the first of four head image observables, with provideHistoryUseCase,
-   * provideFavoriteUseCase and provideCommentUseCase. All four take settingsRepository first and
+   * This is the first of four head image observables, with provideBackHeadImageObservable,
+   * provideRightHeadImageObservable and provideLeftHeadImageObservable. All four take settingsRepository first and
    * differ only in the class constructed.
    */
-  private TopHeadImageObservable provideRecordUseCase() {
+  private TopHeadImageObservable provideTopHeadImageObservable() {
     return new TopHeadImageObservable(
         Preconditions.checkNotNull(
             appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1763,10 +1763,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private BackHeadImageObservable provideHistoryUseCase() {
+  private BackHeadImageObservable provideBackHeadImageObservable() {
     return new BackHeadImageObservable(
         Preconditions.checkNotNull(
             appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1774,10 +1774,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private RightHeadImageObservable provideFavoriteUseCase() {
+  private RightHeadImageObservable provideRightHeadImageObservable() {
     return new RightHeadImageObservable(
         Preconditions.checkNotNull(
             appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1785,10 +1785,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private LeftHeadImageObservable provideCommentUseCase() {
+  private LeftHeadImageObservable provideLeftHeadImageObservable() {
     return new LeftHeadImageObservable(
         Preconditions.checkNotNull(
             appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
@@ -1796,7 +1796,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private OutfitImageQuery provideOutfitImageQuery() {
@@ -1807,7 +1807,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -1823,7 +1823,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private OutfitImageQueryInteractor provideOutfitImageQueryInteractor() {
@@ -1834,7 +1834,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
 
@@ -2079,7 +2079,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * accessor returns null, checkNotNull throws NullPointerException with the given message and
      * create() is never reached.
      */
-    private JsonRequestUseCase createAddressRepository2() {
+    private JsonRequestUseCase createJsonRequestUseCase() {
         return new JsonRequestUseCase(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2087,7 +2087,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetTop3HistoryUseCase createBrandRepository() {
+    private GetTop3HistoryUseCase createGetTop3HistoryUseCase() {
         return new GetTop3HistoryUseCase(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2101,7 +2101,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * TodayMustTryHadSeenQuery, RateItem and BooleanQuery take appComponent2.useCase() as their
      * first argument rather than a repository.
      */
-    private CollocationTestListQuery createShoppingCartUseCase() {
+    private CollocationTestListQuery createCollocationTestListQuery() {
         return CollocationTestListQueryFactory.newCollocationTestListQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2109,7 +2109,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private PreferenceCollectInteractor createOrderUseCase() {
+    private PreferenceCollectInteractor createPreferenceCollectInteractor() {
         return PreferenceCollectInteractorFactory.newPreferenceCollectInteractor(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2122,7 +2122,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * userRepository() builders, it shares its first argument with whatever else
      * appComponent2.userRepository() hands out.
      */
-    private GetFavoriteIdsUseCase createMeasureRepository() {
+    private GetFavoriteIdsUseCase createGetFavoriteIdsUseCase() {
         return new GetFavoriteIdsUseCase(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2135,7 +2135,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * spu-set and search-word objects all take appComponent2.fittingRepository() first. Changing
      * that accessor affects every one of them at once.
      */
-    private GetArticles createProfileRepository() {
+    private GetArticles createGetArticles() {
         return new GetArticles(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2143,7 +2143,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetShopsInteractor createSizeRepository() {
+    private GetShopsInteractor createGetShopsInteractor() {
         return new GetShopsInteractor(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2151,7 +2151,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetNewCollocationShops createBodyRepository2() {
+    private GetNewCollocationShops createGetNewCollocationShops() {
         return new GetNewCollocationShops(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2159,7 +2159,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetShopBundle createModelRepository() {
+    private GetShopBundle createGetShopBundle() {
         return new GetShopBundle(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2167,7 +2167,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetArticlePage createTryOnRepository() {
+    private GetArticlePage createGetArticlePage() {
         return new GetArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2179,7 +2179,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * Obtained through ArticlePageFactory.a instead of a constructor. The argument list and the
      * order of the null checks are the same as for the constructor-built objects.
      */
-    private ArticlePage createArticleDetailUseCase() {
+    private ArticlePage createArticlePage() {
         return ArticlePageFactory.newArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2198,7 +2198,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
 
 
-    private FetchCustomerPage createItemUseCase() {
+    private FetchCustomerPage createFetchCustomerPage() {
         return FetchCustomerPageFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2206,7 +2206,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetBundleIds createArticleRepository() {
+    private GetBundleIds createGetBundleIds() {
         return new GetBundleIds(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2214,7 +2214,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private IndexConcernPageUseCase createStyleUseCase() {
+    private IndexConcernPageUseCase createIndexConcernPageUseCase() {
         return IndexConcernPageUseCaseFactory.newIndexConcernPageUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2222,7 +2222,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private IndexConcernListUseCase createLookUseCase() {
+    private IndexConcernListUseCase createIndexConcernListUseCase() {
         return IndexConcernListUseCaseFactory.newIndexConcernListUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2230,7 +2230,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private IndexConcernNewsPageUseCase createTagUseCase2() {
+    private IndexConcernNewsPageUseCase createIndexConcernNewsPageUseCase() {
         return IndexConcernNewsPageUseCaseFactory.newIndexConcernNewsPageUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2242,7 +2242,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * The method returns IntegerQuery but obtains it from FeedUseCaseFactory.a, so the declared
      * return type is the only link between this name and that factory.
      */
-    private com.zennevel.fittingroom.domain.feed.IntegerQuery createCategoryUseCase2() {
+    private com.zennevel.fittingroom.domain.feed.IntegerQuery createIntegerQuery() {
         return FeedUseCaseFactory.newFeedUseCase(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2258,7 +2258,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private ShopQuery createPhotoRepository() {
+    private ShopQuery createShopQuery() {
         return new ShopQuery(
         Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2266,7 +2266,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private UserDetailInfoQuery createFavoriteUseCase3() {
+    private UserDetailInfoQuery createUserDetailInfoQuery() {
         return new UserDetailInfoQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2283,7 +2283,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         return injectBodyFeaturePresenter(BodyFeaturePresenter_Factory.newBodyFeaturePresenter());
     }
 
-    private SpuSetListTask createFeedUseCase() {
+    private SpuSetListTask createSpuSetListTask() {
         return SpuSetListTaskFactory.newSpuSetListTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2291,7 +2291,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private TodayMustTryHadSeenQuery createCouponUseCase2() {
+    private TodayMustTryHadSeenQuery createTodayMustTryHadSeenQuery() {
         return TodayMustTryHadSeenQueryFactory.newTodayMustTryHadSeenQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2299,7 +2299,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private RateItem createSpuUseCase() {
+    private RateItem createRateItem() {
         return RateItemFactory.newRateItem(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2307,7 +2307,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private BooleanQuery createUserUseCase2() {
+    private BooleanQuery createBooleanQuery() {
         return new BooleanQuery(
         Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2315,7 +2315,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private GetCollocationArticlePage createSkinRepository() {
+    private GetCollocationArticlePage createGetCollocationArticlePage() {
         return new GetCollocationArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2323,7 +2323,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private CollocationArticlePage createHotUseCase() {
+    private CollocationArticlePage createCollocationArticlePage() {
         return CollocationArticlePageFactory.newCollocationArticlePage(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2335,7 +2335,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         return injectCollocationArticleListFactory(CollocationArticleListFactory_Factory.newCollocationArticleListFactory());
     }
 
-    private TrendingSearchWordsTask createRecommendUseCase3() {
+    private TrendingSearchWordsTask createTrendingSearchWordsTask() {
         return TrendingSearchWordsTaskFactory.newTrendingSearchWordsTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2343,7 +2343,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private CollocationArticlePageTask createReviewUseCase() {
+    private CollocationArticlePageTask createCollocationArticlePageTask() {
         return CollocationArticlePageTaskFactory.newCollocationArticlePageTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2351,7 +2351,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private HotSearchWordsTask createTrendUseCase() {
+    private HotSearchWordsTask createHotSearchWordsTask() {
         return HotSearchWordsTaskFactory.newHotSearchWordsTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2359,7 +2359,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private ArticlePageTask createBannerUseCase2() {
+    private ArticlePageTask createArticlePageTask() {
         return ArticlePageTaskFactory.newArticlePageTask(
         Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2387,7 +2387,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * The head-image observables are the only objects that take settingsRepository(). The bottom
      * and front variants get identical arguments and differ only in the class constructed.
      */
-    private BottomHeadImageObservable createPaymentRepository() {
+    private BottomHeadImageObservable createBottomHeadImageObservable() {
         return new BottomHeadImageObservable(
         Preconditions.checkNotNull(appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2395,7 +2395,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         create());
     }
 
-    private FrontHeadImageObservable createPaymentUseCase2() {
+    private FrontHeadImageObservable createFrontHeadImageObservable() {
         return new FrontHeadImageObservable(
         Preconditions.checkNotNull(appComponent2.settingsRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2408,7 +2408,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * create(). It therefore takes three arguments, and it does not fail when a repository
      * accessor returns null.
      */
-    private HeadImageUseCase createLocaleHelper() {
+    private HeadImageUseCase createHeadImageUseCase() {
         return HeadImageUseCaseFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"),
@@ -2419,7 +2419,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * The only builder that uses accountRepository(). The declared type is
      * UserCollocationPageUseCase, while the object comes from OutfitPrepareQueryFactory.a.
      */
-    private UserCollocationPageUseCase createShareUseCase3() {
+    private UserCollocationPageUseCase createUserCollocationPageUseCase() {
         return OutfitPrepareQueryFactory.newInstance(
         Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"),
@@ -2439,7 +2439,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * Builds a new UseCase on every call. Nothing is cached, so two callers never receive the same
    * instance from this helper.
    */
-  private UserCollocationUseCase createFittingUseCase() {
+  private UserCollocationUseCase createUserCollocationUseCase() {
     // Each checkNotNull throws NullPointerException with its message if the app component returns
     // null. A null therefore stops construction here and never reaches the use case. The four
     // arguments follow the factory's parameter order: appComponent2.accountRepository(), then g(), then h(), then
@@ -2455,15 +2455,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * Takes the same s(), g(), h() inputs as createFittingUseCase but goes through a different
+   * Takes the same s(), g(), h() inputs as createUserCollocationUseCase but goes through a different
    * factory. The two results are separate instances. Only the objects returned by appComponent2
    * may be shared between them.
    */
-  private OutfitDeleteInteractor createCartUseCase2() {
+  private OutfitDeleteInteractor createOutfitDeleteInteractor() {
     return BoundUseCaseFactory.createInstance(
         checkNotNull(
             appComponent2.accountRepository(),
@@ -2474,14 +2474,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This is the only helper whose first input is appComponent2.fittingRepository(). The remaining three arguments
    * match the rest.
    */
-  private FetchRecommendAuthorShop createShopUseCase() {
+  private FetchRecommendAuthorShop createFetchRecommendAuthorShop() {
     return FetchRecommendAuthorShopFactory.newInstance(
         checkNotNull(
             appComponent2.fittingRepository(),
@@ -2492,14 +2492,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * GetBodyEvaluation and SaveBodyEvaluation both take appComponent2.bodyMeasureRepository() as their first input,
    * followed by g(), h() and the context module.
    */
-  private GetBodyEvaluation createOrderUseCase2() {
+  private GetBodyEvaluation createGetBodyEvaluation() {
     return GetBodyEvaluationFactory.create(
         checkNotNull(
             appComponent2.bodyMeasureRepository(),
@@ -2510,10 +2510,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private SaveBodyEvaluation createPaymentUseCase3() {
+  private SaveBodyEvaluation createSaveBodyEvaluation() {
     return SaveBodyEvaluationFactory.create(
         checkNotNull(
             appComponent2.bodyMeasureRepository(),
@@ -2524,14 +2524,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * From here most order, payment and address helpers take appComponent2.wardrobeRepository() first, then the
    * shared g(), h() and context module. Each call still produces a fresh instance.
    */
-  private WechatPayInfoQuery createAddressUseCase() {
+  private WechatPayInfoQuery createWechatPayInfoQuery() {
     return WechatPayInfoQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2542,10 +2542,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AliPayInfoQuery createCouponUseCase() {
+  private AliPayInfoQuery createAliPayInfoQuery() {
     return AliPayInfoQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2556,10 +2556,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AuthByPhoneUseCase createProductUseCase() {
+  private AuthByPhoneUseCase createAuthByPhoneUseCase() {
     return AuthByPhoneUseCaseFactory.newAuthByPhoneUseCase(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2570,10 +2570,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private PayTask2 createBrandUseCase() {
+  private PayTask2 createPayTask2() {
     return PayTaskFactory.newInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2584,14 +2584,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * Built by its constructor rather than a factory method, so the argument order must match the
-   * GetVersionUseCase constructor. appComponent2.userRepository() comes first, as in createAlbumUseCase.
+   * GetVersionUseCase constructor. appComponent2.userRepository() comes first, as in createCollocationSkuBundleQuery.
    */
-  private GetVersionUseCase createSearchUseCase2() {
+  private GetVersionUseCase createGetVersionUseCase() {
     return new GetVersionUseCase(
         checkNotNull(
             appComponent2.userRepository(),
@@ -2602,10 +2602,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private UpdateCartQuantityUseCase createCategoryUseCase3() {
+  private UpdateCartQuantityUseCase createUpdateCartQuantityUseCase() {
     return UpdateCartQuantityUseCaseFactory.newUpdateCartQuantityUseCase(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2616,10 +2616,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetAddressListUseCase createUserUseCase() {
+  private GetAddressListUseCase createGetAddressListUseCase() {
     return GetAddressListUseCaseFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2630,17 +2630,17 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * This query needs more than the usual four inputs. It also receives the results of
-   * createUserUseCase() and createFavoriteUseCase3(), both built anew on this call. Those inner
+   * createGetAddressListUseCase() and createUserDetailInfoQuery(), both built anew on this call. Those inner
    * instances belong to this query alone and are not the ones any other caller gets. Arguments are
    * evaluated left to right, so a null from p(), g() or h() throws before either inner use case is
    * built.
    */
-  private AddressQuery createProfileUseCase() {
+  private AddressQuery createAddressQuery() {
     return AddressQueryFactory.newAddressQuery(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2651,12 +2651,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        createUserUseCase(),
-        createFavoriteUseCase3(),
-        provideContextModule());
+        createGetAddressListUseCase(),
+        createUserDetailInfoQuery(),
+        provideViewHelper());
   }
 
-  private GetVipTicketsTask createLoginUseCase() {
+  private GetVipTicketsTask createGetVipTicketsTask() {
     return GetVipTicketsTaskFactory.newInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2667,10 +2667,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private VipPayWithLockQuery createRegisterUseCase() {
+  private VipPayWithLockQuery createVipPayWithLockQuery() {
     return VipPayWithLockQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2681,7 +2681,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -2696,7 +2696,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * Declared as StockSubscribeUseCase although built by PaymentQueryFactory.a. Callers see only
    * the declared return type.
    */
-  private StockSubscribeUseCase createRefundUseCase() {
+  private StockSubscribeUseCase createStockSubscribeUseCase() {
     return PaymentQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2707,7 +2707,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -2732,7 +2732,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   /**
    * SaveAddress, BindPhone and AccountUseCase all take appComponent2.useCase() as their first input.
    */
-  private SaveAddress createCheckoutUseCase() {
+  private SaveAddress createSaveAddress() {
     return CollocationUseCaseFactory.newInstance(
         checkNotNull(
             appComponent2.useCase(),
@@ -2743,10 +2743,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AddressSaveQuery createFeedbackUseCase2() {
+  private AddressSaveQuery createAddressSaveQuery() {
     return AddressSaveQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2757,10 +2757,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private EmptyResultQuery createNoticeUseCase() {
+  private EmptyResultQuery createEmptyResultQuery() {
     return ResultQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2771,10 +2771,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetOrderUseCase createSizeUseCase2() {
+  private GetOrderUseCase createGetOrderUseCase() {
     return GetOrderUseCaseFactory.newGetOrderUseCase(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2785,10 +2785,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetAddressUseCase createStyleUseCase2() {
+  private GetAddressUseCase createGetAddressUseCase() {
     return GetAddressUseCaseFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2799,7 +2799,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -2810,7 +2810,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return injectOrderDetailPresenter(newOrderDetailPresenter());
   }
 
-  private WechatOrderPayQuery createTagUseCase3() {
+  private WechatOrderPayQuery createWechatOrderPayQuery() {
     return WechatOrderPayQueryFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2821,10 +2821,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AliPayTask createFavoriteUseCase2() {
+  private AliPayTask createAliPayTask() {
     return AliPayTaskFactory.newInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2835,14 +2835,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * A direct constructor call like createSearchUseCase2, with p() first. The argument order must
+   * A direct constructor call like createGetVersionUseCase, with p() first. The argument order must
    * follow the PreGetOrderPayTask constructor.
    */
-  private PreGetOrderPayTask createHistoryUseCase3() {
+  private PreGetOrderPayTask createPreGetOrderPayTask() {
     return new PreGetOrderPayTask(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2853,10 +2853,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private PreGetOrderPayForcedTask createMessageUseCase2() {
+  private PreGetOrderPayForcedTask createPreGetOrderPayForcedTask() {
     return PreGetOrderPayForcedTaskFactory.newInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2867,7 +2867,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -2878,7 +2878,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return injectOrderPayPresenter(newOrderPayPresenter());
   }
 
-  private RefundOrderUseCase createVoucherUseCase() {
+  private RefundOrderUseCase createRefundOrderUseCase() {
     return RefundOrderUseCaseFactory.newRefundOrderUseCase(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2889,7 +2889,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   private OrderHistoryViewBinder orderHistoryViewBinder() {
@@ -2907,7 +2907,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return injectOrderHistoryAdapter(newOrderHistoryAdapter());
   }
 
-  private OrderSetListQuery createTryOnUseCase2() {
+  private OrderSetListQuery createOrderSetListQuery() {
     return OrderSetListQueryFactory.newOrderSetListQuery(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2918,14 +2918,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
-   * Shares appComponent2.userRepository() as first input with createSearchUseCase2. Its argument order must
+   * Shares appComponent2.userRepository() as first input with createGetVersionUseCase. Its argument order must
    * follow the CollocationSkuBundleQuery constructor.
    */
-  private CollocationSkuBundleQuery createAlbumUseCase() {
+  private CollocationSkuBundleQuery createCollocationSkuBundleQuery() {
     return new CollocationSkuBundleQuery(
         checkNotNull(
             appComponent2.userRepository(),
@@ -2936,10 +2936,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private GetAddressAreaListUseCase createOutfitUseCase2() {
+  private GetAddressAreaListUseCase createGetAddressAreaListUseCase() {
     return GetAddressAreaListUseCaseFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2950,10 +2950,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AddressTask createLookUseCase2() {
+  private AddressTask createAddressTask() {
     return AddressTaskFactory.newInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2964,10 +2964,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
-  private AddressUpdateQuery createMeasureUseCase2() {
+  private AddressUpdateQuery createAddressUpdateQuery() {
     return ProvidedUseCaseFactory.provideInstance(
         checkNotNull(
             appComponent2.wardrobeRepository(),
@@ -2978,7 +2978,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
@@ -2997,7 +2997,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   /**
    * A direct constructor call with i() first. The order must match the BindPhone constructor.
    */
-  private BindPhone createOrderCartUseCase() {
+  private BindPhone createBindPhone() {
     return new BindPhone(
         checkNotNull(
             appComponent2.useCase(),
@@ -3008,13 +3008,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
   /**
    * A direct constructor call with i() first. The order must match the AccountUseCase constructor.
    */
-  private AccountUseCase createSyncUseCase2() {
+  private AccountUseCase createAccountUseCase() {
     return new AccountUseCase(
         checkNotNull(
             appComponent2.useCase(),
@@ -3025,7 +3025,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         checkNotNull(
             appComponent2.imageCache(),
             "Cannot return null from a non-@Nullable component method"),
-        provideContextModule());
+        provideViewHelper());
   }
 
 
@@ -3045,17 +3045,17 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * later inside the use case. Java evaluates arguments left to right, so only the first null
    * among them is reported and the later upstream methods are not called.
    */
-  private WelcomeBannersUseCase createItemUseCase2() {
-    return new WelcomeBannersUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private WelcomeBannersUseCase createWelcomeBannersUseCase() {
+    return new WelcomeBannersUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
-   * Same four arguments as createItemUseCase2, in the same order: repository, image uploader,
+   * Same four arguments as createWelcomeBannersUseCase, in the same order: repository, image uploader,
    * image cache, context. Changing a constructor's parameter order means changing every helper
    * that calls it.
    */
-  private JsonObjectUseCase createOrderUseCase3() {
-    return new JsonObjectUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private JsonObjectUseCase createJsonObjectUseCase() {
+    return new JsonObjectUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
@@ -3064,7 +3064,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * instance.
    */
   private Box0ViewBinder createBox0ViewBinder() {
-    return new Box0ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createCardUseCase(), createOrderUseCase4());
+    return new Box0ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createLayeredImageInteractor(), createGetCollocationDetail());
   }
 
   /**
@@ -3075,79 +3075,78 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private Box2ViewBinder createBox2ViewBinder() {
-    return new Box2ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createCardUseCase(), createOrderUseCase4());
+    return new Box2ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createLayeredImageInteractor(), createGetCollocationDetail());
   }
 
   private Box3ViewBinder createBox3ViewBinder() {
-    return new Box3ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createCardUseCase(), createOrderUseCase4());
+    return new Box3ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createLayeredImageInteractor(), createGetCollocationDetail());
   }
 
   /**
-   * The helpers built from userRepository() are this one, createTopicUseCase, createMatchUseCase2
-   * and createSkuUseCase. Each uses the same uploader, cache and context arguments as the rest.
+   * The helpers built from userRepository() are this one, createGetTopicDetailListUseCase, createGetTopicMoreDataInteractor
+   * and createShareQuery. Each uses the same uploader, cache and context arguments as the rest.
    */
-  private GetNewSpuInteractor createCouponUseCase3() {
-    return new GetNewSpuInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetNewSpuInteractor createGetNewSpuInteractor() {
+    return new GetNewSpuInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
    * From here the order and coupon helpers take wardrobeRepository() as first argument and go
-   * through a static create method instead of a constructor. The returned type is the contract,
-   * not the helper's name.
+   * through a static create method instead of a constructor.
    */
-  private GetDepositRefundUseCase createCartUseCase3() {
-    return GetDepositRefundUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetDepositRefundUseCase createGetDepositRefundUseCase() {
+    return GetDepositRefundUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetStringAUseCase createCatalogUseCase() {
-    return GetStringAUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetStringAUseCase createGetStringAUseCase() {
+    return GetStringAUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetStringBUseCase createProductUseCase2() {
-    return GetStringBUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetStringBUseCase createGetStringBUseCase() {
+    return GetStringBUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetAliPrePayUseCase createStockUseCase() {
-    return GetAliPrePayUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetAliPrePayUseCase createGetAliPrePayUseCase() {
+    return GetAliPrePayUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private ZmAuthTask createUserUseCase3() {
-    return ZmAuthTaskFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private ZmAuthTask createZmAuthTask() {
+    return ZmAuthTaskFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private PayJsonTask createAddressUseCase2() {
-    return PayJsonTaskFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private PayJsonTask createPayJsonTask() {
+    return PayJsonTaskFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
    * This is the only helper that reads fittingRepository().
    */
-  private SpuSetQuery createBrandUseCase2() {
-    return SpuSetQueryFactory.create(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private SpuSetQuery createSpuSetQuery() {
+    return SpuSetQueryFactory.create(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetTopicDetailListUseCase createTopicUseCase() {
-    return new GetTopicDetailListUseCase(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetTopicDetailListUseCase createGetTopicDetailListUseCase() {
+    return new GetTopicDetailListUseCase(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetTopicMoreDataInteractor createMatchUseCase2() {
-    return new GetTopicMoreDataInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetTopicMoreDataInteractor createGetTopicMoreDataInteractor() {
+    return new GetTopicMoreDataInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
    * The factory's create result is returned as GetCouponListUseCase, so it must stay assignable to
    * that type.
    */
-  private GetCouponListUseCase createFeedUseCase2() {
-    return IntegerQueryFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetCouponListUseCase createGetCouponListUseCase() {
+    return IntegerQueryFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetCouponUseCase createSearchUseCase4() {
-    return GetCouponUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetCouponUseCase createGetCouponUseCase() {
+    return GetCouponUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetPrePayCouponsUseCase createShareUseCase4() {
-    return GetPrePayCouponsUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private GetPrePayCouponsUseCase createGetPrePayCouponsUseCase() {
+    return GetPrePayCouponsUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
@@ -3159,19 +3158,19 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   /**
-   * createInviteUseCase and createFeedbackUseCase3 take useCase() as first argument, like
-   * createItemUseCase2 and createOrderUseCase3.
+   * createSearchTopics and createSearchSpus take useCase() as first argument, like
+   * createWelcomeBannersUseCase and createJsonObjectUseCase.
    */
-  private SearchTopics createInviteUseCase() {
-    return SearchTopicsFactory.create(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private SearchTopics createSearchTopics() {
+    return SearchTopicsFactory.create(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private SearchSpus createFeedbackUseCase3() {
-    return SearchSpusFactory.create(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private SearchSpus createSearchSpus() {
+    return SearchSpusFactory.create(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private ReturnOrderUseCase createPaymentUseCase4() {
-    return ReturnOrderUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private ReturnOrderUseCase createReturnOrderUseCase() {
+    return ReturnOrderUseCaseFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
@@ -3181,8 +3180,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return SpuDetailImageAdapter_Factory.newSpuDetailImageAdapter(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ShareQuery createSkuUseCase() {
-    return new ShareQuery(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private ShareQuery createShareQuery() {
+    return new ShareQuery(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
@@ -3192,8 +3191,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return injectSpudetailPresenter(SpudetailPresenter_Factory.newSpudetailPresenter());
   }
 
-  private OrderActionTask createFavoriteUseCase4() {
-    return OrderPayQueryFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+  private OrderActionTask createOrderActionTask() {
+    return OrderPayQueryFactory.create(Preconditions.checkNotNull(appComponent2.wardrobeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent2.imageCache(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   /**
@@ -4007,9 +4006,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         // Fields are assigned one at a time in this order. If a create method throws, the fields
         // before it stay set and the rest stay unset. Callers should not treat a half-injected
         // helper as usable.
-        UserBodyHelper_MembersInjector.injectCheckDataUseCase(helper, createCheckDataUseCase());
+        UserBodyHelper_MembersInjector.injectCheckDataUseCase(helper, createUpdatePushSetting());
         UserBodyHelper_MembersInjector.injectBodyUseCase(helper, createBodyUseCase());
-        UserBodyHelper_MembersInjector.injectBodyDataUseCase(helper, createBodyDataUseCase());
+        UserBodyHelper_MembersInjector.injectBodyDataUseCase(helper, createGetBodyDesc());
         UserBodyHelper_MembersInjector.injectSaveUserBody(helper, createSaveUserBody());
         UserBodyHelper_MembersInjector.injectGetCurrentAccount(helper, createGetCurrentAccount());
         return helper;
@@ -4032,8 +4031,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         // in createUserBodyHelper therefore surfaces here, after the account, splash use case and
         // login manager are already set.
         SplashActivityMembersInjector.injectUserBodyHelper(activity, createUserBodyHelper());
-        SplashActivityMembersInjector.injectDiyUseCase(activity, createDiyUseCase2());
-        SplashActivityMembersInjector.injectFilterUseCase(activity, createFilterUseCase());
+        SplashActivityMembersInjector.injectDiyUseCase(activity, createSetFlagInteractor());
+        SplashActivityMembersInjector.injectFilterUseCase(activity, createUserStatusInteractor());
         return activity;
     }
 
@@ -4043,9 +4042,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * object is returned unchanged.
      */
     private Object injectFaceDiyPresenter(Object presenter) {
-        // The bitmap-synthesis member receives whatever createCardUseCase builds. Changing either
+        // The bitmap-synthesis member receives whatever createLayeredImageInteractor builds. Changing either
         // side means keeping the two in step.
-        FaceDiyPresenter_MembersInjector.injectSynthesizeBitmap(presenter, createCardUseCase());
+        FaceDiyPresenter_MembersInjector.injectSynthesizeBitmap(presenter, createLayeredImageInteractor());
         FaceDiyPresenter_MembersInjector.injectSaveUserBody(presenter, createSaveUserBody());
         // Like the login manager above, a null event bus from the app component fails here with a
         // NullPointerException. The first two fields will already have been set when that happens.
@@ -4078,9 +4077,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         // NullPointerException with this message. That stops injection here, leaving the rest of
         // the fields unset.
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        FaceDiyFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        FaceDiyFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         FaceDiyFragment_MembersInjector.injectGetDefaultBodyDesc(instance, createRepository());
-        FaceDiyFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        FaceDiyFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         FaceDiyFragment_MembersInjector.injectMPresenter(instance, createFaceDiyPresenter());
         return instance;
     }
@@ -4091,16 +4090,16 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * since the presenter does not use that base class.
      */
     private BodyPresenter injectBodyPresenter(BodyPresenter instance) {
-        BodyPresenter_MembersInjector.injectPredictUserBody(instance, createFetchDataUseCase());
-        BodyPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyPresenter_MembersInjector.injectPredictUserBody(instance, createBuildUserBody());
+        BodyPresenter_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         BodyPresenter_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
-        BodyPresenter_MembersInjector.injectSetBodyInitStatus(instance, createCheckDataUseCase());
+        BodyPresenter_MembersInjector.injectSetBodyInitStatus(instance, createUpdatePushSetting());
         // A null event bus from the parent aborts injection at this point. Fields assigned before
         // this line stay set, and the ones after it are left untouched.
         BodyPresenter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createStyleUseCase3());
-        BodyPresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createModelUseCase());
-        BodyPresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        BodyPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createFetchFaceRebuildStatus());
+        BodyPresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createLogoutUser());
+        BodyPresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -4110,10 +4109,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private BodyFragment injectBodyFragment(BodyFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        BodyFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         BodyFragment_MembersInjector.injectGetDefaultBodyDesc(instance, createRepository());
-        BodyFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        BodyFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        BodyFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         BodyFragment_MembersInjector.injectMPresenter(instance, createBodyPresenter());
         return instance;
     }
@@ -4124,19 +4123,19 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * change in the other.
      */
     private SpuSetCardsV3Activity injectSpuSetCardsV3Activity(SpuSetCardsV3Activity instance) {
-        SpuSetCardsV3Activity_MembersInjector.injectGetSpuSetCardsV3(instance, createUserRepository2());
-        SpuSetCardsV3Activity_MembersInjector.injectGetSpuSetForHomeCollection(instance, createAccountUseCase2());
-        SpuSetCardsV3Activity_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        SpuSetCardsV3Activity_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-        SpuSetCardsV3Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        SpuSetCardsV3Activity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        SpuSetCardsV3Activity_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
+        SpuSetCardsV3Activity_MembersInjector.injectGetSpuSetCardsV3(instance, createGetSpuSetCardsV3UseCase());
+        SpuSetCardsV3Activity_MembersInjector.injectGetSpuSetForHomeCollection(instance, createGetSpuSetForHomeCollectionUseCase());
+        SpuSetCardsV3Activity_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        SpuSetCardsV3Activity_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+        SpuSetCardsV3Activity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        SpuSetCardsV3Activity_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        SpuSetCardsV3Activity_MembersInjector.injectGetByCollocationIdsV3(instance, createGetCollocations());
         return instance;
     }
 
     private ChooseStyleStep2Activity injectChooseStyleStep2Activity(ChooseStyleStep2Activity instance) {
-        ChooseStyleStep2Activity_MembersInjector.injectUpdateAccountInfo(instance, createCouponUseCase4());
-        ChooseStyleStep2Activity_MembersInjector.injectGetGuideStyles(instance, createProductUseCase3());
+        ChooseStyleStep2Activity_MembersInjector.injectUpdateAccountInfo(instance, createCustomerUseCase());
+        ChooseStyleStep2Activity_MembersInjector.injectGetGuideStyles(instance, createGuideStylesUseCase());
         return instance;
     }
 
@@ -4145,37 +4144,37 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * writes a separate field, so reordering changes nothing here.
      */
     private MedelSetCardsV3Activity injectMedelSetCardsV3Activity(MedelSetCardsV3Activity instance) {
-        MedelSetCardsV3Activity_MembersInjector.injectGetSpuSetCardsV3(instance, createUserRepository2());
-        MedelSetCardsV3Activity_MembersInjector.injectGetSpuSetForHomeCollection(instance, createAccountUseCase2());
-        MedelSetCardsV3Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        MedelSetCardsV3Activity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        MedelSetCardsV3Activity_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        MedelSetCardsV3Activity_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-        MedelSetCardsV3Activity_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
+        MedelSetCardsV3Activity_MembersInjector.injectGetSpuSetCardsV3(instance, createGetSpuSetCardsV3UseCase());
+        MedelSetCardsV3Activity_MembersInjector.injectGetSpuSetForHomeCollection(instance, createGetSpuSetForHomeCollectionUseCase());
+        MedelSetCardsV3Activity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        MedelSetCardsV3Activity_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        MedelSetCardsV3Activity_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        MedelSetCardsV3Activity_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+        MedelSetCardsV3Activity_MembersInjector.injectGetByCollocationIdsV3(instance, createGetCollocations());
         return instance;
     }
 
     private InviteActivity injectInviteActivity(InviteActivity instance) {
-        InviteActivity_MembersInjector.injectGetShareBackground(instance, createSessionUseCase());
-        InviteActivity_MembersInjector.injectGetShareImage(instance, createTrackingUseCase());
-        InviteActivity_MembersInjector.injectGetInvitationCode(instance, createShareUseCase());
-        InviteActivity_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+        InviteActivity_MembersInjector.injectGetShareBackground(instance, createJsonPrimaryQuery());
+        InviteActivity_MembersInjector.injectGetShareImage(instance, createJsonSecondaryQuery());
+        InviteActivity_MembersInjector.injectGetInvitationCode(instance, createJsonUseCase());
+        InviteActivity_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
         return instance;
     }
 
     private DiscountsActivity injectDiscountsActivity(DiscountsActivity instance) {
-        DiscountsActivity_MembersInjector.injectGetDiscountsCategory(instance, createFeedbackUseCase());
-        DiscountsActivity_MembersInjector.injectGetNotification(instance, createImageUseCase());
+        DiscountsActivity_MembersInjector.injectGetDiscountsCategory(instance, createDiscountsCategoryQuery());
+        DiscountsActivity_MembersInjector.injectGetNotification(instance, createNotificationQuery());
         return instance;
     }
 
     private InviteDetailActivity injectInviteDetailActivity(InviteDetailActivity instance) {
-        InviteDetailActivity_MembersInjector.injectGetMyInvitedUsers(instance, createMeasureUseCase());
+        InviteDetailActivity_MembersInjector.injectGetMyInvitedUsers(instance, createInvitedUsersUseCase());
         return instance;
     }
 
     private TopicDetailActivity injectTopicDetailActivity(TopicDetailActivity instance) {
-        TopicDetailActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        TopicDetailActivity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -4184,14 +4183,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * and the initMedel dependency.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-        HomeActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        HomeActivity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+        HomeActivity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        HomeActivity_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
         return instance;
     }
 
     private Home2Activity injectHome2Activity(Home2Activity instance) {
-        Home2Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        Home2Activity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+        Home2Activity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        Home2Activity_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
         return instance;
     }
 
@@ -4200,52 +4199,52 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * of from a local factory method.
      */
     private Home2Fragment injectHome2Fragment(Home2Fragment instance) {
-        Home2Fragment_MembersInjector.injectGetAllAppCategory(instance, createSizeUseCase());
-        Home2Fragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        Home2Fragment_MembersInjector.injectGetAllAppCategory(instance, createFetchStringList());
+        Home2Fragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         // Throws a NullPointerException with this message if the parent returns null. The
         // collocationService field is then left unset, and so are the ones after it.
         Home2Fragment_MembersInjector.injectCollocationService(instance, Preconditions.checkNotNull(this.appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"));
         // injectGetUserCouponsTouch and injectGetUserCouponsTouch2 each receive the result of a
-        // separate createSearchUseCase() call. Whether the two share one object depends on that
+        // separate createCouponListQuery() call. Whether the two share one object depends on that
         // factory.
-        Home2Fragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
-        Home2Fragment_MembersInjector.injectGetUserCouponsTouch2(instance, createSearchUseCase());
-        Home2Fragment_MembersInjector.injectPostUserCouponsReceive(instance, createPhotoUseCase());
+        Home2Fragment_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
+        Home2Fragment_MembersInjector.injectGetUserCouponsTouch2(instance, createCouponListQuery());
+        Home2Fragment_MembersInjector.injectPostUserCouponsReceive(instance, createFetchCouponSet());
         return instance;
     }
 
     /**
      * The collection-posting and current-account dependencies recur across most of these screens,
-     * always through createPaymentUseCase5() and createLoadPageUseCase().
+     * always through createAddCollectionUseCase() and createCurrentAccountUseCase().
      */
     private HomeTagFragment injectHomeTagFragment(HomeTagFragment instance) {
-        HomeTagFragment_MembersInjector.injectGetCategorySpus(instance, createHistoryUseCase());
-        HomeTagFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        HomeTagFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        HomeTagFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        HomeTagFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        HomeTagFragment_MembersInjector.injectGetCategorySpus(instance, createGetSpuV2s());
+        HomeTagFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        HomeTagFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        HomeTagFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        HomeTagFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     private DiscountsFragment injectDiscountsFragment(DiscountsFragment instance) {
-        DiscountsFragment_MembersInjector.injectGetDiscountsItems(instance, createCartUseCase());
+        DiscountsFragment_MembersInjector.injectGetDiscountsItems(instance, createDiscountsItemQuery());
         return instance;
     }
 
     private HomeRecommendMatchFragment injectHomeRecommendMatchFragment(HomeRecommendMatchFragment instance) {
-        HomeRecommendMatchFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        HomeRecommendMatchFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-        HomeRecommendMatchFragment_MembersInjector.injectGetByCollocationIds(instance, createGoodsUseCase());
+        HomeRecommendMatchFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        HomeRecommendMatchFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+        HomeRecommendMatchFragment_MembersInjector.injectGetByCollocationIds(instance, createGetJsonDetail());
         return instance;
     }
 
     private MedelRecommendMatchFragment injectMedelRecommendMatchFragment(MedelRecommendMatchFragment instance) {
-        MedelRecommendMatchFragment_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-        MedelRecommendMatchFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        MedelRecommendMatchFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-        MedelRecommendMatchFragment_MembersInjector.injectGetByCollocationIds(instance, createGoodsUseCase());
-        MedelRecommendMatchFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        MedelRecommendMatchFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        MedelRecommendMatchFragment_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+        MedelRecommendMatchFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        MedelRecommendMatchFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+        MedelRecommendMatchFragment_MembersInjector.injectGetByCollocationIds(instance, createGetJsonDetail());
+        MedelRecommendMatchFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        MedelRecommendMatchFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -4254,14 +4253,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * comes from a local factory, apart from none taken straight from the parent.
      */
     private HomeHot2Fragment injectHomeHot2Fragment(HomeHot2Fragment instance) {
-        HomeHot2Fragment_MembersInjector.injectGetLastSpuSets(instance, createLogUseCase());
-        HomeHot2Fragment_MembersInjector.injectGetHotSpuSets(instance, createSyncUseCase());
-        HomeHot2Fragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        HomeHot2Fragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        HomeHot2Fragment_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-        HomeHot2Fragment_MembersInjector.injectGetHotAndNewSpus(instance, createUploadUseCase());
-        HomeHot2Fragment_MembersInjector.injectGetHomePageItems(instance, createDownloadUseCase());
-        HomeHot2Fragment_MembersInjector.injectFetchVipSpus(instance, createConfigUseCase());
+        HomeHot2Fragment_MembersInjector.injectGetLastSpuSets(instance, createGetLastSpuSetsInteractor());
+        HomeHot2Fragment_MembersInjector.injectGetHotSpuSets(instance, createGetHotSpuSets());
+        HomeHot2Fragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        HomeHot2Fragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        HomeHot2Fragment_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+        HomeHot2Fragment_MembersInjector.injectGetHotAndNewSpus(instance, createGetHotAndNewSpus());
+        HomeHot2Fragment_MembersInjector.injectGetHomePageItems(instance, createGetHomePageItems());
+        HomeHot2Fragment_MembersInjector.injectFetchVipSpus(instance, createVipInfoUseCase());
         return instance;
     }
 
@@ -4271,68 +4270,68 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     /**
-     * Shares the home-page-items source, createDownloadUseCase(), with HomeHot2Fragment and
+     * Shares the home-page-items source, createGetHomePageItems(), with HomeHot2Fragment and
      * ChooseClothesFragment.
      */
     private FXFragment injectFXFragment(FXFragment instance) {
-        FXFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        FXFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        FXFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        FXFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        FXFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        FXFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         FXFragment_MembersInjector.injectPostBulkUpdateCollect(instance, createStoreUseCase());
-        FXFragment_MembersInjector.injectPostFXShareCollection(instance, createCategoryUseCase());
-        FXFragment_MembersInjector.injectGetDailyRecTitle(instance, createTagUseCase());
-        FXFragment_MembersInjector.injectGetDailyRec(instance, createRecommendUseCase());
-        FXFragment_MembersInjector.injectGetHomePageItems(instance, createDownloadUseCase());
+        FXFragment_MembersInjector.injectPostFXShareCollection(instance, createShareFileUseCase());
+        FXFragment_MembersInjector.injectGetDailyRecTitle(instance, createJsonQuery());
+        FXFragment_MembersInjector.injectGetDailyRec(instance, createDailyRecQuery());
+        FXFragment_MembersInjector.injectGetHomePageItems(instance, createGetHomePageItems());
         return instance;
     }
 
     /**
-     * The router field is filled by createLoadPageUseCase(), the same factory that supplies
+     * The router field is filled by createCurrentAccountUseCase(), the same factory that supplies
      * getCurrentAccount elsewhere.
      */
     private FlutterWrapperActivity injectFlutterWrapperActivity(FlutterWrapperActivity instance) {
-        FlutterWrapperActivity_MembersInjector.injectRouter(instance, createLoadPageUseCase());
+        FlutterWrapperActivity_MembersInjector.injectRouter(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     /**
-     * Only ChooseClothesFragment uses provideTaskUseCase(), for the hot search word.
+     * Only ChooseClothesFragment uses provideHotSearchWordUseCase(), for the hot search word.
      */
     private ChooseClothesFragment injectChooseClothesFragment(ChooseClothesFragment instance) {
-        ChooseClothesFragment_MembersInjector.injectGetHomePageItems(instance, createDownloadUseCase());
-        ChooseClothesFragment_MembersInjector.injectGetSearchMeta(instance, createPreviewUseCase());
-        ChooseClothesFragment_MembersInjector.injectGetSelectSPUs(instance, createCollectUseCase());
-        ChooseClothesFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        ChooseClothesFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        ChooseClothesFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        ChooseClothesFragment_MembersInjector.injectGetHotSearchWord(instance, provideTaskUseCase());
-        ChooseClothesFragment_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
+        ChooseClothesFragment_MembersInjector.injectGetHomePageItems(instance, createGetHomePageItems());
+        ChooseClothesFragment_MembersInjector.injectGetSearchMeta(instance, createSearchMetaQuery());
+        ChooseClothesFragment_MembersInjector.injectGetSelectSPUs(instance, createSelectSpusQuery());
+        ChooseClothesFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        ChooseClothesFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        ChooseClothesFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        ChooseClothesFragment_MembersInjector.injectGetHotSearchWord(instance, provideHotSearchWordUseCase());
+        ChooseClothesFragment_MembersInjector.injectGetByCollocationIdsV3(instance, createGetCollocations());
         return instance;
     }
 
     /**
-     * Uses provideBodyRepositoryImpl() and provideFittingAction(). No other injector in this
+     * Uses provideGetCollectionSpu() and provideFilterSizeUseCase(). No other injector in this
      * component uses either of them.
      */
     private CollectionSpuFragment injectCollectionSpuFragment(CollectionSpuFragment instance) {
-        CollectionSpuFragment_MembersInjector.injectGetCollectionSpu(instance, provideBodyRepositoryImpl());
-        CollectionSpuFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        CollectionSpuFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        CollectionSpuFragment_MembersInjector.injectFetchFilterSize(instance, provideFittingAction());
+        CollectionSpuFragment_MembersInjector.injectGetCollectionSpu(instance, provideGetCollectionSpu());
+        CollectionSpuFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        CollectionSpuFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        CollectionSpuFragment_MembersInjector.injectFetchFilterSize(instance, provideFilterSizeUseCase());
         return instance;
     }
 
     private CollectionTopicFragment injectCollectionTopicFragment(CollectionTopicFragment instance) {
-        CollectionTopicFragment_MembersInjector.injectGetCollectionTopic(instance, provideStyleRepository());
-        CollectionTopicFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        CollectionTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        CollectionTopicFragment_MembersInjector.injectGetCollectionTopic(instance, provideGetTopic());
+        CollectionTopicFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        CollectionTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     private TopicListActivity injectTopicListActivity(TopicListActivity instance) {
-        TopicListActivity_MembersInjector.injectGetSpuSetsBrief2(instance, provideBrandUseCase());
-        TopicListActivity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        TopicListActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        TopicListActivity_MembersInjector.injectGetSpuSetsBrief2(instance, provideGetSpuSetsBrief2UseCase());
+        TopicListActivity_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        TopicListActivity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -4341,32 +4340,32 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * the collocation and bitmap dependencies.
      */
     private BoxViewBinder injectBoxViewBinder(BoxViewBinder instance) {
-        BoxViewBinder_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        BoxViewBinder_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BoxViewBinder_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        BoxViewBinder_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         return instance;
     }
 
     /**
      * Combines the collection, current-account and initMedel dependencies with a single-topic
-     * lookup from provideAccountUseCase().
+     * lookup from provideGetSpuSetByIdUseCase().
      */
     private TopicDetailH5Activity injectTopicDetailH5Activity(TopicDetailH5Activity instance) {
-        TopicDetailH5Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        TopicDetailH5Activity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-        TopicDetailH5Activity_MembersInjector.injectGetSpuSetById(instance, provideAccountUseCase());
-        TopicDetailH5Activity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+        TopicDetailH5Activity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        TopicDetailH5Activity_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+        TopicDetailH5Activity_MembersInjector.injectGetSpuSetById(instance, provideGetSpuSetByIdUseCase());
+        TopicDetailH5Activity_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
         return instance;
     }
 
     /**
      * Base-class event bus first, then the fragment's own fields. FaceRebuildSuccessFragment and
-     * PicturePreviewFragment both take provideLocalCache() for applyFaceRebuild.
+     * PicturePreviewFragment both take provideRefreshFaceTask() for applyFaceRebuild.
      */
     private FaceRebuildSuccessFragment injectFaceRebuildSuccessFragment(FaceRebuildSuccessFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        FaceRebuildSuccessFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        FaceRebuildSuccessFragment_MembersInjector.injectApplyFaceRebuild(instance, provideLocalCache());
-        FaceRebuildSuccessFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        FaceRebuildSuccessFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        FaceRebuildSuccessFragment_MembersInjector.injectApplyFaceRebuild(instance, provideRefreshFaceTask());
+        FaceRebuildSuccessFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         return instance;
     }
 
@@ -4378,9 +4377,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         // Throws a NullPointerException here if the parent returns no event bus. In that case
         // startFaceRebuild, applyFaceRebuild and putBeautyFaceImage all stay unset.
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        PicturePreviewFragment_MembersInjector.injectStartFaceRebuild(instance, provideNetworkSource());
-        PicturePreviewFragment_MembersInjector.injectApplyFaceRebuild(instance, provideLocalCache());
-        PicturePreviewFragment_MembersInjector.injectPutBeautyFaceImage(instance, provideRemoteSource());
+        PicturePreviewFragment_MembersInjector.injectStartFaceRebuild(instance, providePollFaceRebuild());
+        PicturePreviewFragment_MembersInjector.injectApplyFaceRebuild(instance, provideRefreshFaceTask());
+        PicturePreviewFragment_MembersInjector.injectPutBeautyFaceImage(instance, provideDownloadFaceModel());
         return instance;
     }
 
@@ -4394,14 +4393,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * AppBaseFragment_MembersInjector; it receives only its own members.
    */
   private MyProfileFragmentV2 injectMyProfileFragmentV2(MyProfileFragmentV2 instance) {
-    MyProfileFragmentV2_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    MyProfileFragmentV2_MembersInjector.injectGetAccountInfo(instance, provideProductCache());
-    MyProfileFragmentV2_MembersInjector.injectLogout(instance, createDiyUseCase2());
-    MyProfileFragmentV2_MembersInjector.injectGetUnreadCount(instance, provideProductStore());
-    MyProfileFragmentV2_MembersInjector.injectGetOrder(instance, provideTryOnUseCase());
-    MyProfileFragmentV2_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-    MyProfileFragmentV2_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
-    MyProfileFragmentV2_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    MyProfileFragmentV2_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    MyProfileFragmentV2_MembersInjector.injectGetAccountInfo(instance, provideCustomerUseCase2());
+    MyProfileFragmentV2_MembersInjector.injectLogout(instance, createSetFlagInteractor());
+    MyProfileFragmentV2_MembersInjector.injectGetUnreadCount(instance, provideIntegerQuery());
+    MyProfileFragmentV2_MembersInjector.injectGetOrder(instance, provideOrderSetQuery());
+    MyProfileFragmentV2_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+    MyProfileFragmentV2_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
+    MyProfileFragmentV2_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
     return instance;
   }
 
@@ -4411,54 +4410,54 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private BodyDataFragment injectBodyDataFragment(BodyDataFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    BodyDataFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    BodyDataFragment_MembersInjector.injectResetBodyData(instance, provideUploadUseCase());
+    BodyDataFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    BodyDataFragment_MembersInjector.injectResetBodyData(instance, provideGetDefaultUserBody());
     BodyDataFragment_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
     return instance;
   }
 
   /**
    * Receives no event bus, only the user body dependency. DiyPresenter gets a dependency from the
-   * same createSpuUseCase2() call.
+   * same createGetFlaggedUserBody() call.
    */
   private MedelFragment injectMedelFragment(MedelFragment instance) {
-    MedelFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+    MedelFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
     return instance;
   }
 
   private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FeedbackFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    FeedbackFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
   private BrandsFragment injectBrandsFragment(BrandsFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    BrandsFragment_MembersInjector.injectGetBrandCategories(instance, provideCouponUseCase());
+    BrandsFragment_MembersInjector.injectGetBrandCategories(instance, provideGetBrandCategories());
     return instance;
   }
 
   private CollocationSkusFragment injectCollocationSkusFragment(CollocationSkusFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    CollocationSkusFragment_MembersInjector.injectGetNewSpuList(instance, provideFaceUseCase());
+    CollocationSkusFragment_MembersInjector.injectGetNewSpuList(instance, provideGetFirstNewSpuInteractor());
     CollocationSkusFragment_MembersInjector.injectGetSpuListV2(instance, provideNewSpuV2UseCase());
     CollocationSkusFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
-    CollocationSkusFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-    CollocationSkusFragment_MembersInjector.injectGetSkuFittingRecord(instance, provideMeasureUseCase());
+    CollocationSkusFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+    CollocationSkusFragment_MembersInjector.injectGetSkuFittingRecord(instance, provideNewSpusQuery());
     return instance;
   }
 
   private CollocationSkuCategoriesFragment injectCollocationSkuCategoriesFragment(CollocationSkuCategoriesFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    CollocationSkuCategoriesFragment_MembersInjector.injectGetCollocationSkuCategories(instance, provideSkuUseCase());
-    CollocationSkuCategoriesFragment_MembersInjector.injectGetShopCategories(instance, provideDiyUseCase());
+    CollocationSkuCategoriesFragment_MembersInjector.injectGetCollocationSkuCategories(instance, provideGetMainCategories());
+    CollocationSkuCategoriesFragment_MembersInjector.injectGetShopCategories(instance, provideMainCategoriesQuery());
     return instance;
   }
 
   private CollocationZoomFragment injectCollocationZoomFragment(CollocationZoomFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     CollocationZoomFragment_MembersInjector.injectGetCollocationImage(instance, createLegacyCollocationImage());
-    CollocationZoomFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    CollocationZoomFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
     return instance;
   }
 
@@ -4469,25 +4468,25 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private MyFavoriteCollocation injectMyFavoriteCollocation(MyFavoriteCollocation instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideShareUseCase());
-    RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideImageUseCase());
-    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideAddressUseCase());
+    RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideGetBrandRecommends());
+    RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideDailyRecommendsQuery());
+    RecommendFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideClearCollocationCache());
     RecommendFragment_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
     RecommendFragment_MembersInjector.injectPostActionCollect(instance, provideOrderStore());
     // This field is the only member that RecommendFragment itself does not receive.
-    MyFavoriteCollocation_MembersInjector.injectGetFavoriteCollocations(instance, provideCartStore());
+    MyFavoriteCollocation_MembersInjector.injectGetFavoriteCollocations(instance, provideGetBundle());
     return instance;
   }
 
   private RecommendFragment injectRecommendFragment(RecommendFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideShareUseCase());
-    RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideImageUseCase());
-    RecommendFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideAddressUseCase());
+    RecommendFragment_MembersInjector.injectGetBrandRecommends(instance, provideGetBrandRecommends());
+    RecommendFragment_MembersInjector.injectGetDailyRecommends(instance, provideDailyRecommendsQuery());
+    RecommendFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    RecommendFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    RecommendFragment_MembersInjector.injectAddFavoriteCollocation(instance, provideClearCollocationCache());
     RecommendFragment_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
     RecommendFragment_MembersInjector.injectPostActionCollect(instance, provideOrderStore());
     return instance;
@@ -4505,12 +4504,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private OutFitAddSPUFragment injectOutFitAddSPUFragment(OutFitAddSPUFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    OutFitAddSPUFragment_MembersInjector.injectOutfitCategoryInteractor(instance, provideBodyShapeUseCase());
-    OutFitAddSPUFragment_MembersInjector.injectOutfitAddSPUInteractor(instance, provideBodyParamUseCase());
-    OutFitAddSPUFragment_MembersInjector.injectOutfitDeleteSPUInteractor(instance, provideAvatarUseCase());
-    OutFitAddSPUFragment_MembersInjector.injectOutfitGetSPUInteractor(instance, provideHairUseCase());
-    OutFitAddSPUFragment_MembersInjector.injectGetShops(instance, provideTemplateUseCase());
-    OutFitAddSPUFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    OutFitAddSPUFragment_MembersInjector.injectOutfitCategoryInteractor(instance, provideOutfitCategoriesQuery());
+    OutFitAddSPUFragment_MembersInjector.injectOutfitAddSPUInteractor(instance, provideOutfitResultQuery());
+    OutFitAddSPUFragment_MembersInjector.injectOutfitDeleteSPUInteractor(instance, provideOutfitResultByCodeQuery());
+    OutFitAddSPUFragment_MembersInjector.injectOutfitGetSPUInteractor(instance, provideOutfitSpuInteractor());
+    OutFitAddSPUFragment_MembersInjector.injectGetShops(instance, provideShopsQuery());
+    OutFitAddSPUFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
     return instance;
   }
 
@@ -4520,15 +4519,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private FaceFragment injectFaceFragment(FaceFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FaceFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLoginPresenter());
-    FaceFragment_MembersInjector.injectResetFace(instance, provideMemberUseCase());
+    FaceFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLatestLocalFaceInteractor());
+    FaceFragment_MembersInjector.injectResetFace(instance, provideDeleteFaceData());
     return instance;
   }
 
   private FaceMaterialFragment injectFaceMaterialFragment(FaceMaterialFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FaceMaterialFragment_MembersInjector.injectStartFaceRebuild(instance, provideNetworkSource());
-    FaceMaterialFragment_MembersInjector.injectApplyFaceRebuild(instance, provideLocalCache());
+    FaceMaterialFragment_MembersInjector.injectStartFaceRebuild(instance, providePollFaceRebuild());
+    FaceMaterialFragment_MembersInjector.injectApplyFaceRebuild(instance, provideRefreshFaceTask());
     // appConfig() is null-checked like the event bus, so a null config aborts injection after the
     // event bus and both rebuild members are already set.
     FaceMaterialFragment_MembersInjector.injectOtherService(instance, Preconditions.checkNotNull(appComponent2.appConfig(), "Cannot return null from a non-@Nullable component method"));
@@ -4537,14 +4536,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private FaceBuildFragment injectFaceBuildFragment(FaceBuildFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FaceBuildFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLoginPresenter());
-    FaceBuildFragment_MembersInjector.injectResetFace(instance, provideMemberUseCase());
+    FaceBuildFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLatestLocalFaceInteractor());
+    FaceBuildFragment_MembersInjector.injectResetFace(instance, provideDeleteFaceData());
     return instance;
   }
 
   private FaceRebuildFragment injectFaceRebuildFragment(FaceRebuildFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FaceRebuildFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLoginPresenter());
+    FaceRebuildFragment_MembersInjector.injectRequestLatestLocalFaceMaterial(instance, provideLatestLocalFaceInteractor());
     return instance;
   }
 
@@ -4554,9 +4553,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private FaceRebuildHistoryFragment injectFaceRebuildHistoryFragment(FaceRebuildHistoryFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    FaceRebuildHistoryFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    FaceRebuildHistoryFragment_MembersInjector.injectStartFaceRebuild(instance, provideNetworkSource());
-    FaceRebuildHistoryFragment_MembersInjector.injectApplyFaceRebuild(instance, provideLocalCache());
+    FaceRebuildHistoryFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    FaceRebuildHistoryFragment_MembersInjector.injectStartFaceRebuild(instance, providePollFaceRebuild());
+    FaceRebuildHistoryFragment_MembersInjector.injectApplyFaceRebuild(instance, provideRefreshFaceTask());
     return instance;
   }
 
@@ -4566,26 +4565,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private DiyPresenter injectDiyPresenter(DiyPresenter instance) {
     DiyPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
-    DiyPresenter_MembersInjector.injectGetMakeUp(instance, provideRecordUseCase());
-    DiyPresenter_MembersInjector.injectGetGlass(instance, provideHistoryUseCase());
-    DiyPresenter_MembersInjector.injectGetHairStyles(instance, provideFavoriteUseCase());
-    DiyPresenter_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
-    DiyPresenter_MembersInjector.injectGetHairColors(instance, provideCommentUseCase());
+    DiyPresenter_MembersInjector.injectGetMakeUp(instance, provideTopHeadImageObservable());
+    DiyPresenter_MembersInjector.injectGetGlass(instance, provideBackHeadImageObservable());
+    DiyPresenter_MembersInjector.injectGetHairStyles(instance, provideRightHeadImageObservable());
+    DiyPresenter_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
+    DiyPresenter_MembersInjector.injectGetHairColors(instance, provideLeftHeadImageObservable());
     DiyPresenter_MembersInjector.injectOutfitGetBodyImageInteractor(instance, provideGarmentUseCase());
-    DiyPresenter_MembersInjector.injectOutfitGetImageFromOutFitInteractor(instance, provideLookUseCase());
+    DiyPresenter_MembersInjector.injectOutfitGetImageFromOutFitInteractor(instance, provideOutfitImageResetInteractor());
     DiyPresenter_MembersInjector.injectOutfitPostBpInteractor(instance, provideMirrorUseCase());
     DiyPresenter_MembersInjector.injectOutfitGetImageWhenChangeClothInteractor(instance, provideCameraUseCase());
-    DiyPresenter_MembersInjector.injectOutfitGetImageByCollocationIdInteractor(instance, provideScanUseCase());
-    DiyPresenter_MembersInjector.injectOutfitGetChangeWearMethodInteractor(instance, provideFaceScanUseCase());
-    DiyPresenter_MembersInjector.injectOutfitGetCategory(instance, createGoodsRepository());
-    DiyPresenter_MembersInjector.injectOutfitGetCategorySkuList(instance, createOrderRepository());
+    DiyPresenter_MembersInjector.injectOutfitGetImageByCollocationIdInteractor(instance, provideOutfitImageInteractor());
+    DiyPresenter_MembersInjector.injectOutfitGetChangeWearMethodInteractor(instance, provideOutfitImageComposeQuery());
+    DiyPresenter_MembersInjector.injectOutfitGetCategory(instance, createOutfitSkuIdsQuery());
+    DiyPresenter_MembersInjector.injectOutfitGetCategorySkuList(instance, createOutfitIdListQuery());
     DiyPresenter_MembersInjector.injectOutfitSave(instance, createUserRepository());
-    DiyPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    DiyPresenter_MembersInjector.injectOutfitGetShoesInteractor(instance, createCartRepository());
-    DiyPresenter_MembersInjector.injectOutfitGetCategoryTag(instance, createAddressRepository());
-    DiyPresenter_MembersInjector.injectOutfitGetWardrobeSkuList(instance, createCouponRepository());
-    DiyPresenter_MembersInjector.injectGetDiyHistorySkuList(instance, createBodyRepository());
-    DiyPresenter_MembersInjector.injectSaveDiyHistorySku(instance, createStyleRepository());
+    DiyPresenter_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    DiyPresenter_MembersInjector.injectOutfitGetShoesInteractor(instance, createOutfitShoesInteractor());
+    DiyPresenter_MembersInjector.injectOutfitGetCategoryTag(instance, createOutfitPairQuery());
+    DiyPresenter_MembersInjector.injectOutfitGetWardrobeSkuList(instance, createWardrobeSkuListUseCase());
+    DiyPresenter_MembersInjector.injectGetDiyHistorySkuList(instance, createCollocationIdsUseCase());
+    DiyPresenter_MembersInjector.injectSaveDiyHistorySku(instance, createRemoveCollocationsUseCase());
     // A new OutfitDetail is constructed on every call, so each injected presenter starts with its
     // own empty detail object and never shares one with another presenter.
     DiyPresenter_MembersInjector.injectOutfitDetail(instance, new OutfitDetail());
@@ -4609,7 +4608,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     DiyFragment_MembersInjector.injectDiyChildCategoryAdapter(instance, createDiyChildCategoryAdapter());
     DiyFragment_MembersInjector.injectDiyFilterAdapter(instance, createDiyFilterAdapter());
     DiyFragment_MembersInjector.injectDiyDressedSkuListAdapter(instance, createDiyDressedSkuListAdapter());
-    DiyFragment_MembersInjector.injectMGetCurrentAccount(instance, createLoadPageUseCase());
+    DiyFragment_MembersInjector.injectMGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -4622,7 +4621,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     DiyItemAdapter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     // Only the item adapter receives a data dependency. The other adapters are given context and
     // event bus alone.
-    DiyItemAdapter_MembersInjector.injectGetOutfitSku(instance, createDiyUseCase());
+    DiyItemAdapter_MembersInjector.injectGetOutfitSku(instance, createGetCollocationSkuInteractor());
     return instance;
   }
 
@@ -4861,7 +4860,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     IndexTopicFragment_MembersInjector.injectSynthesizeBitmap(instance, getSynthesizeBitmap());
     IndexTopicFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     IndexTopicFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    IndexTopicFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -4896,13 +4895,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     ArticleListFragment_MembersInjector.injectArticleListFactory(instance, getArticleListFactory());
     ArticleListFragment_MembersInjector.injectPostFollow(instance, getPostFollow());
     ArticleListFragment_MembersInjector.injectPostUnFollow(instance, getPostUnFollow());
-    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    ArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
   private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    WebViewFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -4955,8 +4954,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         // Each member calls its factory method separately. Whether two members or two fragments
         // get the same object depends on those methods, not on this class.
-        MyMedelFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
-        MyMedelFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        MyMedelFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
+        MyMedelFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         return instance;
     }
 
@@ -4966,23 +4965,23 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private IndexConcernFragment injectIndexConcernFragment(IndexConcernFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        IndexConcernFragment_MembersInjector.injectGetIndexConcernDataAll(instance, createStyleUseCase());
-        IndexConcernFragment_MembersInjector.injectGetIndexConcernDataHasConcern(instance, createLookUseCase());
-        IndexConcernFragment_MembersInjector.injectGetIndexConcernNews(instance, createTagUseCase2());
-        IndexConcernFragment_MembersInjector.injectGetFollowCount(instance, createCategoryUseCase2());
-        IndexConcernFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        IndexConcernFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        IndexConcernFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        IndexConcernFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        IndexConcernFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        IndexConcernFragment_MembersInjector.injectUpdateUserBadgeInfo(instance, createFitRepository());
+        IndexConcernFragment_MembersInjector.injectGetIndexConcernDataAll(instance, createIndexConcernPageUseCase());
+        IndexConcernFragment_MembersInjector.injectGetIndexConcernDataHasConcern(instance, createIndexConcernListUseCase());
+        IndexConcernFragment_MembersInjector.injectGetIndexConcernNews(instance, createIndexConcernNewsPageUseCase());
+        IndexConcernFragment_MembersInjector.injectGetFollowCount(instance, createIntegerQuery());
+        IndexConcernFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        IndexConcernFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        IndexConcernFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        IndexConcernFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        IndexConcernFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        IndexConcernFragment_MembersInjector.injectUpdateUserBadgeInfo(instance, createUserBadgeTask());
         IndexConcernFragment_MembersInjector.injectGetUserBadgeInfoCheck(instance, createCollectionUseCase());
         return instance;
     }
 
     private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        CategoryFragment_MembersInjector.injectGetAllCategory(instance, createCommentUseCase());
+        CategoryFragment_MembersInjector.injectGetAllCategory(instance, createCategoryBundleTask());
         return instance;
     }
 
@@ -5000,13 +4999,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private MyFollowBrandFragment injectMyFollowBrandFragment(MyFollowBrandFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MyFollowBrandFragment_MembersInjector.injectGetFollow(instance, createSearchUseCase3());
-        MyFollowBrandFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        MyFollowBrandFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
+        MyFollowBrandFragment_MembersInjector.injectGetFollow(instance, createFollowListUseCase());
+        MyFollowBrandFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        MyFollowBrandFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
         // Keep this after the base-class line so both bus members receive a value from the same
         // source.
         MyFollowBrandFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MyFollowBrandFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        MyFollowBrandFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -5016,39 +5015,39 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private MyFollowAuthorFragment injectMyFollowAuthorFragment(MyFollowAuthorFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MyFollowAuthorFragment_MembersInjector.injectGetFollow(instance, createSearchUseCase3());
-        MyFollowAuthorFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        MyFollowAuthorFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
+        MyFollowAuthorFragment_MembersInjector.injectGetFollow(instance, createFollowListUseCase());
+        MyFollowAuthorFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        MyFollowAuthorFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
         MyFollowAuthorFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MyFollowAuthorFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        MyFollowAuthorFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     private BrandFragment injectBrandFragment(BrandFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BrandFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        BrandFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        BrandFragment_MembersInjector.injectGetShop(instance, createPhotoRepository());
-        BrandFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        BrandFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        BrandFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        BrandFragment_MembersInjector.injectGetShop(instance, createShopQuery());
+        BrandFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     private NewBrandsFragment injectNewBrandsFragment(NewBrandsFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        NewBrandsFragment_MembersInjector.injectGetHasNewCollocationShopByPage(instance, createBodyRepository2());
-        NewBrandsFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        NewBrandsFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        NewBrandsFragment_MembersInjector.injectGetHasNewCollocationShopByPage(instance, createGetNewCollocationShops());
+        NewBrandsFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        NewBrandsFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         return instance;
     }
 
     private IndexConcernMoreFragment injectIndexConcernMoreFragment(IndexConcernMoreFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        IndexConcernMoreFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        IndexConcernMoreFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        IndexConcernMoreFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        IndexConcernMoreFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        IndexConcernMoreFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        IndexConcernMoreFragment_MembersInjector.injectGetIndexConcernDataAll(instance, createStyleUseCase());
+        IndexConcernMoreFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        IndexConcernMoreFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        IndexConcernMoreFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        IndexConcernMoreFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        IndexConcernMoreFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        IndexConcernMoreFragment_MembersInjector.injectGetIndexConcernDataAll(instance, createIndexConcernPageUseCase());
         return instance;
     }
 
@@ -5059,10 +5058,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private BodyFeaturePresenter injectBodyFeaturePresenter(BodyFeaturePresenter instance) {
         BodyFeaturePresenter_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
         BodyFeaturePresenter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyFeaturePresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createStyleUseCase3());
-        BodyFeaturePresenter_MembersInjector.injectMGetUserDetailInfo(instance, createFavoriteUseCase3());
-        BodyFeaturePresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createModelUseCase());
-        BodyFeaturePresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        BodyFeaturePresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createFetchFaceRebuildStatus());
+        BodyFeaturePresenter_MembersInjector.injectMGetUserDetailInfo(instance, createUserDetailInfoQuery());
+        BodyFeaturePresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createLogoutUser());
+        BodyFeaturePresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -5071,9 +5070,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private BodyFeatureFragment injectBodyFeatureFragment(BodyFeatureFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyFeatureFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
-        BodyFeatureFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        BodyFeatureFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyFeatureFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
+        BodyFeatureFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        BodyFeatureFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         // Whether this is a fresh presenter, and whether it has been through
         // injectBodyFeaturePresenter, depends on provideBodyFeaturePresenter.
         BodyFeatureFragment_MembersInjector.injectMPresenter(instance, provideBodyFeaturePresenter());
@@ -5085,8 +5084,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * AppBaseFragment_MembersInjector.
      */
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
-        SearchHistoryFragment_MembersInjector.injectGetHotSearchWord(instance, provideTaskUseCase());
-        SearchHistoryFragment_MembersInjector.injectGetAllAppCategory(instance, createSizeUseCase());
+        SearchHistoryFragment_MembersInjector.injectGetHotSearchWord(instance, provideHotSearchWordUseCase());
+        SearchHistoryFragment_MembersInjector.injectGetAllAppCategory(instance, createFetchStringList());
         return instance;
     }
 
@@ -5095,8 +5094,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * null-checked like the bus.
      */
     private CollocationArticleFragment injectCollocationArticleFragment(CollocationArticleFragment instance) {
-        CollocationArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        CollocationArticleFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+        CollocationArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        CollocationArticleFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
         // Throws NullPointerException if appContext() returns null, so the context member is never
         // set to null.
         CollocationArticleFragment_MembersInjector.injectContext(instance, Preconditions.checkNotNull(this.appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"));
@@ -5108,11 +5107,11 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * other collocation lists.
      */
     private RecommendCollocationFragment injectRecommendCollocationFragment(RecommendCollocationFragment instance) {
-        RecommendCollocationFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        RecommendCollocationFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        RecommendCollocationFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        RecommendCollocationFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        RecommendCollocationFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+        RecommendCollocationFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        RecommendCollocationFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        RecommendCollocationFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        RecommendCollocationFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        RecommendCollocationFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
         return instance;
     }
 
@@ -5121,16 +5120,16 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * separate factory call.
      */
     private IndexTodayPresenter injectIndexTodayPresenter(IndexTodayPresenter instance) {
-        IndexTodayPresenter_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        IndexTodayPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        IndexTodayPresenter_MembersInjector.injectAddFavoriteCollocationSku(instance, provideAddressUseCase());
-        IndexTodayPresenter_MembersInjector.injectGetCollocationArticleSuggest(instance, createFeedUseCase());
-        IndexTodayPresenter_MembersInjector.injectGetTodayMustTryHadSeen(instance, createCouponUseCase2());
-        IndexTodayPresenter_MembersInjector.injectPostTodayMustTry(instance, createSpuUseCase());
+        IndexTodayPresenter_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        IndexTodayPresenter_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        IndexTodayPresenter_MembersInjector.injectAddFavoriteCollocationSku(instance, provideClearCollocationCache());
+        IndexTodayPresenter_MembersInjector.injectGetCollocationArticleSuggest(instance, createSpuSetListTask());
+        IndexTodayPresenter_MembersInjector.injectGetTodayMustTryHadSeen(instance, createTodayMustTryHadSeenQuery());
+        IndexTodayPresenter_MembersInjector.injectPostTodayMustTry(instance, createRateItem());
         IndexTodayPresenter_MembersInjector.injectRemoveFavoriteCollocation(instance, provideVoucherUseCase());
-        IndexTodayPresenter_MembersInjector.injectMGetUserDetailInfo(instance, createFavoriteUseCase3());
-        IndexTodayPresenter_MembersInjector.injectGetUserSeenReport(instance, createUserUseCase2());
-        IndexTodayPresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        IndexTodayPresenter_MembersInjector.injectMGetUserDetailInfo(instance, createUserDetailInfoQuery());
+        IndexTodayPresenter_MembersInjector.injectGetUserSeenReport(instance, createBooleanQuery());
+        IndexTodayPresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -5139,8 +5138,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * or account.
      */
     private CollocationArticleListFactory injectCollocationArticleListFactory(CollocationArticleListFactory instance) {
-        CollocationArticleListFactory_MembersInjector.injectGetCollocationRelatedCollocationArticle(instance, createSkinRepository());
-        CollocationArticleListFactory_MembersInjector.injectSearchCollocationArticleByPage(instance, createHotUseCase());
+        CollocationArticleListFactory_MembersInjector.injectGetCollocationRelatedCollocationArticle(instance, createGetCollocationArticlePage());
+        CollocationArticleListFactory_MembersInjector.injectSearchCollocationArticleByPage(instance, createCollocationArticlePage());
         return instance;
     }
 
@@ -5150,11 +5149,11 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private CollocationArticleListFragment injectCollocationArticleListFragment(CollocationArticleListFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        CollocationArticleListFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        CollocationArticleListFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        CollocationArticleListFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        CollocationArticleListFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        CollocationArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        CollocationArticleListFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        CollocationArticleListFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        CollocationArticleListFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        CollocationArticleListFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        CollocationArticleListFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         // The factory is set after getCollocation and the follow and account members. Whether it
         // is shared with other fragments depends on the provide method.
         CollocationArticleListFragment_MembersInjector.injectCollocationArticleListFactory(instance, provideCollocationArticleListFactory());
@@ -5167,25 +5166,25 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private AllCollocationArticleFragment injectAllCollocationArticleFragment(AllCollocationArticleFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        AllCollocationArticleFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        AllCollocationArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        AllCollocationArticleFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        AllCollocationArticleFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        AllCollocationArticleFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        AllCollocationArticleFragment_MembersInjector.injectGetCollocationArticleHotSearchWord(instance, createRecommendUseCase3());
-        AllCollocationArticleFragment_MembersInjector.injectGetCollocationArticleByOrder(instance, createReviewUseCase());
+        AllCollocationArticleFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        AllCollocationArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        AllCollocationArticleFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        AllCollocationArticleFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        AllCollocationArticleFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        AllCollocationArticleFragment_MembersInjector.injectGetCollocationArticleHotSearchWord(instance, createTrendingSearchWordsTask());
+        AllCollocationArticleFragment_MembersInjector.injectGetCollocationArticleByOrder(instance, createCollocationArticlePageTask());
         return instance;
     }
 
     private AllArticleFragment injectAllArticleFragment(AllArticleFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        AllArticleFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-        AllArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        AllArticleFragment_MembersInjector.injectPostFollow(instance, createProductRepository());
-        AllArticleFragment_MembersInjector.injectPostUnFollow(instance, createReviewRepository());
-        AllArticleFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        AllArticleFragment_MembersInjector.injectGetArticleHotSearchWord(instance, createTrendUseCase());
-        AllArticleFragment_MembersInjector.injectGetArticleListByOrder(instance, createBannerUseCase2());
+        AllArticleFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+        AllArticleFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        AllArticleFragment_MembersInjector.injectPostFollow(instance, createFollowUser());
+        AllArticleFragment_MembersInjector.injectPostUnFollow(instance, createFollowUser2());
+        AllArticleFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        AllArticleFragment_MembersInjector.injectGetArticleHotSearchWord(instance, createHotSearchWordsTask());
+        AllArticleFragment_MembersInjector.injectGetArticleListByOrder(instance, createArticlePageTask());
         return instance;
     }
 
@@ -5195,9 +5194,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * getCurrentAccount to the fragments above.
      */
     private FollowButton injectFollowButton(FollowButton instance) {
-        FollowButtonMembersInjector.setFollowRepository(instance, createProductRepository());
-        FollowButtonMembersInjector.setFollowUseCase(instance, createReviewRepository());
-        FollowButtonMembersInjector.setUserRepository(instance, createLoadPageUseCase());
+        FollowButtonMembersInjector.setFollowRepository(instance, createFollowUser());
+        FollowButtonMembersInjector.setFollowUseCase(instance, createFollowUser2());
+        FollowButtonMembersInjector.setUserRepository(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -5206,14 +5205,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * A member that needs the bus while the earlier ones are being set would still see it unset.
      */
     private BodyBasicPresenter injectBodyBasicPresenter(BodyBasicPresenter instance) {
-        BodyBasicPresenter_MembersInjector.injectPredictUserBody(instance, createFetchDataUseCase());
-        BodyBasicPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyBasicPresenter_MembersInjector.injectPredictUserBody(instance, createBuildUserBody());
+        BodyBasicPresenter_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         BodyBasicPresenter_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
         BodyBasicPresenter_MembersInjector.injectSetBodyInitStatus(instance, createBodyInitStatusUseCase());
         BodyBasicPresenter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyBasicPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createStyleUseCase3());
-        BodyBasicPresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createModelUseCase());
-        BodyBasicPresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        BodyBasicPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createFetchFaceRebuildStatus());
+        BodyBasicPresenter_MembersInjector.injectSetBodyFeatureInitStatus(instance, createLogoutUser());
+        BodyBasicPresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         return instance;
     }
 
@@ -5223,10 +5222,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private BodyBasicFragment injectBodyBasicFragment(BodyBasicFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyBasicFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        BodyBasicFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         BodyBasicFragment_MembersInjector.injectGetDefaultBodyDesc(instance, createRepository());
-        BodyBasicFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        BodyBasicFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyBasicFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        BodyBasicFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         // Whether this presenter has been through injectBodyBasicPresenter depends on
         // provideBodyBasicPresenter.
         BodyBasicFragment_MembersInjector.injectMPresenter(instance, provideBodyBasicPresenter());
@@ -5238,12 +5237,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * and saveUserBody.
      */
     private BodyDecorPresenter injectBodyDecorPresenter(BodyDecorPresenter instance) {
-        BodyDecorPresenter_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+        BodyDecorPresenter_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
         BodyDecorPresenter_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
         BodyDecorPresenter_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(this.appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyDecorPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createStyleUseCase3());
-        BodyDecorPresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        BodyDecorPresenter_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        BodyDecorPresenter_MembersInjector.injectMGetFaceRebuildStatus(instance, createFetchFaceRebuildStatus());
+        BodyDecorPresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        BodyDecorPresenter_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         BodyDecorPresenter_MembersInjector.injectFetchBody(instance, createPresenterUseCase());
         return instance;
     }
@@ -5267,14 +5266,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private BodyDecorFragment injectBodyDecorFragment(BodyDecorFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        // GetUserBody comes from createSpuUseCase2 here, in MedelView, in both hair views and in
+        // GetUserBody comes from createGetFlaggedUserBody here, in MedelView, in both hair views and in
         // BodyEvaluationFragment, so a change to that factory reaches all five.
-        BodyDecorFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        BodyDecorFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         BodyDecorFragment_MembersInjector.injectGetDefaultBodyDesc(instance, createRepository());
-        // createLoadPageUseCase feeds GetCurrentAccount here and in SettingFragment,
+        // createCurrentAccountUseCase feeds GetCurrentAccount here and in SettingFragment,
         // OrderConfirmPresenter, OrderRefundFragment and OrderHistoryDetailFragment, and
         // MemberUseCase in VipPayFragment.
-        BodyDecorFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        BodyDecorFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         BodyDecorFragment_MembersInjector.injectMPresenter(instance, provideBodyDecorPresenter());
         return instance;
     }
@@ -5284,8 +5283,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * fields are set.
      */
     private MedelView injectMedelView(MedelView instance) {
-        MedelView_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        MedelView_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        MedelView_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        MedelView_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         return instance;
     }
 
@@ -5295,14 +5294,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private HairDecorView injectHairDecorView(HairDecorView instance) {
         HairDecorView_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        HairDecorView_MembersInjector.injectGetSkinColors(instance, createPaymentRepository());
-        HairDecorView_MembersInjector.injectGetFaceShapes(instance, createPaymentUseCase2());
-        HairDecorView_MembersInjector.injectGetHairStyles(instance, provideFavoriteUseCase());
-        HairDecorView_MembersInjector.injectGetHairColors(instance, provideCommentUseCase());
-        HairDecorView_MembersInjector.injectGetSameGlassCollocation(instance, createLocaleHelper());
-        HairDecorView_MembersInjector.injectGetGlass(instance, provideHistoryUseCase());
-        HairDecorView_MembersInjector.injectGetMakeUp(instance, provideRecordUseCase());
-        HairDecorView_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        HairDecorView_MembersInjector.injectGetSkinColors(instance, createBottomHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetFaceShapes(instance, createFrontHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetHairStyles(instance, provideRightHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetHairColors(instance, provideLeftHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetSameGlassCollocation(instance, createHeadImageUseCase());
+        HairDecorView_MembersInjector.injectGetGlass(instance, provideBackHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetMakeUp(instance, provideTopHeadImageObservable());
+        HairDecorView_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         return instance;
     }
 
@@ -5311,51 +5310,51 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private HairDecorViewV2 injectHairDecorViewV2(HairDecorViewV2 instance) {
         HairDecorViewV2_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        HairDecorViewV2_MembersInjector.injectGetSkinColors(instance, createPaymentRepository());
-        HairDecorViewV2_MembersInjector.injectGetFaceShapes(instance, createPaymentUseCase2());
-        HairDecorViewV2_MembersInjector.injectGetHairStyles(instance, provideFavoriteUseCase());
-        HairDecorViewV2_MembersInjector.injectGetHairColors(instance, provideCommentUseCase());
-        HairDecorViewV2_MembersInjector.injectGetSameGlassCollocation(instance, createLocaleHelper());
-        HairDecorViewV2_MembersInjector.injectGetGlass(instance, provideHistoryUseCase());
-        HairDecorViewV2_MembersInjector.injectGetMakeUp(instance, provideRecordUseCase());
-        HairDecorViewV2_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
+        HairDecorViewV2_MembersInjector.injectGetSkinColors(instance, createBottomHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetFaceShapes(instance, createFrontHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetHairStyles(instance, provideRightHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetHairColors(instance, provideLeftHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetSameGlassCollocation(instance, createHeadImageUseCase());
+        HairDecorViewV2_MembersInjector.injectGetGlass(instance, provideBackHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetMakeUp(instance, provideTopHeadImageObservable());
+        HairDecorViewV2_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
         return instance;
     }
 
     private WardrobePersonalFragment injectWardrobePersonalFragment(WardrobePersonalFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        WardrobePersonalFragment_MembersInjector.injectGetUserCollocationList(instance, createShareUseCase3());
-        WardrobePersonalFragment_MembersInjector.injectGetUserCollocation(instance, createFittingUseCase());
-        WardrobePersonalFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-        WardrobePersonalFragment_MembersInjector.injectGetCollocationSku(instance, createShareRepository());
-        WardrobePersonalFragment_MembersInjector.injectDeleteUserCollocation(instance, createCartUseCase2());
+        WardrobePersonalFragment_MembersInjector.injectGetUserCollocationList(instance, createUserCollocationPageUseCase());
+        WardrobePersonalFragment_MembersInjector.injectGetUserCollocation(instance, createUserCollocationUseCase());
+        WardrobePersonalFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+        WardrobePersonalFragment_MembersInjector.injectGetCollocationSku(instance, createGetCollocationSkuDetail());
+        WardrobePersonalFragment_MembersInjector.injectDeleteUserCollocation(instance, createOutfitDeleteInteractor());
         return instance;
     }
 
     private RecommendConcernFragment injectRecommendConcernFragment(RecommendConcernFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        RecommendConcernFragment_MembersInjector.injectGetFollowCount(instance, createCategoryUseCase2());
-        RecommendConcernFragment_MembersInjector.injectGetRecAuthorShop(instance, createShopUseCase());
+        RecommendConcernFragment_MembersInjector.injectGetFollowCount(instance, createIntegerQuery());
+        RecommendConcernFragment_MembersInjector.injectGetRecAuthorShop(instance, createFetchRecommendAuthorShop());
         return instance;
     }
 
     private BodyRecommendFragment injectBodyRecommendFragment(BodyRecommendFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyRecommendFragment_MembersInjector.injectMGetUserDetailInfo(instance, createFavoriteUseCase3());
+        BodyRecommendFragment_MembersInjector.injectMGetUserDetailInfo(instance, createUserDetailInfoQuery());
         return instance;
     }
 
     private BodyEvaluationFragment injectBodyEvaluationFragment(BodyEvaluationFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyEvaluationFragment_MembersInjector.injectGetUserBody(instance, createSpuUseCase2());
-        BodyEvaluationFragment_MembersInjector.injectGetBodyEvaluation(instance, createOrderUseCase2());
+        BodyEvaluationFragment_MembersInjector.injectGetUserBody(instance, createGetFlaggedUserBody());
+        BodyEvaluationFragment_MembersInjector.injectGetBodyEvaluation(instance, createGetBodyEvaluation());
         return instance;
     }
 
     private BodyCustomChangeFragment injectBodyCustomChangeFragment(BodyCustomChangeFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        BodyCustomChangeFragment_MembersInjector.injectSaveBodyEvaluation(instance, createPaymentUseCase3());
-        BodyCustomChangeFragment_MembersInjector.injectGetBodyEvaluation(instance, createOrderUseCase2());
+        BodyCustomChangeFragment_MembersInjector.injectSaveBodyEvaluation(instance, createSaveBodyEvaluation());
+        BodyCustomChangeFragment_MembersInjector.injectGetBodyEvaluation(instance, createGetBodyEvaluation());
         return instance;
     }
 
@@ -5365,24 +5364,24 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      */
     private VipPayFragment injectVipPayFragment(VipPayFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        // createFilterUseCase, createAddressUseCase, createCouponUseCase and createBrandUseCase
+        // createUserStatusInteractor, createWechatPayInfoQuery, createAliPayInfoQuery and createPayTask2
         // also feed OrderConfirmPresenter, so changing one affects both screens.
-        VipPayFragment_MembersInjector.injectPaymentUseCase(instance, createFilterUseCase());
-        VipPayFragment_MembersInjector.injectOrderUseCase(instance, createAddressUseCase());
-        VipPayFragment_MembersInjector.injectVipUseCase(instance, createCouponUseCase());
-        VipPayFragment_MembersInjector.injectAuthUseCase(instance, createProductUseCase());
-        VipPayFragment_MembersInjector.injectApi(instance, createBrandUseCase());
-        VipPayFragment_MembersInjector.injectMemberUseCase(instance, createLoadPageUseCase());
+        VipPayFragment_MembersInjector.injectPaymentUseCase(instance, createUserStatusInteractor());
+        VipPayFragment_MembersInjector.injectOrderUseCase(instance, createWechatPayInfoQuery());
+        VipPayFragment_MembersInjector.injectVipUseCase(instance, createAliPayInfoQuery());
+        VipPayFragment_MembersInjector.injectAuthUseCase(instance, createAuthByPhoneUseCase());
+        VipPayFragment_MembersInjector.injectApi(instance, createPayTask2());
+        VipPayFragment_MembersInjector.injectMemberUseCase(instance, createCurrentAccountUseCase());
         return instance;
     }
 
     private SettingFragment injectSettingFragment(SettingFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        SettingFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+        SettingFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
         SettingFragment_MembersInjector.injectLogout(instance, createLogoutUseCase());
-        SettingFragment_MembersInjector.injectLoginAnonymous(instance, createSaveDataUseCase());
-        SettingFragment_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
-        SettingFragment_MembersInjector.injectGetVersionCheck(instance, createSearchUseCase2());
+        SettingFragment_MembersInjector.injectLoginAnonymous(instance, createAnonymousAccountInteractor());
+        SettingFragment_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
+        SettingFragment_MembersInjector.injectGetVersionCheck(instance, createGetVersionUseCase());
         return instance;
     }
 
@@ -5400,18 +5399,18 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * therefore cannot stop this injection.
      */
     private OrderConfirmPresenter injectOrderConfirmPresenter(OrderConfirmPresenter instance) {
-        OrderConfirmPresenter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        OrderConfirmPresenter_MembersInjector.injectPostOrder(instance, createCategoryUseCase3());
-        // createProfileUseCase also feeds GetDefaultAddress in MyAddressFragment and
+        OrderConfirmPresenter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        OrderConfirmPresenter_MembersInjector.injectPostOrder(instance, createUpdateCartQuantityUseCase());
+        // createAddressQuery also feeds GetDefaultAddress in MyAddressFragment and
         // OrderRefundFragment.
-        OrderConfirmPresenter_MembersInjector.injectGetDefaultAddress(instance, createProfileUseCase());
-        OrderConfirmPresenter_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-        OrderConfirmPresenter_MembersInjector.injectGetVIPTickets(instance, createLoginUseCase());
-        OrderConfirmPresenter_MembersInjector.injectPostVIPPayByWechat(instance, createAddressUseCase());
-        OrderConfirmPresenter_MembersInjector.injectPostVIPPayByAli(instance, createCouponUseCase());
-        OrderConfirmPresenter_MembersInjector.injectPostVIPPayWithLock(instance, createRegisterUseCase());
-        OrderConfirmPresenter_MembersInjector.injectNotifyOrder(instance, createBrandUseCase());
-        OrderConfirmPresenter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+        OrderConfirmPresenter_MembersInjector.injectGetDefaultAddress(instance, createAddressQuery());
+        OrderConfirmPresenter_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+        OrderConfirmPresenter_MembersInjector.injectGetVIPTickets(instance, createGetVipTicketsTask());
+        OrderConfirmPresenter_MembersInjector.injectPostVIPPayByWechat(instance, createWechatPayInfoQuery());
+        OrderConfirmPresenter_MembersInjector.injectPostVIPPayByAli(instance, createAliPayInfoQuery());
+        OrderConfirmPresenter_MembersInjector.injectPostVIPPayWithLock(instance, createVipPayWithLockQuery());
+        OrderConfirmPresenter_MembersInjector.injectNotifyOrder(instance, createPayTask2());
+        OrderConfirmPresenter_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
         return instance;
     }
 
@@ -5422,8 +5421,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private OrderConfirmFragment injectOrderConfirmFragment(OrderConfirmFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         OrderConfirmFragment_MembersInjector.injectPresenter(instance, orderConfirmPresenter());
-        OrderConfirmFragment_MembersInjector.injectPostStockSubscribeNotification(instance, createRefundUseCase());
-        OrderConfirmFragment_MembersInjector.injectGetNewSpuList(instance, provideFaceUseCase());
+        OrderConfirmFragment_MembersInjector.injectPostStockSubscribeNotification(instance, createStockSubscribeUseCase());
+        OrderConfirmFragment_MembersInjector.injectGetNewSpuList(instance, provideGetFirstNewSpuInteractor());
         return instance;
     }
 
@@ -5439,24 +5438,24 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         // myAddressAdapter() is called once per injection, before any use case is created.
         MyAddressFragment_MembersInjector.injectAdapter(instance, myAddressAdapter());
-        MyAddressFragment_MembersInjector.injectGetAddressList(instance, createUserUseCase());
-        MyAddressFragment_MembersInjector.injectGetUserDetailInfo(instance, createFavoriteUseCase3());
-        MyAddressFragment_MembersInjector.injectSetDefaultAddressId(instance, createCheckoutUseCase());
-        MyAddressFragment_MembersInjector.injectGetDefaultAddress(instance, createProfileUseCase());
-        // createFeedbackUseCase2 also feeds DeleteAddress in BoxNewAddressPresenter.
-        MyAddressFragment_MembersInjector.injectDeleteAddress(instance, createFeedbackUseCase2());
+        MyAddressFragment_MembersInjector.injectGetAddressList(instance, createGetAddressListUseCase());
+        MyAddressFragment_MembersInjector.injectGetUserDetailInfo(instance, createUserDetailInfoQuery());
+        MyAddressFragment_MembersInjector.injectSetDefaultAddressId(instance, createSaveAddress());
+        MyAddressFragment_MembersInjector.injectGetDefaultAddress(instance, createAddressQuery());
+        // createAddressSaveQuery also feeds DeleteAddress in BoxNewAddressPresenter.
+        MyAddressFragment_MembersInjector.injectDeleteAddress(instance, createAddressSaveQuery());
         return instance;
     }
 
     /**
-     * GetOrder comes from provideTryOnUseCase here and in OrderPayPresenter. GetAddress shares
-     * createStyleUseCase2 with OrderHistoryDetailFragment.
+     * GetOrder comes from provideOrderSetQuery here and in OrderPayPresenter. GetAddress shares
+     * createGetAddressUseCase with OrderHistoryDetailFragment.
      */
     private OrderDetailPresenter injectOrderDetailPresenter(OrderDetailPresenter instance) {
-        OrderDetailPresenter_MembersInjector.injectGetOrder(instance, provideTryOnUseCase());
-        OrderDetailPresenter_MembersInjector.injectCancelOrder(instance, createNoticeUseCase());
-        OrderDetailPresenter_MembersInjector.injectPostOrderReceive(instance, createSizeUseCase2());
-        OrderDetailPresenter_MembersInjector.injectGetAddress(instance, createStyleUseCase2());
+        OrderDetailPresenter_MembersInjector.injectGetOrder(instance, provideOrderSetQuery());
+        OrderDetailPresenter_MembersInjector.injectCancelOrder(instance, createEmptyResultQuery());
+        OrderDetailPresenter_MembersInjector.injectPostOrderReceive(instance, createGetOrderUseCase());
+        OrderDetailPresenter_MembersInjector.injectGetAddress(instance, createGetAddressUseCase());
         return instance;
     }
 
@@ -5471,16 +5470,16 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     /**
-     * Six fields. NotifyOrder comes from createBrandUseCase, the same factory
+     * Six fields. NotifyOrder comes from createPayTask2, the same factory
      * OrderConfirmPresenter uses for NotifyOrder.
      */
     private OrderPayPresenter injectOrderPayPresenter(OrderPayPresenter instance) {
-        OrderPayPresenter_MembersInjector.injectPostWeChatPay(instance, createTagUseCase3());
-        OrderPayPresenter_MembersInjector.injectPostAliPay(instance, createFavoriteUseCase2());
-        OrderPayPresenter_MembersInjector.injectGetOrder(instance, provideTryOnUseCase());
-        OrderPayPresenter_MembersInjector.injectNotifyOrder(instance, createBrandUseCase());
-        OrderPayPresenter_MembersInjector.injectGetPrePay(instance, createHistoryUseCase3());
-        OrderPayPresenter_MembersInjector.injectGetPrePayWithVip(instance, createMessageUseCase2());
+        OrderPayPresenter_MembersInjector.injectPostWeChatPay(instance, createWechatOrderPayQuery());
+        OrderPayPresenter_MembersInjector.injectPostAliPay(instance, createAliPayTask());
+        OrderPayPresenter_MembersInjector.injectGetOrder(instance, provideOrderSetQuery());
+        OrderPayPresenter_MembersInjector.injectNotifyOrder(instance, createPayTask2());
+        OrderPayPresenter_MembersInjector.injectGetPrePay(instance, createPreGetOrderPayTask());
+        OrderPayPresenter_MembersInjector.injectGetPrePayWithVip(instance, createPreGetOrderPayForcedTask());
         return instance;
     }
 
@@ -5497,8 +5496,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     private OrderRefundFragment injectOrderRefundFragment(OrderRefundFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         OrderRefundFragment_MembersInjector.injectGetCurrentAccount(instance, createLegacyCurrentAccount());
-        OrderRefundFragment_MembersInjector.injectGetDefaultAddress(instance, createProfileUseCase());
-        OrderRefundFragment_MembersInjector.injectPostOrderRefund(instance, createVoucherUseCase());
+        OrderRefundFragment_MembersInjector.injectGetDefaultAddress(instance, createAddressQuery());
+        OrderRefundFragment_MembersInjector.injectPostOrderRefund(instance, createRefundOrderUseCase());
         return instance;
     }
 
@@ -5511,26 +5510,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     /**
-     * orderHistoryAdapter() runs before createTryOnUseCase2. If the adapter call throws, the list
+     * orderHistoryAdapter() runs before createOrderSetListQuery. If the adapter call throws, the list
      * use case is never assigned.
      */
     private OrderHistoryListFragment injectOrderHistoryListFragment(OrderHistoryListFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         OrderHistoryListFragment_MembersInjector.injectAdapter(instance, orderHistoryAdapter());
-        OrderHistoryListFragment_MembersInjector.injectGetHistoryOrderList(instance, createTryOnUseCase2());
+        OrderHistoryListFragment_MembersInjector.injectGetHistoryOrderList(instance, createOrderSetListQuery());
         return instance;
     }
 
     /**
-     * GetUserStatus comes from createFilterUseCase, which OrderConfirmPresenter also uses for
+     * GetUserStatus comes from createUserStatusInteractor, which OrderConfirmPresenter also uses for
      * GetUserStatus.
      */
     private OrderHistoryDetailFragment injectOrderHistoryDetailFragment(OrderHistoryDetailFragment instance) {
         AppBaseFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        OrderHistoryDetailFragment_MembersInjector.injectGetDressingBoxSkus(instance, createAlbumUseCase());
-        OrderHistoryDetailFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-        OrderHistoryDetailFragment_MembersInjector.injectGetAddress(instance, createStyleUseCase2());
-        OrderHistoryDetailFragment_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
+        OrderHistoryDetailFragment_MembersInjector.injectGetDressingBoxSkus(instance, createCollocationSkuBundleQuery());
+        OrderHistoryDetailFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+        OrderHistoryDetailFragment_MembersInjector.injectGetAddress(instance, createGetAddressUseCase());
+        OrderHistoryDetailFragment_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
         return instance;
     }
 
@@ -5540,11 +5539,11 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * the presenter is left partly injected.
      */
     private BoxNewAddressPresenter injectBoxNewAddressPresenter(BoxNewAddressPresenter instance) {
-        BoxNewAddressPresenter_MembersInjector.injectGetAddressAreaList(instance, createOutfitUseCase2());
-        BoxNewAddressPresenter_MembersInjector.injectPostAddress(instance, createLookUseCase2());
-        BoxNewAddressPresenter_MembersInjector.injectEditAddress(instance, createMeasureUseCase2());
+        BoxNewAddressPresenter_MembersInjector.injectGetAddressAreaList(instance, createGetAddressAreaListUseCase());
+        BoxNewAddressPresenter_MembersInjector.injectPostAddress(instance, createAddressTask());
+        BoxNewAddressPresenter_MembersInjector.injectEditAddress(instance, createAddressUpdateQuery());
         // DeleteAddress comes from the same factory as in MyAddressFragment.
-        BoxNewAddressPresenter_MembersInjector.injectDeleteAddress(instance, createFeedbackUseCase2());
+        BoxNewAddressPresenter_MembersInjector.injectDeleteAddress(instance, createAddressSaveQuery());
         BoxNewAddressPresenter_MembersInjector.injectMEventbus(instance, Preconditions.checkNotNull(appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -5564,7 +5563,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * There is no event bus, so a null eventBus() does not affect this view.
      */
     private LoginPhoneView injectLoginPhoneView(LoginPhoneView instance) {
-        LoginPhoneViewMembersInjector.injectFields(instance, createOrderCartUseCase());
+        LoginPhoneViewMembersInjector.injectFields(instance, createBindPhone());
         return instance;
     }
 
@@ -5588,28 +5587,28 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    BindPhoneFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    // createLoadPageUseCase supplies getCurrentAccount here and in most other screens, and it also
+    BindPhoneFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    // createCurrentAccountUseCase supplies getCurrentAccount here and in most other screens, and it also
     // supplies LoginManager's accountUseCase. Changing that factory changes the account source for
     // all of them.
     BindPhoneFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
-    BindPhoneFragment_MembersInjector.injectBindPhone(instance, createSyncUseCase2());
-    BindPhoneFragment_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
+        instance, createCurrentAccountUseCase());
+    BindPhoneFragment_MembersInjector.injectBindPhone(instance, createAccountUseCase());
+    BindPhoneFragment_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
     BindPhoneFragment_MembersInjector.injectUpdateAccountInfo(
-        instance, createCouponUseCase4());
+        instance, createCustomerUseCase());
     BindPhoneFragment_MembersInjector.injectFetchWelcomeBanners(
-        instance, createItemUseCase2());
-    // createOrderUseCase4 backs getCollocation here and in SearchResultCollocationFragment,
-    // SpuListFragment and VipZoneFragment. createCardUseCase likewise backs every synthesizeBitmap
+        instance, createWelcomeBannersUseCase());
+    // createGetCollocationDetail backs getCollocation here and in SearchResultCollocationFragment,
+    // SpuListFragment and VipZoneFragment. createLayeredImageInteractor likewise backs every synthesizeBitmap
     // member.
-    BindPhoneFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+    BindPhoneFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
     return instance;
   }
 
   private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
     // Only unbindWechat is set here. This method does not inject an event bus.
-    BindPhoneActivity_MembersInjector.injectUnbindWechat(instance, createOrderUseCase3());
+    BindPhoneActivity_MembersInjector.injectUnbindWechat(instance, createJsonObjectUseCase());
     return instance;
   }
 
@@ -5619,7 +5618,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     CustomServiceFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5629,7 +5628,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     HumanServiceFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5646,13 +5645,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   /**
-   * Three values go through injectFields, in this order: createFilterUseCase,
-   * createLoadPageUseCase, provideFaceUseCase.
+   * Three values go through injectFields, in this order: createUserStatusInteractor,
+   * createCurrentAccountUseCase, provideGetFirstNewSpuInteractor.
    */
   private AddToBoxView injectAddToBoxView(AddToBoxView instance) {
-    AddToBoxViewMembersInjector.injectFields(instance, createFilterUseCase());
-    AddToBoxViewMembersInjector.injectFields(instance, createLoadPageUseCase());
-    AddToBoxViewMembersInjector.injectFields(instance, provideFaceUseCase());
+    AddToBoxViewMembersInjector.injectFields(instance, createUserStatusInteractor());
+    AddToBoxViewMembersInjector.injectFields(instance, createCurrentAccountUseCase());
+    AddToBoxViewMembersInjector.injectFields(instance, provideGetFirstNewSpuInteractor());
     return instance;
   }
 
@@ -5662,24 +5661,24 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     UserAgreementFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
   /**
-   * A view, not an AppBase screen, so there is no event-bus step. createCouponUseCase3 backs
+   * A view, not an AppBase screen, so there is no event-bus step. createGetNewSpuInteractor backs
    * getNewSpu here and in SpudetailPresenter.
    */
   private BoxView injectBoxView(BoxView instance) {
-    BoxView_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    BoxView_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-    BoxView_MembersInjector.injectGetDefaultAddress(instance, createProfileUseCase());
-    BoxView_MembersInjector.injectGetNewSpu(instance, createCouponUseCase3());
+    BoxView_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    BoxView_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+    BoxView_MembersInjector.injectGetDefaultAddress(instance, createAddressQuery());
+    BoxView_MembersInjector.injectGetNewSpu(instance, createGetNewSpuInteractor());
     return instance;
   }
 
   private SimpleBoxView injectSimpleBoxView(SimpleBoxView instance) {
-    SimpleBoxView_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    SimpleBoxView_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5689,13 +5688,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     NewCategoryFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
   private VipIntroductionPopupWindow injectVipIntroductionPopupWindow(
       VipIntroductionPopupWindow instance) {
-    VipIntroductionPopupWindowMembersInjector.injectFields(instance, createLoadPageUseCase());
+    VipIntroductionPopupWindowMembersInjector.injectFields(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5715,10 +5714,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    // provideProductCache goes in before createFilterUseCase. The order of these injectFields
+    // provideCustomerUseCase2 goes in before createUserStatusInteractor. The order of these injectFields
     // calls is the order the fragment receives its values.
-    VipPaySuccessFragmentMembersInjector.injectFields(instance, provideProductCache());
-    VipPaySuccessFragmentMembersInjector.injectFields(instance, createFilterUseCase());
+    VipPaySuccessFragmentMembersInjector.injectFields(instance, provideCustomerUseCase2());
+    VipPaySuccessFragmentMembersInjector.injectFields(instance, createUserStatusInteractor());
     return instance;
   }
 
@@ -5727,26 +5726,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    MemberVerifyFragmentMembersInjector.injectFields(instance, createFilterUseCase());
+    MemberVerifyFragmentMembersInjector.injectFields(instance, createUserStatusInteractor());
     MemberVerifyFragmentMembersInjector.injectFields(instance, createFilterRepository());
     return instance;
   }
 
   /**
    * After the event bus, six values are passed through injectFields in a fixed order.
-   * createFilterUseCase comes first and createLoadPageUseCase comes last.
+   * createUserStatusInteractor comes first and createCurrentAccountUseCase comes last.
    */
   private CreditVerifyFragment injectCreditVerifyFragment(CreditVerifyFragment instance) {
     AppBaseFragment_MembersInjector.injectMEventBus(
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createFilterUseCase());
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createAddressUseCase());
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createCouponUseCase());
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createProductUseCase());
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createBrandUseCase());
-    CreditVerifyFragmentMembersInjector.injectFields(instance, createLoadPageUseCase());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createUserStatusInteractor());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createWechatPayInfoQuery());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createAliPayInfoQuery());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createAuthByPhoneUseCase());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createPayTask2());
+    CreditVerifyFragmentMembersInjector.injectFields(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5755,8 +5754,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    ZMPhoneConfirmFragmentMembersInjector.injectFields(instance, createProductUseCase());
-    ZMPhoneConfirmFragmentMembersInjector.injectFields(instance, createCatalogUseCase());
+    ZMPhoneConfirmFragmentMembersInjector.injectFields(instance, createAuthByPhoneUseCase());
+    ZMPhoneConfirmFragmentMembersInjector.injectFields(instance, createGetStringAUseCase());
     return instance;
   }
 
@@ -5766,10 +5765,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     // Four values go to the activity after its event bus, in the order listed.
-    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createProductUseCase2());
-    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createStockUseCase());
-    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createUserUseCase3());
-    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createAddressUseCase2());
+    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createGetStringBUseCase());
+    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createGetAliPrePayUseCase());
+    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createZmAuthTask());
+    ZMPhoneConfirmActivityMembersInjector.injectFields(instance, createPayJsonTask());
     return instance;
   }
 
@@ -5780,24 +5779,24 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     SearchResultCollocationFragment_MembersInjector.injectSearchCollocationIds(
-        instance, createBrandUseCase2());
+        instance, createSpuSetQuery());
     SearchResultCollocationFragment_MembersInjector.injectSynthesizeBitmap(
-        instance, createCardUseCase());
+        instance, createLayeredImageInteractor());
     SearchResultCollocationFragment_MembersInjector.injectGetCollocation(
-        instance, createOrderUseCase4());
+        instance, createGetCollocationDetail());
     return instance;
   }
 
   /**
-   * A presenter, so there is no event bus. postCollection comes from createPaymentUseCase5, the
+   * A presenter, so there is no event bus. postCollection comes from createAddCollectionUseCase, the
    * same factory used by FootprintFragment, SpuAdapter, SpudetailPresenter and VipZoneFragment.
    */
   private TopicDetailPresent injectTopicDetailPresent(TopicDetailPresent instance) {
-    TopicDetailPresent_MembersInjector.injectGetTopicDetailList(instance, createTopicUseCase());
+    TopicDetailPresent_MembersInjector.injectGetTopicDetailList(instance, createGetTopicDetailListUseCase());
     TopicDetailPresent_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
-    TopicDetailPresent_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-    TopicDetailPresent_MembersInjector.injectGetMoreCards(instance, createMatchUseCase2());
+        instance, createCurrentAccountUseCase());
+    TopicDetailPresent_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+    TopicDetailPresent_MembersInjector.injectGetMoreCards(instance, createGetTopicMoreDataInteractor());
     return instance;
   }
 
@@ -5806,13 +5805,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    // The fitting record comes from provideMeasureUseCase. The other two members reuse the shared
+    // The fitting record comes from provideNewSpusQuery. The other two members reuse the shared
     // account and collection factories.
     FootprintFragment_MembersInjector.injectGetSkuFittingRecord(
-        instance, provideMeasureUseCase());
+        instance, provideNewSpusQuery());
     FootprintFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
-    FootprintFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+        instance, createCurrentAccountUseCase());
+    FootprintFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     return instance;
   }
 
@@ -5822,17 +5821,17 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     CreditCertActFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
-    CreditCertActFragment_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
+        instance, createCurrentAccountUseCase());
+    CreditCertActFragment_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
     return instance;
   }
 
   private MyCouponPresenter injectMyCouponPresenter(MyCouponPresenter instance) {
     // Three use cases: coupon list, sign code, and posting a box for an effected coupon.
     MyCouponPresenter_MembersInjector.injectGetCoupons(instance, createGetCouponsUseCase());
-    MyCouponPresenter_MembersInjector.injectPostSignCode(instance, createSearchUseCase4());
+    MyCouponPresenter_MembersInjector.injectPostSignCode(instance, createGetCouponUseCase());
     MyCouponPresenter_MembersInjector.injectPostBoxForEffectedCoupon(
-        instance, createShareUseCase4());
+        instance, createGetPrePayCouponsUseCase());
     return instance;
   }
 
@@ -5851,28 +5850,28 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * No event-bus step here. Only searchTopic and getCurrentAccount are written.
    */
   private TopicListFragment injectTopicListFragment(TopicListFragment instance) {
-    TopicListFragment_MembersInjector.injectSearchTopic(instance, createInviteUseCase());
+    TopicListFragment_MembersInjector.injectSearchTopic(instance, createSearchTopics());
     TopicListFragment_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
   /**
-   * No event-bus step. fetchFilterSize is fed by provideFittingAction, and searchSpu by
-   * createFeedbackUseCase3.
+   * No event-bus step. fetchFilterSize is fed by provideFilterSizeUseCase, and searchSpu by
+   * createSearchSpus.
    */
   private SpuListFragment injectSpuListFragment(SpuListFragment instance) {
-    SpuListFragment_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    SpuListFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    SpuListFragment_MembersInjector.injectSearchSpu(instance, createFeedbackUseCase3());
-    SpuListFragment_MembersInjector.injectFetchFilterSize(instance, provideFittingAction());
+    SpuListFragment_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    SpuListFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    SpuListFragment_MembersInjector.injectSearchSpu(instance, createSearchSpus());
+    SpuListFragment_MembersInjector.injectFetchFilterSize(instance, provideFilterSizeUseCase());
     return instance;
   }
 
   private SpuAdapter injectSpuAdapter(SpuAdapter instance) {
-    SpuAdapter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    SpuAdapter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-    SpuAdapter_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
+    SpuAdapter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    SpuAdapter_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+    SpuAdapter_MembersInjector.injectGetByCollocationIdsV3(instance, createGetCollocations());
     return instance;
   }
 
@@ -5883,31 +5882,31 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
     OrderRefundReasonFragment_MembersInjector.injectPostOrderRefundReason(
-        instance, createPaymentUseCase4());
+        instance, createReturnOrderUseCase());
     return instance;
   }
 
   /**
    * Despite the method name, this fills a LoginManager. Its only member is the account use case
-   * from createLoadPageUseCase.
+   * from createCurrentAccountUseCase.
    */
   private LoginManager injectBaseComponent(LoginManager instance) {
-    LoginManagerMembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
+    LoginManagerMembersInjector.injectAccountUseCase(instance, createCurrentAccountUseCase());
     return instance;
   }
 
   /**
-   * Six use cases are set on the presenter. getUserStatus shares createFilterUseCase with BoxView,
+   * Six use cases are set on the presenter. getUserStatus shares createUserStatusInteractor with BoxView,
    * CreditCertActFragment and VipZoneFragment.
    */
   private SpudetailPresenter injectSpudetailPresenter(SpudetailPresenter instance) {
-    SpudetailPresenter_MembersInjector.injectGetNewSpu(instance, createCouponUseCase3());
-    SpudetailPresenter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-    SpudetailPresenter_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-    SpudetailPresenter_MembersInjector.injectGetNotification(instance, createImageUseCase());
+    SpudetailPresenter_MembersInjector.injectGetNewSpu(instance, createGetNewSpuInteractor());
+    SpudetailPresenter_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+    SpudetailPresenter_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+    SpudetailPresenter_MembersInjector.injectGetNotification(instance, createNotificationQuery());
     SpudetailPresenter_MembersInjector.injectPostStockSubscribeNotification(
-        instance, createRefundUseCase());
-    SpudetailPresenter_MembersInjector.injectGetShareSpu(instance, createSkuUseCase());
+        instance, createStockSubscribeUseCase());
+    SpudetailPresenter_MembersInjector.injectGetShareSpu(instance, createShareQuery());
     return instance;
   }
 
@@ -5923,7 +5922,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private SpuDetailBoxPopupWindow injectSpuDetailBoxPopupWindow(
       SpuDetailBoxPopupWindow instance) {
     SpuDetailBoxPopupWindow_MembersInjector.injectGetCurrentAccount(
-        instance, createLoadPageUseCase());
+        instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -5935,14 +5934,14 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         instance,
         Preconditions.checkNotNull(
             appComponent2.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    LoginActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    LoginActivity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
   private CancelOrderPopupWindow injectCancelOrderPopupWindow(CancelOrderPopupWindow instance) {
-    // createNoticeUseCase is passed before createFavoriteUseCase4.
-    CancelOrderPopupWindowMembersInjector.injectFields(instance, createNoticeUseCase());
-    CancelOrderPopupWindowMembersInjector.injectFields(instance, createFavoriteUseCase4());
+    // createEmptyResultQuery is passed before createOrderActionTask.
+    CancelOrderPopupWindowMembersInjector.injectFields(instance, createEmptyResultQuery());
+    CancelOrderPopupWindowMembersInjector.injectFields(instance, createOrderActionTask());
     return instance;
   }
 
@@ -5951,12 +5950,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * and bitmap factories.
    */
   private VipZoneFragment injectVipZoneFragment(VipZoneFragment instance) {
-    VipZoneFragment_MembersInjector.injectGetUserStatus(instance, createFilterUseCase());
-    VipZoneFragment_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    VipZoneFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-    VipZoneFragment_MembersInjector.injectGetByCollocationIds(instance, createGoodsUseCase());
-    VipZoneFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
-    VipZoneFragment_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    VipZoneFragment_MembersInjector.injectGetUserStatus(instance, createUserStatusInteractor());
+    VipZoneFragment_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    VipZoneFragment_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+    VipZoneFragment_MembersInjector.injectGetByCollocationIds(instance, createGetJsonDetail());
+    VipZoneFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
+    VipZoneFragment_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6012,33 +6011,33 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   // Creators that the injectors below call and that build from the ones above.
-  private OutfitPairQuery createAddressRepository() {
+  private OutfitPairQuery createOutfitPairQuery() {
     return OutfitPairQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private UpdatePushSetting createBodyInitStatusUseCase() {
-    return createCheckDataUseCase();
+    return createUpdatePushSetting();
   }
 
-  private CollocationIdsUseCase createBodyRepository() {
+  private CollocationIdsUseCase createCollocationIdsUseCase() {
     return CollocationIdsUseCaseFactory.createInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private OutfitShoesInteractor createCartRepository() {
+  private OutfitShoesInteractor createOutfitShoesInteractor() {
     return getOutfitShoesInteractor();
   }
 
-  private CategoryBundleTask createCommentUseCase() {
+  private CategoryBundleTask createCategoryBundleTask() {
     return CategoryBundleTaskFactory.newCategoryBundleTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private WardrobeSkuListUseCase createCouponRepository() {
+  private WardrobeSkuListUseCase createWardrobeSkuListUseCase() {
     return getWardrobeSkuListUseCase();
   }
 
@@ -6062,7 +6061,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return getDiyPresenter();
   }
 
-  private GetCollocationSkuInteractor createDiyUseCase() {
+  private GetCollocationSkuInteractor createGetCollocationSkuInteractor() {
     return getGetCollocationSkuInteractor();
   }
 
@@ -6070,47 +6069,47 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return createPresenterUseCase();
   }
 
-  private UserBadgeTask createFitRepository() {
+  private UserBadgeTask createUserBadgeTask() {
     return getUserBadgeTask();
   }
 
   private GetCouponListUseCase createGetCouponsUseCase() {
-    return createFeedUseCase2();
+    return createGetCouponListUseCase();
   }
 
   private AccountUseCase2 createGetCurrentAccount() {
-    return createLoadPageUseCase();
+    return createCurrentAccountUseCase();
   }
 
   private FetchFaceRebuildStatus createGetFaceRebuildStatus() {
-    return createStyleUseCase3();
+    return createFetchFaceRebuildStatus();
   }
 
   private GetFlaggedUserBody createGetUserBody() {
-    return createSpuUseCase2();
+    return createGetFlaggedUserBody();
   }
 
-  private OutfitSkuIdsQuery createGoodsRepository() {
+  private OutfitSkuIdsQuery createOutfitSkuIdsQuery() {
     return OutfitSkuIdsQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private SetFlagInteractor createLogoutUseCase() {
-    return createDiyUseCase2();
+    return createSetFlagInteractor();
   }
 
-  private OutfitIdListQuery createOrderRepository() {
+  private OutfitIdListQuery createOutfitIdListQuery() {
     return OutfitIdListQueryFactory.newInstance(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private FollowUser createProductRepository() {
+  private FollowUser createFollowUser() {
     return getFollowUser();
   }
 
-  private FollowUser2 createReviewRepository() {
+  private FollowUser2 createFollowUser2() {
     return getFollowUser2();
   }
 
@@ -6119,23 +6118,23 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return createLocalRepository();
   }
 
-  private FollowListUseCase createSearchUseCase3() {
+  private FollowListUseCase createFollowListUseCase() {
     return new FollowListUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetCollocationSkuDetail createShareRepository() {
+  private GetCollocationSkuDetail createGetCollocationSkuDetail() {
     return getGetCollocationSkuDetail();
   }
 
   private AnonymousAccountInteractor createSplashUseCase() {
     return new AnonymousAccountInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private RemoveCollocationsUseCase createStyleRepository() {
+  private RemoveCollocationsUseCase createRemoveCollocationsUseCase() {
     return getRemoveCollocationsUseCase();
   }
 
@@ -6145,7 +6144,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private ClearCollocationCache getAddFavoriteCollocation() {
-    return provideAddressUseCase();
+    return provideClearCollocationCache();
   }
 
   private ArticleListFactory getArticleListFactory() {
@@ -6155,43 +6154,43 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private WxLoginInteractor getBindByWechat() {
     return new WxLoginInteractor(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private NeckNameCheckUseCase getCheckNickName() {
     return new NeckNameCheckUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private CustomerUseCase2 getGetAccountInfo() {
-    return provideProductCache();
+    return provideCustomerUseCase2();
   }
 
   private GetShopBundle getGetAllShop() {
-    return createModelRepository();
+    return createGetShopBundle();
   }
 
   private GetArticle getGetArticle() {
     return new GetArticle(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetBundleIds getGetBrandAndCategoryCollocationIds() {
-    return createArticleRepository();
+    return createGetBundleIds();
   }
 
   private GetCollocationDetail getGetCollocation() {
-    return createOrderUseCase4();
+    return createGetCollocationDetail();
   }
 
   private GetCollocationById getGetCollocationImage() {
-    return provideSizeUseCase();
+    return provideGetCollocationById();
   }
 
   private GetArticlePage getGetCollocationRelatedArticle() {
-    return createTryOnRepository();
+    return createGetArticlePage();
   }
 
   private GetCollocationSkuDetail getGetCollocationSku() {
@@ -6201,17 +6200,17 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private JarvisStringQuery getGetCommentEncourageWords() {
     return JarvisStringQueryFactory.newJarvisStringQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private AccountUseCase2 getGetCurrentAccount() {
-    return createLoadPageUseCase();
+    return createCurrentAccountUseCase();
   }
 
   private AdvertisementQuery getGetDiscoveryAdvertisement() {
     return AdvertisementQueryFactory.newAdvertisementQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private DiscoveryRecommendQuery getGetDiscoveryRecommendDatas() {
@@ -6221,25 +6220,25 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private ArticlePageQuery getGetExpertHistoryPage() {
     return new ArticlePageQuery(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetNewCollocationShops getGetHasNewCollocationShopByPage() {
-    return createBodyRepository2();
+    return createGetNewCollocationShops();
   }
 
   private GetArticles getGetHistoryTopicArticle() {
-    return createProfileRepository();
+    return createGetArticles();
   }
 
   private HotSearchWordUseCase getGetHotSearchWord() {
-    return provideTaskUseCase();
+    return provideHotSearchWordUseCase();
   }
 
   private GetShops getGetHotShop() {
     return new GetShops(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private CategoryListUseCase getGetMarketCategory() {
@@ -6249,51 +6248,51 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private MetaUseCase getGetMetaInfos() {
     return MetaUseCaseFactory.newMetaUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetShopsInteractor getGetNewShop() {
-    return createSizeRepository();
+    return createGetShopsInteractor();
   }
 
   private NotificationEnableQuery getGetNotificationEnable() {
     return new NotificationEnableQuery(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private FetchHotSearchWords getGetPopularElements() {
     return FetchHotSearchWordsFactory.newInstance(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private FetchCustomerPage getGetPopularPersonByPage() {
-    return createItemUseCase();
+    return createFetchCustomerPage();
   }
 
   private FetchReplies getGetReply() {
     return new FetchReplies(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetTop3HistoryUseCase getGetSuperStarCollocationByPage() {
-    return createBrandRepository();
+    return createGetTop3HistoryUseCase();
   }
 
   private GetFavoriteIdsUseCase getGetThisWeekCollocationIds() {
-    return createMeasureRepository();
+    return createGetFavoriteIdsUseCase();
   }
 
   private CollocationTestListQuery getGetUserPreferenceCollocationIds() {
-    return createShoppingCartUseCase();
+    return createCollocationTestListQuery();
   }
 
   private DeleteRecord getLikeArticle() {
     return new DeleteRecord(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private ActionCollectInteractor getPostActionCollect() {
@@ -6305,11 +6304,11 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private JsonRequestUseCase getPostMsgDeviceID() {
-    return createAddressRepository2();
+    return createJsonRequestUseCase();
   }
 
   private PreferenceCollectInteractor getPostPreferenceInitTest() {
-    return createOrderUseCase();
+    return createPreferenceCollectInteractor();
   }
 
   private FollowUser2 getPostUnFollow() {
@@ -6335,13 +6334,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private ArticlePage getSearchArticleByPage() {
-    return createArticleDetailUseCase();
+    return createArticlePage();
   }
 
   private JarvisReplyTask getSendReply() {
     return new JarvisReplyTask(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private UpdateAccount getSetCurrentAccount() {
@@ -6351,15 +6350,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private ArticleCommentUseCase getSetNotificationEnable() {
     return new ArticleCommentUseCase(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private LayeredImageInteractor getSynthesizeBitmap() {
-    return createCardUseCase();
+    return createLayeredImageInteractor();
   }
 
   private CustomerUseCase getUpdateAccountInfo() {
-    return createCouponUseCase4();
+    return createCustomerUseCase();
   }
 
   private AccountLoginUseCase getUploadAvatar() {
@@ -6370,26 +6369,26 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return provideOutfitImageQueryInteractor();
   }
 
-  private GetBrandCategories provideCouponUseCase() {
+  private GetBrandCategories provideGetBrandCategories() {
     return new GetBrandCategories(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private OutfitImageComposeQuery provideFaceScanUseCase() {
+  private OutfitImageComposeQuery provideOutfitImageComposeQuery() {
     return UseCaseFactory.create(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private OutfitImageQuery provideGarmentUseCase() {
     return provideOutfitImageQuery();
   }
 
-  private OutfitImageResetInteractor provideLookUseCase() {
+  private OutfitImageResetInteractor provideOutfitImageResetInteractor() {
     return OutfitImageResetInteractorFactory.newOutfitImageQueryInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private SaveOutfitImageUseCase provideMirrorUseCase() {
@@ -6400,13 +6399,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     return provideActionCollectInteractor();
   }
 
-  private OutfitImageInteractor provideScanUseCase() {
+  private OutfitImageInteractor provideOutfitImageInteractor() {
     return OutfitImageInteractorFactory.newOutfitImageInteractor(Preconditions.checkNotNull(appComponent2.accountRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+                Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
-  private GetBrandRecommends provideShareUseCase() {
+  private GetBrandRecommends provideGetBrandRecommends() {
     return provideBrandRecommends();
   }
 
@@ -6424,10 +6423,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private GetFlaggedUserBody createBodyUseCase() {
-    return createSpuUseCase2();
+    return createGetFlaggedUserBody();
   }
 
-  private GetBodyDesc createBodyDataUseCase() {
+  private GetBodyDesc createGetBodyDesc() {
     return createRepository();
   }
 
@@ -6436,11 +6435,11 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    * pieces name it in two more ways.
    */
   private ViewHelper getUseCaseContext() {
-    return provideContextModule();
+    return provideViewHelper();
   }
 
   private ViewHelper create() {
-    return provideContextModule();
+    return provideViewHelper();
   }
 
   private void injectSplashMembers(SplashActivity activity) {
@@ -6449,7 +6448,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   // Members that the app component hands on to this one (see AppComponent).
   private BoxOrderSuccessFragment injectBoxOrderSuccessFragment(BoxOrderSuccessFragment instance) {
-    BoxOrderSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    BoxOrderSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
     return instance;
   }
 
@@ -6461,10 +6460,10 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private BrandItemsActivity injectBrandItemsActivity(BrandItemsActivity instance) {
     BrandItemsActivity_MembersInjector.injectGetLabelSet(instance, createGetLabelSet());
     BrandItemsActivity_MembersInjector.injectGetLabelSetItems(instance, createGetSelectSpusInteractor());
-    BrandItemsActivity_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    BrandItemsActivity_MembersInjector.injectGetByCollocationIdsV3(instance, createAddressUseCase3());
-    BrandItemsActivity_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    BrandItemsActivity_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    BrandItemsActivity_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    BrandItemsActivity_MembersInjector.injectGetByCollocationIdsV3(instance, createGetCollocations());
+    BrandItemsActivity_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    BrandItemsActivity_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     return instance;
   }
 
@@ -6474,7 +6473,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private BrandLibAct injectBrandLibAct(BrandLibAct instance) {
-    BrandLibAct_MembersInjector.injectMGetCurrentAccount(instance, createLoadPageUseCase());
+    BrandLibAct_MembersInjector.injectMGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6495,7 +6494,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private ChooseStyleStep2Act injectChooseStyleStep2Act(ChooseStyleStep2Act instance) {
     ChooseStyleStep2Act_MembersInjector.injectWebService(instance, createApiService());
-    ChooseStyleStep2Act_MembersInjector.injectUpdateAccountInfo(instance, createCouponUseCase4());
+    ChooseStyleStep2Act_MembersInjector.injectUpdateAccountInfo(instance, createCustomerUseCase());
     return instance;
   }
 
@@ -6505,7 +6504,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private CollectionTopicAdapter injectCollectionTopicAdapter(CollectionTopicAdapter instance) {
-    CollectionTopicAdapterMembersInjector.injectTopicUseCase(instance, createPaymentUseCase5());
+    CollectionTopicAdapterMembersInjector.injectTopicUseCase(instance, createAddCollectionUseCase());
     return instance;
   }
 
@@ -6515,8 +6514,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private CollocationPopupWindow injectCollocationPopupWindow(CollocationPopupWindow instance) {
-    CollocationPopupWindow_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    CollocationPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
+    CollocationPopupWindow_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    CollocationPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
     return instance;
   }
 
@@ -6526,7 +6525,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private ComplexHtmlLoader injectComplexHtmlLoader(ComplexHtmlLoader instance) {
-    ComplexHtmlLoader_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    ComplexHtmlLoader_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     ComplexHtmlLoader_MembersInjector.injectBindByWechat(instance, getBindByWechat());
     return instance;
   }
@@ -6541,7 +6540,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   public void inject(MessageFragment instance) {
     MessageFragment_MembersInjector.injectHintUseCase(instance, new MessageHintUseCase(Preconditions.checkNotNull(appComponent2.fittingRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule()));
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper()));
   }
 
   private DiscountNagivatorSelectPopupWindow injectDiscountNagivatorSelectPopupWindow(DiscountNagivatorSelectPopupWindow instance) {
@@ -6565,8 +6564,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private MedelWelcomeAct injectMedelWelcomeAct(MedelWelcomeAct instance) {
-    MedelWelcomeAct_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
-    MedelWelcomeAct_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    MedelWelcomeAct_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
+    MedelWelcomeAct_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6576,9 +6575,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private NameWelcomeActivity injectNameWelcomeActivity(NameWelcomeActivity instance) {
-    NameWelcomeActivity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
-    NameWelcomeActivity_MembersInjector.injectFetchWelcomeBanners(instance, createItemUseCase2());
-    NameWelcomeActivity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    NameWelcomeActivity_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
+    NameWelcomeActivity_MembersInjector.injectFetchWelcomeBanners(instance, createWelcomeBannersUseCase());
+    NameWelcomeActivity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6588,8 +6587,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private NameWelcomeStep2Activity injectNameWelcomeStep2Activity(NameWelcomeStep2Activity instance) {
-    NameWelcomeStep2Activity_MembersInjector.injectInitMedel(instance, createBodyDataMapper());
-    NameWelcomeStep2Activity_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
+    NameWelcomeStep2Activity_MembersInjector.injectInitMedel(instance, createBodyMakeUpSaver());
+    NameWelcomeStep2Activity_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6599,9 +6598,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private NotesFragment injectNotesFragment(NotesFragment instance) {
-    NotesFragment_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    NotesFragment_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     NotesFragment_MembersInjector.injectMGetNoteList(instance, createGetNoteListInteractor());
-    NotesFragment_MembersInjector.injectGetHotSearchWord(instance, provideTaskUseCase());
+    NotesFragment_MembersInjector.injectGetHotSearchWord(instance, provideHotSearchWordUseCase());
     return instance;
   }
 
@@ -6611,7 +6610,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OrderAllPayFragment injectOrderAllPayFragment(OrderAllPayFragment instance) {
-    OrderAllPayFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    OrderAllPayFragment_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
     return instance;
   }
 
@@ -6621,7 +6620,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private OrderRefundReasonSuccessFragment injectOrderRefundReasonSuccessFragment(OrderRefundReasonSuccessFragment instance) {
-    OrderRefundReasonSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createSearchUseCase());
+    OrderRefundReasonSuccessFragment_MembersInjector.injectGetUserCouponsTouch(instance, createCouponListQuery());
     return instance;
   }
 
@@ -6641,8 +6640,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private SetAdapter injectSetAdapter(SetAdapter instance) {
-    SetAdapter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    SetAdapter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    SetAdapter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    SetAdapter_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     return instance;
   }
 
@@ -6673,8 +6672,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private SpuDetailBoxItemView injectSpuDetailBoxItemView(SpuDetailBoxItemView instance) {
-    SpuDetailBoxItemView_MembersInjector.injectGetNewSpu(instance, createCouponUseCase3());
-    SpuDetailBoxItemView_MembersInjector.injectPostStockSubscribeNotification(instance, createRefundUseCase());
+    SpuDetailBoxItemView_MembersInjector.injectGetNewSpu(instance, createGetNewSpuInteractor());
+    SpuDetailBoxItemView_MembersInjector.injectPostStockSubscribeNotification(instance, createStockSubscribeUseCase());
     return instance;
   }
 
@@ -6684,9 +6683,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private SpuMedelPopupWindow injectSpuMedelPopupWindow(SpuMedelPopupWindow instance) {
-    SpuMedelPopupWindow_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
-    SpuMedelPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createCardUseCase());
-    SpuMedelPopupWindow_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    SpuMedelPopupWindow_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
+    SpuMedelPopupWindow_MembersInjector.injectSynthesizeBitmap(instance, createLayeredImageInteractor());
+    SpuMedelPopupWindow_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     SpuMedelPopupWindow_MembersInjector.injectPostShareCollection(instance, createUploadFileUseCase());
     return instance;
   }
@@ -6697,8 +6696,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private TopicAdapter injectTopicAdapter(TopicAdapter instance) {
-    TopicAdapter_MembersInjector.injectGetCurrentAccount(instance, createLoadPageUseCase());
-    TopicAdapter_MembersInjector.injectPostCollection(instance, createPaymentUseCase5());
+    TopicAdapter_MembersInjector.injectGetCurrentAccount(instance, createCurrentAccountUseCase());
+    TopicAdapter_MembersInjector.injectPostCollection(instance, createAddCollectionUseCase());
     return instance;
   }
 
@@ -6742,7 +6741,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
 
   private LoginManager injectLoginManager(LoginManager instance) {
-    LoginManagerMembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
+    LoginManagerMembersInjector.injectAccountUseCase(instance, createCurrentAccountUseCase());
     return instance;
   }
 
@@ -6754,13 +6753,13 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private GetLabelSet createGetLabelSet() {
     return new GetLabelSet(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetSelectSpusInteractor createGetSelectSpusInteractor() {
     return new GetSelectSpusInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private ApiService createApiService() {
@@ -6770,38 +6769,38 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   private DiscountNavigatorQuery createDiscountNavigatorQuery() {
     return new DiscountNavigatorQuery(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetNoteListInteractor createGetNoteListInteractor() {
     return new GetNoteListInteractor(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private GetWishListUseCase createGetWishListUseCase() {
     return GetWishListUseCaseFactory.newInstance(() -> appComponent2.userRepository(), () -> appComponent2.threadExecutor(),
-        () -> appComponent2.postExecutionThread(), this::provideContextModule).create();
+        () -> appComponent2.postExecutionThread(), this::provideViewHelper).create();
   }
 
   private SpuListUseCase createSpuListUseCase() {
     return SpuListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent2.useCase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private UploadFileUseCase createUploadFileUseCase() {
     return new UploadFileUseCase(Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private TopicItem1ViewBinder createTopicItem1ViewBinder() {
-    return new TopicItem1ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createOrderUseCase4(), createCardUseCase());
+    return new TopicItem1ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createGetCollocationDetail(), createLayeredImageInteractor());
   }
 
   private TopicItem2ViewBinder createTopicItem2ViewBinder() {
-    return new TopicItem2ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createCardUseCase(), createOrderUseCase4());
+    return new TopicItem2ViewBinder(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"), createLayeredImageInteractor(), createGetCollocationDetail());
   }
 
   private TopicItemBottomViewBinder createTopicItemBottomViewBinder() {
@@ -6947,7 +6946,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   @Override
   public void inject(VersionUpdateChecker instance) {
-    VersionUpdateChecker_MembersInjector.injectInteractor(instance, createSearchUseCase2());
+    VersionUpdateChecker_MembersInjector.injectInteractor(instance, createGetVersionUseCase());
   }
 
   @Override
@@ -6960,17 +6959,17 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private BodyMakeUpSaver injectMembers(BodyMakeUpSaver instance) {
     BodyMakeUpSaver_MembersInjector.injectGetBodyDescUseCase(instance, createRepository());
-    BodyMakeUpSaver_MembersInjector.injectBodyInfoUseCase(instance, createFetchDataUseCase());
+    BodyMakeUpSaver_MembersInjector.injectBodyInfoUseCase(instance, createBuildUserBody());
     BodyMakeUpSaver_MembersInjector.injectUpdateBodyUseCase(instance, createLocalRepository());
-    BodyMakeUpSaver_MembersInjector.injectSaveBodyUseCase(instance, createCheckDataUseCase());
-    BodyMakeUpSaver_MembersInjector.injectAccountUseCase(instance, createLoadPageUseCase());
+    BodyMakeUpSaver_MembersInjector.injectSaveBodyUseCase(instance, createUpdatePushSetting());
+    BodyMakeUpSaver_MembersInjector.injectAccountUseCase(instance, createCurrentAccountUseCase());
     return instance;
   }
 
   @Override
   public void inject(SetWishListFragment.Adapter.Container instance) {
-    SetWishListFragment_Adapter_Container_MembersInjector.injectHolderSynthesizeBitmap(instance, createCardUseCase());
-    SetWishListFragment_Adapter_Container_MembersInjector.injectGetCollocation(instance, createOrderUseCase4());
+    SetWishListFragment_Adapter_Container_MembersInjector.injectHolderSynthesizeBitmap(instance, createLayeredImageInteractor());
+    SetWishListFragment_Adapter_Container_MembersInjector.injectGetCollocation(instance, createGetCollocationDetail());
   }
 
   // The screens that still take the older interactors get them built on the older services.
@@ -6986,9 +6985,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   private MainActivity injectMainActivity(MainActivity instance) {
     MainActivity_MembersInjector.injectMGetCurrentAccount(instance, createGetCurrentAccount());
-    MainActivity_MembersInjector.injectLogout(instance, createDiyUseCase2());
-    MainActivity_MembersInjector.injectMLoginAnonymous(instance, createSaveDataUseCase());
-    MainActivity_MembersInjector.injectInit(instance, createBodyDataMapper());
+    MainActivity_MembersInjector.injectLogout(instance, createSetFlagInteractor());
+    MainActivity_MembersInjector.injectMLoginAnonymous(instance, createAnonymousAccountInteractor());
+    MainActivity_MembersInjector.injectInit(instance, createBodyMakeUpSaver());
     MainActivity_MembersInjector.injectCollocationService(instance, Preconditions.checkNotNull(appComponent2.userRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -7012,19 +7011,19 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   @Override
   public void inject(com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment instance) {
     com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment_MembersInjector.injectDetectFace(instance, createFaceDetectInteractor());
-    com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment_MembersInjector.injectPutBeautyFaceImage(instance, provideRemoteSource());
+    com.zennevel.fittingroom.ui.takephoto.TakePhotoFragment_MembersInjector.injectPutBeautyFaceImage(instance, provideDownloadFaceModel());
   }
 
 
   private LocalFaceListInteractor createLocalFaceListInteractor() {
     return new LocalFaceListInteractor(Preconditions.checkNotNull(appComponent2.appContext(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
   private FaceDetectInteractor createFaceDetectInteractor() {
     return new FaceDetectInteractor(Preconditions.checkNotNull(appComponent2.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideContextModule());
+        Preconditions.checkNotNull(appComponent2.postExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideViewHelper());
   }
 
 
@@ -7042,7 +7041,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private GetDepositRefundUseCase createFilterRepository() {
-    return createCartUseCase3();
+    return createGetDepositRefundUseCase();
   }
 
   // BaseView declares no injected members.
@@ -7070,53 +7069,53 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   public void inject(RecommendTestReportFragment fragment) {
     RecommendTestReportFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
     RecommendTestReportFragment_MembersInjector.injectUserStyleUseCase(fragment, new UserStyleUseCase(
-        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
   }
 
   @Override
   public void inject(FittingHistoryCollocationFragment fragment) {
-    FittingHistoryCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, provideAddressUseCase());
+    FittingHistoryCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, provideClearCollocationCache());
     FittingHistoryCollocationFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, provideSetItemsUseCase());
     FittingHistoryCollocationFragment_MembersInjector.injectShopRepository(fragment, provideActionCollectInteractor());
-    FittingHistoryCollocationFragment_MembersInjector.injectCollocationIdsUseCase(fragment, createBodyRepository());
+    FittingHistoryCollocationFragment_MembersInjector.injectCollocationIdsUseCase(fragment, createCollocationIdsUseCase());
     FittingHistoryCollocationFragment_MembersInjector.injectUserUseCase(fragment, getGetCollocation());
-    FittingHistoryCollocationFragment_MembersInjector.injectSessionStore(fragment, createCardUseCase());
+    FittingHistoryCollocationFragment_MembersInjector.injectSessionStore(fragment, createLayeredImageInteractor());
   }
 
   @Override
   public void inject(PopularPersonFragment fragment) {
     PopularPersonFragment_MembersInjector.injectArticleRepository(fragment, getFollowUser2());
     PopularPersonFragment_MembersInjector.injectCustomerRepository(fragment, new CustomerRepository(
-        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     PopularPersonFragment_MembersInjector.injectArticleListUseCase(fragment, getGetCollocation());
-    PopularPersonFragment_MembersInjector.injectSessionStore(fragment, createCardUseCase());
+    PopularPersonFragment_MembersInjector.injectSessionStore(fragment, createLayeredImageInteractor());
     PopularPersonFragment_MembersInjector.injectFollowUseCase(fragment, createGetCurrentAccount());
-    PopularPersonFragment_MembersInjector.injectArticleUseCase(fragment, provideAddressUseCase());
+    PopularPersonFragment_MembersInjector.injectArticleUseCase(fragment, provideClearCollocationCache());
     PopularPersonFragment_MembersInjector.injectCollocationUseCase(fragment, provideSetItemsUseCase());
     PopularPersonFragment_MembersInjector.injectCollocationFeedUseCase(fragment, provideActionCollectInteractor());
     PopularPersonFragment_MembersInjector.injectCollocationIdsUseCase(fragment, new CollocationIdsUseCase2(
-        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     PopularPersonFragment_MembersInjector.injectUserPageRepository(fragment, FetchDarenPageFactory.newInstance(
-        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     PopularPersonFragment_MembersInjector.injectScrollHelper(fragment, new PullZoomHelper(appComponent2.appContext()));
     PopularPersonFragment_MembersInjector.injectCollocationRepository(fragment, getFollowUser());
   }
 
   @Override
   public void inject(WardrobeFavouriteFragment fragment) {
-    WardrobeFavouriteFragment_MembersInjector.injectDataRepository(fragment, createCardUseCase());
+    WardrobeFavouriteFragment_MembersInjector.injectDataRepository(fragment, createLayeredImageInteractor());
     WardrobeFavouriteFragment_MembersInjector.injectFavouriteIdsUseCase(fragment, new FavouriteIdsUseCase(
-        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     WardrobeFavouriteFragment_MembersInjector.injectDeleteFavouriteUseCase(fragment, new CollocationOwnerUseCase(
-        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     WardrobeFavouriteFragment_MembersInjector.injectCollocationCacheUseCase(fragment, new GetFavoriteDetail(
-        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
   }
 
   @Override
   public void inject(WardrobeFragment fragment) {
     WardrobeFragment_MembersInjector.injectUserPreferenceUseCase(fragment, new UserPreferenceUseCase(
-        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
   }
 
   // Its article and collocation repositories and its subscription name types that nothing
@@ -7138,8 +7137,8 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   public void inject(CollocationDetailFragment fragment) {
     Context context = appComponent2.appContext();
     CollocationDetailFragment_MembersInjector.injectDetailAdapter(fragment, CollocationDetailAdapter_Factory.create(
-        this::provideFavoriteUseCase, this::provideCommentUseCase, this::provideHistoryUseCase, this::createLocaleHelper,
-        this::provideRecordUseCase, appComponent2::appContext, this::createCardUseCase,
+        this::provideRightHeadImageObservable, this::provideLeftHeadImageObservable, this::provideBackHeadImageObservable, this::createHeadImageUseCase,
+        this::provideTopHeadImageObservable, appComponent2::appContext, this::createLayeredImageInteractor,
         () -> new CollocationDetailViewBinders(
             CollocationOwnerViewBinder_Factory.create(appComponent2::appContext, this::getFollowUser, this::getFollowUser2,
                 this::createGetCurrentAccount).get(),
@@ -7154,27 +7153,27 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
             ArticleBottomViewBinder_Factory.create(appComponent2::appContext).get(),
             ArticleTopViewBinder_Factory.create(appComponent2::appContext).get(),
             ArticleViewBinder_Factory.create(appComponent2::appContext).get(),
-            CollocationViewBinder_Factory.create(appComponent2::appContext, this::getGetCollocation, this::createCardUseCase,
-                this::provideAddressUseCase, this::provideSetItemsUseCase, this::provideActionCollectInteractor).get())).get());
+            CollocationViewBinder_Factory.create(appComponent2::appContext, this::getGetCollocation, this::createLayeredImageInteractor,
+                this::provideClearCollocationCache, this::provideSetItemsUseCase, this::provideActionCollectInteractor).get())).get());
     CollocationDetailFragment_MembersInjector.injectCollocationPresenter(fragment, CollocationDetailPresenter_Factory.create(
         this::getGetCollocationSkuDetail,
-        () -> new GetCollocationSpu(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> new GetCollocationSpu(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
         this::getGetCollocationImage,
-        () -> new CollocationSkusQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> new CollocationSkusQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
         this::createGetUserBody,
-        () -> CollocationShoeInteractorFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        () -> CollocationShoesUseCaseFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        () -> new CollocationDecorUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        this::provideAddressUseCase, this::provideSetItemsUseCase, this::provideActionCollectInteractor,
-        () -> new CollocationQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        () -> new GetArticleList(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        () -> new GetCollocationIds(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
-        appComponent2::eventBus, this::createSkinRepository,
-        () -> new FourIdsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule())).get());
+        () -> CollocationShoeInteractorFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        () -> CollocationShoesUseCaseFactory.newInstance(createGetCollocationShoesInfo(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        () -> new CollocationDecorUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        this::provideClearCollocationCache, this::provideSetItemsUseCase, this::provideActionCollectInteractor,
+        () -> new CollocationQuery(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        () -> new GetArticleList(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        () -> new GetCollocationIds(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
+        appComponent2::eventBus, this::createGetCollocationArticlePage,
+        () -> new FourIdsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper())).get());
   }
 
   private GetCollocationShoesInfo createGetCollocationShoesInfo() {
-    return new GetCollocationShoesInfo(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+    return new GetCollocationShoesInfo(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper());
   }
 
   // The recommendation and search pages also name an image loader or search use cases that the
@@ -7182,15 +7181,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   @Override
   public void inject(RecommendChooseFragment fragment) {
     RecommendChooseFragment_MembersInjector.injectGetAccountUseCase(fragment, createGetAccountUseCase());
-    RecommendChooseFragment_MembersInjector.injectSubmitFeedbackUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
-    RecommendChooseFragment_MembersInjector.injectMarkSeenUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
-    RecommendChooseFragment_MembersInjector.injectSeenCollocationsUseCase(fragment, new GetSeenCollocationsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseFragment_MembersInjector.injectSubmitFeedbackUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
+    RecommendChooseFragment_MembersInjector.injectMarkSeenUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
+    RecommendChooseFragment_MembersInjector.injectSeenCollocationsUseCase(fragment, new GetSeenCollocationsUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     RecommendChooseFragment_MembersInjector.injectRecommendCollocationsUseCase(fragment, createArticleListUseCase());
   }
 
   @Override
   public void inject(RecommendChooseReportFragment fragment) {
-    RecommendChooseReportFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseReportFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     RecommendChooseReportFragment_MembersInjector.injectRecommendUseCase(fragment, createArticleListUseCase());
     RecommendChooseReportFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
   }
@@ -7198,19 +7197,19 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   @Override
   public void inject(RecommendChooseResultFragment fragment) {
     RecommendChooseResultFragment_MembersInjector.injectAccountUseCase(fragment, createGetAccountUseCase());
-    RecommendChooseResultFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseResultFragment_MembersInjector.injectLikeSetUseCase(fragment, new GetLikeSetUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     RecommendChooseResultFragment_MembersInjector.injectCollocationUseCase(fragment, createArticleListUseCase());
-    RecommendChooseResultFragment_MembersInjector.injectUserStyleSetUseCase(fragment, new UserInfoUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
-    RecommendChooseResultFragment_MembersInjector.injectSubmitSurveyUseCase(fragment, new SubmitSurveyUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    RecommendChooseResultFragment_MembersInjector.injectUserStyleSetUseCase(fragment, new UserInfoUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
+    RecommendChooseResultFragment_MembersInjector.injectSubmitSurveyUseCase(fragment, new SubmitSurveyUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
   }
 
   @Override
   public void inject(SearchResultFragment fragment) {
     SearchResultFragment_MembersInjector.injectArticleSearchUseCase(fragment, createArticleListUseCase());
-    SearchResultFragment_MembersInjector.injectArticleUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+    SearchResultFragment_MembersInjector.injectArticleUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     SearchResultFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, new CollocationOwnerUseCase(
-        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
-    SearchResultFragment_MembersInjector.injectCollocationFeedUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()));
+        appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
+    SearchResultFragment_MembersInjector.injectCollocationFeedUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     SearchResultFragment_MembersInjector.injectStickerUseCase(fragment, new com.zennevel.fittingroom.common.ImageLoader());
   }
 
@@ -7221,7 +7220,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   @Override
   public void inject(BodyTodayReportFragment fragment) {
     BodyTodayReportFragment_MembersInjector.create(appComponent2::eventBus,
-        () -> GetTodayMustTryFactory.newInstance(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule()),
+        () -> GetTodayMustTryFactory.newInstance(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()),
         this::createArticleListUseCase,
         SynthesizeBitmap_Factory.create(MembersInjectors.noOp(), appComponent2::interactorExecutor, appComponent2::PostInteractionThread,
             BitmapStore_Factory.create(), appComponent2::provideImageSource),
@@ -7231,15 +7230,15 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
   }
 
   private GetCollocationArticle createGetCollocationArticle() {
-    return new GetCollocationArticle(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+    return new GetCollocationArticle(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper());
   }
 
   private DeleteItem createDeleteItem() {
-    return new DeleteItem(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+    return new DeleteItem(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper());
   }
 
   private EmptyResultInteractor createEmptyResultInteractor() {
-    return new EmptyResultInteractor(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideContextModule());
+    return new EmptyResultInteractor(appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper());
   }
 
   private GetAccountUseCase createGetAccountUseCase() {
