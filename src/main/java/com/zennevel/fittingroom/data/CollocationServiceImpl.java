@@ -147,9 +147,9 @@ public class CollocationServiceImpl
     private Bundle<Integer> filteredBundle;
     private Bundle<Integer> relatedCollocationIds;
     private ApiService collocationApi;
-    private CollocationSkuLoader skuApi;
-    private CollocationListLoader collocationStore;
-    private CollocationLoader collocationService;
+    private CollocationSkuLoader skuLoader;
+    private CollocationListLoader collocationListLoader;
+    private CollocationLoader collocationLoader;
     private AccountManager cache;
     /**
      * Pending prefetches are keyed by id shifted left, so SKU and collocation requests share one
@@ -159,12 +159,12 @@ public class CollocationServiceImpl
     private EventBus eventBus;
 
     @Inject
-    CollocationServiceImpl(ApiService collocationApi, CollocationSkuLoader skuApi, CollocationListLoader collocationStore, CollocationLoader collocationService, AccountManager cache, BackgroundExecutor backgroundExecutor, EventBus eventBus) {
+    CollocationServiceImpl(ApiService collocationApi, CollocationSkuLoader skuLoader, CollocationListLoader collocationListLoader, CollocationLoader collocationLoader, AccountManager cache, BackgroundExecutor backgroundExecutor, EventBus eventBus) {
         this.collocationApi = collocationApi;
         this.cache = cache;
-        this.skuApi = skuApi;
-        this.collocationService = collocationService;
-        this.collocationStore = collocationStore;
+        this.skuLoader = skuLoader;
+        this.collocationLoader = collocationLoader;
+        this.collocationListLoader = collocationListLoader;
         this.eventBus = eventBus;
         // The batcher is created here rather than injected, so its pending prefetches belong to
         // this singleton.
@@ -365,7 +365,7 @@ public class CollocationServiceImpl
     }
 
     /**
-     * Reads the cache first and falls back to skuApi only when the cache emits nothing.
+     * Reads the cache first and falls back to skuLoader only when the cache emits nothing.
      * elementAt(0) keeps the first item, so a cache hit means the network Observable is never
      * subscribed. If both sources are empty, the result completes with no item. withPrefetch is
      * false for prefetch calls so they do not start further prefetches.
@@ -378,7 +378,7 @@ public class CollocationServiceImpl
             prefetcher.cancel(skuId << 1);
         }
         return Observable.concat(cache.getSession().getObject(cacheKey).map(cached -> (CollocationSku) cached),
-                skuApi.load(skuId)
+                skuLoader.load(skuId)
                         .map(CollocationSkuWrapper::toCollocationSku)
                         .doOnNext((sku) -> cache.getSession().putObject(sku, 86400, cacheKey)))
                 .elementAt(0)
@@ -519,14 +519,14 @@ public class CollocationServiceImpl
         if (isLatest) {
             String[] key = collocationCacheKey(id);
             result = Observable.concat(cache.getSession().getObject(key).map(cached -> (Collocation) cached),
-                    collocationService.load(id)
+                    collocationLoader.load(id)
                             .map(CollocationWrapper::toCollocation)
                             .doOnNext((collocation -> {
                                 cache.getSession().putObject(collocation, 86400, key);
                             })))
                     .elementAt(0).toObservable();
         } else {
-            result = collocationService.load(id).map(CollocationWrapper::toCollocation);
+            result = collocationLoader.load(id).map(CollocationWrapper::toCollocation);
         }
         return result;
     }
@@ -794,7 +794,7 @@ public class CollocationServiceImpl
 
     /**
      * Unlike fetchCollocationSku, the first source here is Observable.empty(), so every
-     * subscription goes to collocationStore. The result is written under the "getCollocationImage"
+     * subscription goes to collocationListLoader. The result is written under the "getCollocationImage"
      * key, which removeCollocationCache clears.
      */
     private Observable<Collocation> fetchCollocation(int id, boolean withPrefetch) {
@@ -809,7 +809,7 @@ public class CollocationServiceImpl
         prefetcher.cancel(id << 2);
 
         return Observable.concat(Observable.empty(),
-                collocationStore.load(id)
+                collocationListLoader.load(id)
                         .map(CollocationWrapper::toCollocation)
                         .doOnNext((collocation -> cache.getSession().putObject(collocation, 86400, key))))
                 .elementAt(0)

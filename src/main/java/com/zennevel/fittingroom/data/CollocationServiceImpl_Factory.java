@@ -18,42 +18,42 @@ import org.greenrobot.eventbus.EventBus;
  * dependency is resolved only when get() runs, not when the factory is built.
  */
 public final class CollocationServiceImpl_Factory implements Factory<CollocationServiceImpl> {
-  private final Provider<ApiService> webServiceProvider;
+  private final Provider<ApiService> collocationApiProvider;
 
-  private final Provider<CollocationSkuLoader> collocationSkuServiceProvider;
+  private final Provider<CollocationSkuLoader> skuLoaderProvider;
 
-  private final Provider<CollocationListLoader> collocationImageBulkServiceProvider;
+  private final Provider<CollocationListLoader> collocationListLoaderProvider;
 
-  private final Provider<CollocationLoader> collocationBulkServiceProvider;
+  private final Provider<CollocationLoader> collocationLoaderProvider;
 
-  private final Provider<AccountManager> currentAccountInfoProvider;
+  private final Provider<AccountManager> cacheProvider;
 
-  private final Provider<BackgroundExecutor> interactorExecutorProvider;
+  private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public CollocationServiceImpl_Factory(
-      Provider<ApiService> webServiceProvider,
-      Provider<CollocationSkuLoader> collocationSkuServiceProvider,
-      Provider<CollocationListLoader> collocationImageBulkServiceProvider,
-      Provider<CollocationLoader> collocationBulkServiceProvider,
-      Provider<AccountManager> currentAccountInfoProvider,
-      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ApiService> collocationApiProvider,
+      Provider<CollocationSkuLoader> skuLoaderProvider,
+      Provider<CollocationListLoader> collocationListLoaderProvider,
+      Provider<CollocationLoader> collocationLoaderProvider,
+      Provider<AccountManager> cacheProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {
     // These null checks run only when the JVM has assertions enabled; otherwise a null provider
     // goes unnoticed until get() dereferences it.
-    assert webServiceProvider != null;
-    this.webServiceProvider = webServiceProvider;
-    assert collocationSkuServiceProvider != null;
-    this.collocationSkuServiceProvider = collocationSkuServiceProvider;
-    assert collocationImageBulkServiceProvider != null;
-    this.collocationImageBulkServiceProvider = collocationImageBulkServiceProvider;
-    assert collocationBulkServiceProvider != null;
-    this.collocationBulkServiceProvider = collocationBulkServiceProvider;
-    assert currentAccountInfoProvider != null;
-    this.currentAccountInfoProvider = currentAccountInfoProvider;
-    assert interactorExecutorProvider != null;
-    this.interactorExecutorProvider = interactorExecutorProvider;
+    assert collocationApiProvider != null;
+    this.collocationApiProvider = collocationApiProvider;
+    assert skuLoaderProvider != null;
+    this.skuLoaderProvider = skuLoaderProvider;
+    assert collocationListLoaderProvider != null;
+    this.collocationListLoaderProvider = collocationListLoaderProvider;
+    assert collocationLoaderProvider != null;
+    this.collocationLoaderProvider = collocationLoaderProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert backgroundExecutorProvider != null;
+    this.backgroundExecutorProvider = backgroundExecutorProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
   }
@@ -65,12 +65,12 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
     // match the constructor's parameter order exactly, since several parameters could be confused
     // if reordered.
     return new CollocationServiceImpl(
-        webServiceProvider.get(),
-        collocationSkuServiceProvider.get(),
-        collocationImageBulkServiceProvider.get(),
-        collocationBulkServiceProvider.get(),
-        currentAccountInfoProvider.get(),
-        interactorExecutorProvider.get(),
+        collocationApiProvider.get(),
+        skuLoaderProvider.get(),
+        collocationListLoaderProvider.get(),
+        collocationLoaderProvider.get(),
+        cacheProvider.get(),
+        backgroundExecutorProvider.get(),
         eventBusProvider.get());
   }
 
@@ -79,41 +79,41 @@ public final class CollocationServiceImpl_Factory implements Factory<Collocation
    * typed as the Factory interface.
    */
   public static Factory<CollocationServiceImpl> create(
-      Provider<ApiService> webServiceProvider,
-      Provider<CollocationSkuLoader> collocationSkuServiceProvider,
-      Provider<CollocationListLoader> collocationImageBulkServiceProvider,
-      Provider<CollocationLoader> collocationBulkServiceProvider,
-      Provider<AccountManager> currentAccountInfoProvider,
-      Provider<BackgroundExecutor> interactorExecutorProvider,
+      Provider<ApiService> collocationApiProvider,
+      Provider<CollocationSkuLoader> skuLoaderProvider,
+      Provider<CollocationListLoader> collocationListLoaderProvider,
+      Provider<CollocationLoader> collocationLoaderProvider,
+      Provider<AccountManager> cacheProvider,
+      Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {
     return new CollocationServiceImpl_Factory(
-        webServiceProvider,
-        collocationSkuServiceProvider,
-        collocationImageBulkServiceProvider,
-        collocationBulkServiceProvider,
-        currentAccountInfoProvider,
-        interactorExecutorProvider,
+        collocationApiProvider,
+        skuLoaderProvider,
+        collocationListLoaderProvider,
+        collocationLoaderProvider,
+        cacheProvider,
+        backgroundExecutorProvider,
         eventBusProvider);
   }
 
   /** Proxies {@link CollocationServiceImpl#CollocationServiceImpl} */
   public static CollocationServiceImpl newCollocationServiceImpl(
-      ApiService webService,
-      CollocationSkuLoader collocationSkuService,
-      CollocationListLoader collocationImageBulkService,
-      CollocationLoader collocationBulkService,
-      AccountManager currentAccountInfo,
-      BackgroundExecutor interactorExecutor,
+      ApiService collocationApi,
+      CollocationSkuLoader skuLoader,
+      CollocationListLoader collocationListLoader,
+      CollocationLoader collocationLoader,
+      AccountManager cache,
+      BackgroundExecutor backgroundExecutor,
       EventBus eventBus) {
     // Builds the service directly from ready instances, with no providers. The argument order
     // follows the constructor, as in get().
     return new CollocationServiceImpl(
-        webService,
-        collocationSkuService,
-        collocationImageBulkService,
-        collocationBulkService,
-        currentAccountInfo,
-        interactorExecutor,
+        collocationApi,
+        skuLoader,
+        collocationListLoader,
+        collocationLoader,
+        cache,
+        backgroundExecutor,
         eventBus);
   }
 }

@@ -18,15 +18,15 @@ import org.greenrobot.eventbus.EventBus;
  * one instance has to come from the component that uses this factory.
  */
 public final class FittingRepositoryFactory implements Factory<CollocationServiceImpl> {
-  private final Provider<ApiService> fittingApiProvider;
+  private final Provider<ApiService> collocationApiProvider;
 
-  private final Provider<CollocationSkuLoader> faceApiProvider;
+  private final Provider<CollocationSkuLoader> skuLoaderProvider;
 
-  private final Provider<CollocationListLoader> userCacheProvider;
+  private final Provider<CollocationListLoader> collocationListLoaderProvider;
 
-  private final Provider<CollocationLoader> localStoreProvider;
+  private final Provider<CollocationLoader> collocationLoaderProvider;
 
-  private final Provider<AccountManager> dataManagerProvider;
+  private final Provider<AccountManager> cacheProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -37,18 +37,18 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
    * provider that fails does so at that point, not here.
    */
   public FittingRepositoryFactory(
-      Provider<ApiService> fittingApiProvider,
-      Provider<CollocationSkuLoader> faceApiProvider,
-      Provider<CollocationListLoader> userCacheProvider,
-      Provider<CollocationLoader> localStoreProvider,
-      Provider<AccountManager> dataManagerProvider,
+      Provider<ApiService> collocationApiProvider,
+      Provider<CollocationSkuLoader> skuLoaderProvider,
+      Provider<CollocationListLoader> collocationListLoaderProvider,
+      Provider<CollocationLoader> collocationLoaderProvider,
+      Provider<AccountManager> cacheProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {  
-    this.fittingApiProvider = fittingApiProvider;
-    this.faceApiProvider = faceApiProvider;
-    this.userCacheProvider = userCacheProvider;
-    this.localStoreProvider = localStoreProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.collocationApiProvider = collocationApiProvider;
+    this.skuLoaderProvider = skuLoaderProvider;
+    this.collocationListLoaderProvider = collocationListLoaderProvider;
+    this.collocationLoaderProvider = collocationLoaderProvider;
+    this.cacheProvider = cacheProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
     this.eventBusProvider = eventBusProvider;
   }
@@ -58,18 +58,18 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
     // The argument order must match the CollocationServiceImpl constructor: ApiService,
     // CollocationSkuLoader, CollocationListLoader, CollocationLoader, AccountManager,
     // BackgroundExecutor, EventBus. Each call asks every provider again.
-    return new CollocationServiceImpl(fittingApiProvider.get(), faceApiProvider.get(), userCacheProvider.get(), localStoreProvider.get(), dataManagerProvider.get(), backgroundExecutorProvider.get(), eventBusProvider.get());  
+    return new CollocationServiceImpl(collocationApiProvider.get(), skuLoaderProvider.get(), collocationListLoaderProvider.get(), collocationLoaderProvider.get(), cacheProvider.get(), backgroundExecutorProvider.get(), eventBusProvider.get());  
   }
 
   public static FittingRepositoryFactory create(
-      Provider<ApiService> fittingApiProvider,
-      Provider<CollocationSkuLoader> faceApiProvider,
-      Provider<CollocationListLoader> userCacheProvider,
-      Provider<CollocationLoader> localStoreProvider,
-      Provider<AccountManager> dataManagerProvider,
+      Provider<ApiService> collocationApiProvider,
+      Provider<CollocationSkuLoader> skuLoaderProvider,
+      Provider<CollocationListLoader> collocationListLoaderProvider,
+      Provider<CollocationLoader> collocationLoaderProvider,
+      Provider<AccountManager> cacheProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<EventBus> eventBusProvider) {  
-    return new FittingRepositoryFactory(fittingApiProvider, faceApiProvider, userCacheProvider, localStoreProvider, dataManagerProvider, backgroundExecutorProvider, eventBusProvider);
+    return new FittingRepositoryFactory(collocationApiProvider, skuLoaderProvider, collocationListLoaderProvider, collocationLoaderProvider, cacheProvider, backgroundExecutorProvider, eventBusProvider);
   }
 
   /**
@@ -77,13 +77,13 @@ public final class FittingRepositoryFactory implements Factory<CollocationServic
    * its argument order in step with get().
    */
   public static CollocationServiceImpl provideRepository(
-      ApiService fittingApi, 
-      CollocationSkuLoader faceApi, 
-      CollocationListLoader userCache, 
-      CollocationLoader localStore, 
-      AccountManager dataManager, 
+      ApiService collocationApi, 
+      CollocationSkuLoader skuLoader, 
+      CollocationListLoader collocationListLoader, 
+      CollocationLoader collocationLoader, 
+      AccountManager cache, 
       BackgroundExecutor backgroundExecutor, 
       EventBus eventBus) {  
-    return new CollocationServiceImpl(fittingApi, faceApi, userCache, localStore, dataManager, backgroundExecutor, eventBus);  
+    return new CollocationServiceImpl(collocationApi, skuLoader, collocationListLoader, collocationLoader, cache, backgroundExecutor, eventBus);  
   }
 }
