@@ -132,7 +132,7 @@ public class DaggerAppComponent implements AppComponent {
         UserBodyRepositoryFactory.newInstance(apiServiceProvider.get(), accountManagerProvider.get(),
             headImageApiProvider.get(), eventBusProvider.get(), appContextProvider.get())));
     userApiProvider = DoubleCheck.provider(() -> module.provideOrderRepository(
-        RepositoryFactory.newProductRemoteRepository(apiServiceProvider.get(), appContextProvider.get(),
+        RepositoryFactory.newAccountRepositoryImpl(apiServiceProvider.get(), appContextProvider.get(),
             apiHostConfigProvider.get(), accountManagerProvider.get(), bodyMeasureApiProvider.get(),
             wantuServiceProvider.get(), serverConfigProvider.get(), environmentConfigProvider.get())));
     orderApiProvider = DoubleCheck.provider(() -> module.provideWardrobeRepository(

@@ -17,34 +17,34 @@ import javax.inject.Provider;
  * its own.
  */
 public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImpl> {
-  private final Provider<ApiService> webServiceProvider;
+  private final Provider<ApiService> outfitApiProvider;
 
-  private final Provider<File> baseFileProvider;
+  private final Provider<File> cacheDirProvider;
 
   private final Provider<WantuService> wantuServiceProvider;
 
-  private final Provider<AccountManager> currentAccountInfoProvider;
+  private final Provider<AccountManager> appDataProvider;
 
-  private final Provider<Context> vipDialogManagerProvider;
+  private final Provider<Context> contextProvider;
 
   public OutfitServiceImpl_Factory(
-      Provider<ApiService> webServiceProvider,
-      Provider<File> baseFileProvider,
+      Provider<ApiService> outfitApiProvider,
+      Provider<File> cacheDirProvider,
       Provider<WantuService> wantuServiceProvider,
-      Provider<AccountManager> currentAccountInfoProvider,
-      Provider<Context> vipDialogManagerProvider) {
+      Provider<AccountManager> appDataProvider,
+      Provider<Context> contextProvider) {
     // These null checks run only when JVM assertions are enabled; otherwise a null provider is
     // stored and fails at get().
-    assert webServiceProvider != null;
-    this.webServiceProvider = webServiceProvider;
-    assert baseFileProvider != null;
-    this.baseFileProvider = baseFileProvider;
+    assert outfitApiProvider != null;
+    this.outfitApiProvider = outfitApiProvider;
+    assert cacheDirProvider != null;
+    this.cacheDirProvider = cacheDirProvider;
     assert wantuServiceProvider != null;
     this.wantuServiceProvider = wantuServiceProvider;
-    assert currentAccountInfoProvider != null;
-    this.currentAccountInfoProvider = currentAccountInfoProvider;
-    assert vipDialogManagerProvider != null;
-    this.vipDialogManagerProvider = vipDialogManagerProvider;
+    assert appDataProvider != null;
+    this.appDataProvider = appDataProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
   }
 
   @Override
@@ -52,43 +52,43 @@ public final class OutfitServiceImpl_Factory implements Factory<OutfitServiceImp
     // All five providers are queried on each call; the argument order must match the constructor:
     // ApiService, File, WantuService, AccountManager, Context.
     return new OutfitServiceImpl(
-        webServiceProvider.get(),
-        baseFileProvider.get(),
+        outfitApiProvider.get(),
+        cacheDirProvider.get(),
         wantuServiceProvider.get(),
-        currentAccountInfoProvider.get(),
-        vipDialogManagerProvider.get());
+        appDataProvider.get(),
+        contextProvider.get());
   }
 
   /**
    * Each call returns a new factory wrapping the given providers.
    */
   public static Factory<OutfitServiceImpl> create(
-      Provider<ApiService> webServiceProvider,
-      Provider<File> baseFileProvider,
+      Provider<ApiService> outfitApiProvider,
+      Provider<File> cacheDirProvider,
       Provider<WantuService> wantuServiceProvider,
-      Provider<AccountManager> currentAccountInfoProvider,
-      Provider<Context> vipDialogManagerProvider) {
+      Provider<AccountManager> appDataProvider,
+      Provider<Context> contextProvider) {
     return new OutfitServiceImpl_Factory(
-        webServiceProvider,
-        baseFileProvider,
+        outfitApiProvider,
+        cacheDirProvider,
         wantuServiceProvider,
-        currentAccountInfoProvider,
-        vipDialogManagerProvider);
+        appDataProvider,
+        contextProvider);
   }
 
   /** Proxies {@link OutfitServiceImpl#OutfitServiceImpl(ApiService, File, WantuService, AccountManager, Context)}. */
   public static OutfitServiceImpl newOutfitServiceImpl(
-      ApiService webService,
-      File baseFile,
+      ApiService outfitApi,
+      File cacheDir,
       WantuService wantuService,
-      AccountManager currentAccountInfo,
-      Context vipDialogManager) {
+      AccountManager appData,
+      Context context) {
     // Builds directly from supplied instances and skips the providers and their checks.
     return new OutfitServiceImpl(
-        webService,
-        baseFile,
+        outfitApi,
+        cacheDir,
         wantuService,
-        currentAccountInfo,
-        vipDialogManager);
+        appData,
+        context);
   }
 }

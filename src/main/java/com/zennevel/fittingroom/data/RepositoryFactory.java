@@ -19,21 +19,21 @@ import javax.inject.Provider;
  * order, not the field names, decides which dependency goes where.
  */
 public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
-    private final Provider<ApiService> sourceProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<ApiHostConfig> cacheProvider;
+    private final Provider<ApiHostConfig> apiHostConfigProvider;
 
-    private final Provider<AccountManager> storeProvider;
+    private final Provider<AccountManager> accountManagerProvider;
 
     private final Provider<BodyMeasureApi> bodyMeasureApiProvider;
 
     private final Provider<WantuService> wantuServiceProvider;
 
-    private final Provider<ServerConfig> gatewayProvider;
+    private final Provider<ServerConfig> serverConfigProvider;
 
-    private final Provider<EnvironmentConfig> mapperProvider;
+    private final Provider<EnvironmentConfig> environmentConfigProvider;
 
     @Override
     public AccountRepositoryImpl get() {
@@ -42,18 +42,18 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
         return createInstance();
     }
 
-    public RepositoryFactory(Provider<ApiService> sourceProvider, Provider<Context> contextProvider,
-                             Provider<ApiHostConfig> cacheProvider, Provider<AccountManager> storeProvider,
+    public RepositoryFactory(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider,
+                             Provider<ApiHostConfig> apiHostConfigProvider, Provider<AccountManager> accountManagerProvider,
                              Provider<BodyMeasureApi> bodyMeasureApiProvider, Provider<WantuService> wantuServiceProvider,
-                             Provider<ServerConfig> gatewayProvider, Provider<EnvironmentConfig> mapperProvider) {
-        this.sourceProvider = sourceProvider;
+                             Provider<ServerConfig> serverConfigProvider, Provider<EnvironmentConfig> environmentConfigProvider) {
+        this.apiServiceProvider = apiServiceProvider;
         this.contextProvider = contextProvider;
-        this.cacheProvider = cacheProvider;
-        this.storeProvider = storeProvider;
+        this.apiHostConfigProvider = apiHostConfigProvider;
+        this.accountManagerProvider = accountManagerProvider;
         this.bodyMeasureApiProvider = bodyMeasureApiProvider;
         this.wantuServiceProvider = wantuServiceProvider;
-        this.gatewayProvider = gatewayProvider;
-        this.mapperProvider = mapperProvider;
+        this.serverConfigProvider = serverConfigProvider;
+        this.environmentConfigProvider = environmentConfigProvider;
     }
 
     public AccountRepositoryImpl createInstance() {
@@ -61,60 +61,60 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
         // ApiHostConfig, AccountManager, BodyMeasureApi, WantuService, ServerConfig,
         // EnvironmentConfig.
         return new AccountRepositoryImpl(
-                sourceProvider.get(),
+                apiServiceProvider.get(),
                 contextProvider.get(),
-                cacheProvider.get(),
-                storeProvider.get(),
+                apiHostConfigProvider.get(),
+                accountManagerProvider.get(),
                 bodyMeasureApiProvider.get(),
                 wantuServiceProvider.get(),
-                gatewayProvider.get(),
-                mapperProvider.get());
+                serverConfigProvider.get(),
+                environmentConfigProvider.get());
     }
 
     /**
      * Only wraps the providers. No dependency is resolved until get() is called.
      */
     public static RepositoryFactory create(
-            Provider<ApiService> sourceProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<Context> contextProvider,
-            Provider<ApiHostConfig> cacheProvider,
-            Provider<AccountManager> storeProvider,
+            Provider<ApiHostConfig> apiHostConfigProvider,
+            Provider<AccountManager> accountManagerProvider,
             Provider<BodyMeasureApi> bodyMeasureApiProvider,
             Provider<WantuService> wantuServiceProvider,
-            Provider<ServerConfig> gatewayProvider,
-            Provider<EnvironmentConfig> mapperProvider) {
+            Provider<ServerConfig> serverConfigProvider,
+            Provider<EnvironmentConfig> environmentConfigProvider) {
         return new RepositoryFactory(
-                sourceProvider,
+                apiServiceProvider,
                 contextProvider,
-                cacheProvider,
-                storeProvider,
+                apiHostConfigProvider,
+                accountManagerProvider,
                 bodyMeasureApiProvider,
                 wantuServiceProvider,
-                gatewayProvider,
-                mapperProvider);
+                serverConfigProvider,
+                environmentConfigProvider);
     }
 
     /**
      * Builds the repository from dependencies that are already resolved, without going through any
      * provider.
      */
-    public static AccountRepositoryImpl newProductRemoteRepository(
-            ApiService source,
+    public static AccountRepositoryImpl newAccountRepositoryImpl(
+            ApiService apiService,
             Context context,
-            ApiHostConfig cache,
-            AccountManager store,
+            ApiHostConfig apiHostConfig,
+            AccountManager accountManager,
             BodyMeasureApi bodyMeasureApi,
             WantuService wantuService,
-            ServerConfig gateway,
-            EnvironmentConfig mapper) {
+            ServerConfig serverConfig,
+            EnvironmentConfig environmentConfig) {
         return new AccountRepositoryImpl(
-                source,
+                apiService,
                 context,
-                cache,
-                store,
+                apiHostConfig,
+                accountManager,
                 bodyMeasureApi,
                 wantuService,
-                gateway,
-                mapper);
+                serverConfig,
+                environmentConfig);
     }
 }
