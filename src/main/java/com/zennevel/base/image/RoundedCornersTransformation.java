@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     private BitmapPool mBitmapPool;
-    private float radior;
+    private float radius;
     private boolean squareTopLeft;
     private boolean squareTopRight;
     private boolean squareBottomLeft;
@@ -35,41 +35,41 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         this.squareBottomRight = squareBottomRight;
     }
 
-    public RoundedCornersTransformation(Context context, float radior) {
+    public RoundedCornersTransformation(Context context, float radius) {
         this.mBitmapPool = Glide.get(context).getBitmapPool();
-        this.radior = radior;
+        this.radius = radius;
     }
 
     @Override
     public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
-        int newWidht = 0, newHeight = 0;
+        int newWidth = 0, newHeight = 0;
         // Finds the largest crop of the source with the output's aspect ratio. Example: source
         // 400x300 and output 200x100 give a crop of 400x200.
         if (outWidth > outHeight) {
-            newWidht = source.getWidth();
+            newWidth = source.getWidth();
             newHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             if (newHeight > source.getHeight()) {
                 newHeight = source.getHeight();
-                newWidht = (int) (source.getHeight() * (outWidth / (float) outHeight));
+                newWidth = (int) (source.getHeight() * (outWidth / (float) outHeight));
             }
         } else if (outWidth < outHeight) {
             newHeight = source.getHeight();
-            newWidht = (int) (source.getHeight() * (outWidth / (float) outHeight));
-            if (newWidht > source.getWidth()) {
-                newWidht = source.getWidth();
+            newWidth = (int) (source.getHeight() * (outWidth / (float) outHeight));
+            if (newWidth > source.getWidth()) {
+                newWidth = source.getWidth();
                 newHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
             // A square output takes its side from the shorter source dimension.
-            newWidht = newHeight = Math.min(source.getWidth(), source.getHeight());
+            newWidth = newHeight = Math.min(source.getWidth(), source.getHeight());
         }
         // Scales the radius from output pixels into crop pixels. In the example above the factor
         // is 200/100 = 2.
-        float radior = this.radior * (newHeight / (float) outHeight);
-        Bitmap bitmap = mBitmapPool.get(newWidht, newHeight, Bitmap.Config.ARGB_8888);
+        float radius = this.radius * (newHeight / (float) outHeight);
+        Bitmap bitmap = mBitmapPool.get(newWidth, newHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
-            bitmap = Bitmap.createBitmap(newWidht, newHeight, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
         }
 
         Canvas canvas = new Canvas(bitmap);
@@ -77,7 +77,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         // Centers the crop. In the example above, dy = (300-200)/2 = 50, so the shader shifts up
         // by 50 pixels.
-        int dx = (source.getWidth() - newWidht) / 2;
+        int dx = (source.getWidth() - newWidth) / 2;
         int dy = (source.getHeight() - newHeight) / 2;
         if (dx != 0 || dy != 0) {
             Matrix matrix = new Matrix();
@@ -87,21 +87,21 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
-        canvas.drawRoundRect(rectF, radior, radior, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
 
         // Each square corner redraws a radius-sized rectangle with the same shader. This fills in
         // the rounded-off area.
         if (squareTopLeft) {
-            canvas.drawRect(0, 0, radior, radior, paint);
+            canvas.drawRect(0, 0, radius, radius, paint);
         }
         if (squareTopRight) {
-            canvas.drawRect(canvas.getWidth() - radior, 0, canvas.getWidth(), radior, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (squareBottomLeft) {
-            canvas.drawRect(0, canvas.getHeight() - radior, radior, canvas.getHeight(), paint);
+            canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
         if (squareBottomRight) {
-            canvas.drawRect(canvas.getWidth() - radior, canvas.getHeight() - radior, canvas.getWidth(), canvas.getHeight(), paint);
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
         // The result bitmap may come from the pool, so it is handed back through BitmapResource
         // for recycling.
@@ -110,7 +110,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public String getId() {
-        return getClass().getName() + "(" + radior + "," + squareTopLeft + "," + squareTopRight + ","
+        return getClass().getName() + "(" + radius + "," + squareTopLeft + "," + squareTopRight + ","
                 + squareBottomLeft + "," + squareBottomRight + ")";
     }
 }
