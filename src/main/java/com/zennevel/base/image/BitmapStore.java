@@ -51,7 +51,7 @@ public class BitmapStore {
         return 0;
       } else {
         // getAllocationByteCount needs API 19. Older devices fall back to getByteCount.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
           return value.get().getByteCount();
         } else {
           return value.get().getAllocationByteCount();

@@ -99,9 +99,9 @@ public class WebViewHelper{
         // meida/vhaoda_android".
         webSettings.setUserAgentString(webView.getSettings().getUserAgentString() + " meida/" + AppInstallChecker.getVersionName(AppApplication.getContext()) + "haoda_android");
         // Below API 19 images stay off until onPageFinished turns them on.
-        webSettings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= 19 ? true : false);
+        webSettings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? true : false);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -25,7 +25,7 @@ public class MemCache extends LruCache<String, DataWrapper> {
             Bitmap bitmap = (Bitmap) value.data;
             // getAllocationByteCount exists only from API 19. It also counts a reused allocation
             // that is larger than the bitmap.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 size = bitmap.getByteCount();
             } else {
                 size = bitmap.getAllocationByteCount();
