@@ -30,11 +30,11 @@ import java.util.List;
 public class RecommendCollocationsRecyclerView extends BaseRecyclerView {
 
     private CollocationAdapter adapter = new CollocationAdapter();
-    private GetCollocationDetail styleSource;
-    private LayeredImageInteractor collocationSource;
-    private ClearCollocationCache brandSource;
-    private SetItemsUseCase sizeSource;
-    private ActionCollectInteractor categorySource;
+    private GetCollocationDetail detailSource;
+    private LayeredImageInteractor imageSource;
+    private ClearCollocationCache likeSource;
+    private SetItemsUseCase unlikeSource;
+    private ActionCollectInteractor actionSource;
     private OnCollocationSkuClickListener skuClickListener;
     private GetBrandRecommends brandRecommendsProvider;
 
@@ -51,16 +51,16 @@ public class RecommendCollocationsRecyclerView extends BaseRecyclerView {
         this.brandRecommendsProvider = brandRecommendsProvider;
     }
 
-    public void setSources(LayeredImageInteractor collocation,
-                           GetCollocationDetail style,
-                           ClearCollocationCache brand,
-                           SetItemsUseCase size, ActionCollectInteractor category) {
+    public void setSources(LayeredImageInteractor image,
+                           GetCollocationDetail detail,
+                           ClearCollocationCache like,
+                           SetItemsUseCase unlike, ActionCollectInteractor action) {
         // Keeps the source returned by setMakeupOptions, configured with image quality 1.
-        this.collocationSource = collocation.setMakeupOptions(new ImageConfig().setQuality(1));
-        this.styleSource = style;
-        this.brandSource = brand;
-        this.sizeSource = size;
-        this.categorySource = category;
+        this.imageSource = image.setMakeupOptions(new ImageConfig().setQuality(1));
+        this.detailSource = detail;
+        this.likeSource = like;
+        this.unlikeSource = unlike;
+        this.actionSource = action;
     }
 
     /**
@@ -137,8 +137,8 @@ public class RecommendCollocationsRecyclerView extends BaseRecyclerView {
                 // Every item view gets copy() of each source rather than the shared one.
                 // setSources must run before the first item is created, or this throws
                 // NullPointerException.
-                collocationView.setUseCases(styleSource.copy(),
-                        collocationSource.copy(), brandSource.copy(), sizeSource.copy(), categorySource.copy());
+                collocationView.setUseCases(detailSource.copy(),
+                        imageSource.copy(), likeSource.copy(), unlikeSource.copy(), actionSource.copy());
                 return new CollocationViewHolder(collocationView);
             }
             // The same header view is returned for every header holder, so there is only ever one.
