@@ -31,9 +31,9 @@ public class CollocationViewHolder extends RecyclerView.ViewHolder {
     private Consumer<Throwable> imageErrorConsumer;
     public Consumer<? super Collocation> collocationConsumer;
     public Consumer<Throwable> errorConsumer;
-    private ClearCollocationCache listRepository;
+    private ClearCollocationCache likeRepository;
     private SetItemsUseCase unlikeRepository;
-    private ActionCollectInteractor likeRepository;
+    private ActionCollectInteractor actionRepository;
     private boolean showAuthor;
     private boolean loaded;
 
@@ -49,11 +49,11 @@ public class CollocationViewHolder extends RecyclerView.ViewHolder {
      * shares it.
      */
     public void bindData(GetCollocationDetail collocationRepository, LayeredImageInteractor imageLoader,
-                         ClearCollocationCache listRepository, SetItemsUseCase unlikeRepository, ActionCollectInteractor likeRepository, boolean includeHidden) {
+                         ClearCollocationCache likeRepository, SetItemsUseCase unlikeRepository, ActionCollectInteractor actionRepository, boolean includeHidden) {
         this.imageLoader = imageLoader;
-        this.listRepository = listRepository;
-        this.unlikeRepository = unlikeRepository;
         this.likeRepository = likeRepository;
+        this.unlikeRepository = unlikeRepository;
+        this.actionRepository = actionRepository;
 
         this.collocationRepository = collocationRepository;
         this.collocationRepository.setIncludeHidden(includeHidden);
@@ -124,14 +124,14 @@ public class CollocationViewHolder extends RecyclerView.ViewHolder {
                 itemView.setFavouriteCount(collocation.is_liked_count);
                 // Posted so other screens showing this collocation can update their like state.
                 EventBus.getDefault().post(new CollocationWrapper2(collocation));
-                (collocation.isFavorite ? listRepository.setTargetId(collocation.id) : unlikeRepository.selectItem(collocation.id))
+                (collocation.isFavorite ? likeRepository.setTargetId(collocation.id) : unlikeRepository.selectItem(collocation.id))
                         .getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .ignoreElements().subscribe(() -> {
                     favourViewCallback.setEnabled(true);
                     if (collocation.isFavorite) {
                         // A further collect call is made only after a like succeeds; its results
                         // are ignored.
-                        likeRepository.setAction(collocation.id, "collect").execute(ret -> {
+                        actionRepository.setAction(collocation.id, "collect").execute(ret -> {
                         }, error -> {
                         }, () -> {
                         });
