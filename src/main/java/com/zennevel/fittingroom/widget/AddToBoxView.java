@@ -52,7 +52,7 @@ public class AddToBoxView extends TextView {
     @Inject
     UserStatusInteractor userStatusUseCase;
     @Inject
-    AccountUseCase2 cartRepository;
+    AccountUseCase2 accountUseCase;
     @Inject
     GetFirstNewSpuInteractor spuDetailUseCase;
     private Context context;

@@ -9,38 +9,38 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for three AddToBoxView fields. cartRepository receives an
+ * Dagger members injector for three AddToBoxView fields. accountUseCase receives an
  * AccountUseCase2, so each field's type must match its provider.
  */
 public final class AddToBoxViewMembersInjector implements MembersInjector<AddToBoxView> {
   private final Provider<UserStatusInteractor> userStatusUseCaseProvider;
 
-  private final Provider<AccountUseCase2> cartRepositoryProvider;
+  private final Provider<AccountUseCase2> accountUseCaseProvider;
 
   private final Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider;
 
   public AddToBoxViewMembersInjector(
       Provider<UserStatusInteractor> userStatusUseCaseProvider,
-      Provider<AccountUseCase2> cartRepositoryProvider,
+      Provider<AccountUseCase2> accountUseCaseProvider,
       Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider) {
     this.userStatusUseCaseProvider = userStatusUseCaseProvider;
-    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.accountUseCaseProvider = accountUseCaseProvider;
     this.spuDetailUseCaseProvider = spuDetailUseCaseProvider;
   }
 
   public static MembersInjector<AddToBoxView> create(
       Provider<UserStatusInteractor> userStatusUseCaseProvider,
-      Provider<AccountUseCase2> cartRepositoryProvider,
+      Provider<AccountUseCase2> accountUseCaseProvider,
       Provider<GetFirstNewSpuInteractor> spuDetailUseCaseProvider) {
     return new AddToBoxViewMembersInjector(
-        userStatusUseCaseProvider, cartRepositoryProvider, spuDetailUseCaseProvider);
+        userStatusUseCaseProvider, accountUseCaseProvider, spuDetailUseCaseProvider);
   }
 
   @Override
   public void injectMembers(AddToBoxView instance) {
     // Each provider is queried once per call, in this order.
     injectUserStatusUseCase(instance, userStatusUseCaseProvider.get());
-    injectCartRepository(instance, cartRepositoryProvider.get());
+    injectAccountUseCase(instance, accountUseCaseProvider.get());
     injectSpuDetailUseCase(instance, spuDetailUseCaseProvider.get());
   }
 
@@ -53,9 +53,9 @@ public final class AddToBoxViewMembersInjector implements MembersInjector<AddToB
     instance.userStatusUseCase = userStatusUseCase;
   }
 
-  public static void injectCartRepository(
-      AddToBoxView instance, AccountUseCase2 cartRepository) {
-    instance.cartRepository = cartRepository;
+  public static void injectAccountUseCase(
+      AddToBoxView instance, AccountUseCase2 accountUseCase) {
+    instance.accountUseCase = accountUseCase;
   }
 
   public static void injectSpuDetailUseCase(
@@ -73,7 +73,7 @@ public final class AddToBoxViewMembersInjector implements MembersInjector<AddToB
   }
 
   public static void injectFields(AddToBoxView instance, AccountUseCase2 value) {
-    injectCartRepository(instance, value);
+    injectAccountUseCase(instance, value);
   }
 
   public static void injectFields(AddToBoxView instance, GetFirstNewSpuInteractor value) {
