@@ -12,10 +12,10 @@ public final class CancelOrderPopupWindowMembersInjector {
   }
 
   public static void injectFields(CancelOrderPopupWindow instance, EmptyResultQuery value) {
-    CancelOrderPopupWindow_MembersInjector.setCancelOrderUseCase(instance, value);
+    CancelOrderPopupWindow_MembersInjector.setCancelOrderRepository(instance, value);
   }
 
   public static void injectFields(CancelOrderPopupWindow instance, OrderActionTask value) {
-    CancelOrderPopupWindow_MembersInjector.setOrderPolicy(instance, value);
+    CancelOrderPopupWindow_MembersInjector.setCancelOrderUseCase(instance, value);
   }
 }

@@ -8,34 +8,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match the fields they fill: the EmptyResultQuery goes into
- * cancelOrderRepository and the OrderActionTask into cancelOrderUseCase. The static setters follow
- * the same mapping.
+ * The EmptyResultQuery goes into cancelOrderRepository and the OrderActionTask into
+ * cancelOrderUseCase. The static setters follow the same mapping.
  */
 public final class CancelOrderPopupWindow_MembersInjector implements MembersInjector<CancelOrderPopupWindow> {
-  private final Provider<EmptyResultQuery> cancelOrderUseCaseProvider;
-  private final Provider<OrderActionTask> orderPolicyProvider;
+  private final Provider<EmptyResultQuery> cancelOrderRepositoryProvider;
+  private final Provider<OrderActionTask> cancelOrderUseCaseProvider;
 
-  public CancelOrderPopupWindow_MembersInjector(Provider<EmptyResultQuery> cancelOrderUseCaseProvider, Provider<OrderActionTask> orderPolicyProvider) {
+  public CancelOrderPopupWindow_MembersInjector(Provider<EmptyResultQuery> cancelOrderRepositoryProvider, Provider<OrderActionTask> cancelOrderUseCaseProvider) {
+    this.cancelOrderRepositoryProvider = cancelOrderRepositoryProvider;
     this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
-    this.orderPolicyProvider = orderPolicyProvider;
   }
 
-  public static MembersInjector<CancelOrderPopupWindow> create(Provider<EmptyResultQuery> cancelOrderUseCaseProvider, Provider<OrderActionTask> orderPolicyProvider) {
-    return new CancelOrderPopupWindow_MembersInjector(cancelOrderUseCaseProvider, orderPolicyProvider);
+  public static MembersInjector<CancelOrderPopupWindow> create(Provider<EmptyResultQuery> cancelOrderRepositoryProvider, Provider<OrderActionTask> cancelOrderUseCaseProvider) {
+    return new CancelOrderPopupWindow_MembersInjector(cancelOrderRepositoryProvider, cancelOrderUseCaseProvider);
   }
 
   @Override
   public void injectMembers(CancelOrderPopupWindow instance) {
-    instance.cancelOrderRepository = cancelOrderUseCaseProvider.get();
-    instance.cancelOrderUseCase = orderPolicyProvider.get();
+    instance.cancelOrderRepository = cancelOrderRepositoryProvider.get();
+    instance.cancelOrderUseCase = cancelOrderUseCaseProvider.get();
   }
 
-  public static void setCancelOrderUseCase(CancelOrderPopupWindow instance, EmptyResultQuery cancelOrderUseCase) {
-    instance.cancelOrderRepository = cancelOrderUseCase;
+  public static void setCancelOrderRepository(CancelOrderPopupWindow instance, EmptyResultQuery cancelOrderRepository) {
+    instance.cancelOrderRepository = cancelOrderRepository;
   }
 
-  public static void setOrderPolicy(CancelOrderPopupWindow instance, OrderActionTask orderPolicy) {
-    instance.cancelOrderUseCase = orderPolicy;
+  public static void setCancelOrderUseCase(CancelOrderPopupWindow instance, OrderActionTask cancelOrderUseCase) {
+    instance.cancelOrderUseCase = cancelOrderUseCase;
   }
 }
