@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CollectionTopicAdapter extends BaseQuickAdapter<GetCollectionTopicResponse.DataBean, BaseViewHolder> {
     @Inject
-    AddCollectionUseCase topicService;
+    AddCollectionUseCase topicUseCase;
     private Activity activity;
 
     public CollectionTopicAdapter(Activity activity, int layoutResId, List<GetCollectionTopicResponse.DataBean> data) {
         super(layoutResId, data);
         this.activity = activity;
-        // Fills topicService, which the delete listener needs. It must run before any row can be
+        // Fills topicUseCase, which the delete listener needs. It must run before any row can be
         // clicked.
         AppApplication.getInstance().getAppComponent().inject(this);
     }
@@ -55,7 +55,7 @@ public class CollectionTopicAdapter extends BaseQuickAdapter<GetCollectionTopicR
         helper.setText(R.id.title, item.getTitle());
         // Collection type 2 with favourite false un-collects this topic. Only on success is the
         // row removed locally.
-        helper.setOnClickListener(R.id.delete, view -> topicService.setCollectionId(item.getId())
+        helper.setOnClickListener(R.id.delete, view -> topicUseCase.setCollectionId(item.getId())
                 .setCollectionType(2).setFavourite(false).execute(response -> {
                     ToastUtils.showShort("取消成功");
                     // Removes the row by object match, then rebinds the whole list.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector that writes the AddCollectionUseCase into CollectionTopicAdapter's
- * topicService field.
+ * topicUseCase field.
  */
 public final class CollectionTopicAdapterMembersInjector implements MembersInjector<CollectionTopicAdapter> {
   private final Provider<AddCollectionUseCase> topicUseCaseProvider;
@@ -32,6 +32,6 @@ public final class CollectionTopicAdapterMembersInjector implements MembersInjec
 
   public static void injectTopicUseCase(
       CollectionTopicAdapter instance, AddCollectionUseCase topicUseCase) {
-    instance.topicService = topicUseCase;
+    instance.topicUseCase = topicUseCase;
   }
 }
