@@ -9,55 +9,51 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for FollowButton. It fills three package-visible fields, and the provider names
- * do not match the types they supply.
+ * Dagger injector for FollowButton. It fills three package-visible fields.
  */
 public final class FollowButtonMembersInjector implements MembersInjector<FollowButton> {
-  private final Provider<FollowUser> followRepositoryProvider;
+  private final Provider<FollowUser> followUseCaseProvider;
 
-  private final Provider<FollowUser2> followUseCaseProvider;
+  private final Provider<FollowUser2> unfollowUseCaseProvider;
 
-  private final Provider<AccountUseCase2> userRepositoryProvider;
+  private final Provider<AccountUseCase2> accountUseCaseProvider;
 
   public FollowButtonMembersInjector(
-      Provider<FollowUser> followRepositoryProvider,
-      Provider<FollowUser2> followUseCaseProvider,
-      Provider<AccountUseCase2> userRepositoryProvider) {
-    this.followRepositoryProvider = followRepositoryProvider;
+      Provider<FollowUser> followUseCaseProvider,
+      Provider<FollowUser2> unfollowUseCaseProvider,
+      Provider<AccountUseCase2> accountUseCaseProvider) {
     this.followUseCaseProvider = followUseCaseProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.unfollowUseCaseProvider = unfollowUseCaseProvider;
+    this.accountUseCaseProvider = accountUseCaseProvider;
   }
 
   public static MembersInjector<FollowButton> create(
-      Provider<FollowUser> followRepositoryProvider,
-      Provider<FollowUser2> followUseCaseProvider,
-      Provider<AccountUseCase2> userRepositoryProvider) {
+      Provider<FollowUser> followUseCaseProvider,
+      Provider<FollowUser2> unfollowUseCaseProvider,
+      Provider<AccountUseCase2> accountUseCaseProvider) {
     return new FollowButtonMembersInjector(
-        followRepositoryProvider, followUseCaseProvider, userRepositoryProvider);
+        followUseCaseProvider, unfollowUseCaseProvider, accountUseCaseProvider);
   }
 
   @Override
   public void injectMembers(FollowButton instance) {
     // Each injection takes one instance from each provider at the moment of the call.
-    injectFollowRepository(instance, followRepositoryProvider.get());
     injectFollowUseCase(instance, followUseCaseProvider.get());
-    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUnfollowUseCase(instance, unfollowUseCaseProvider.get());
+    injectAccountUseCase(instance, accountUseCaseProvider.get());
   }
 
-  /**
-   * Despite its name, this sets followUseCase; injectFollowUseCase sets unfollowUseCase.
-   */
-  public static void injectFollowRepository(
+  public static void injectFollowUseCase(
       FollowButton instance, FollowUser followUseCase) {
     instance.followUseCase = followUseCase;
   }
 
-  public static void injectFollowUseCase(
+  public static void injectUnfollowUseCase(
       FollowButton instance, FollowUser2 unfollowUseCase) {
     instance.unfollowUseCase = unfollowUseCase;
   }
 
-  public static void injectUserRepository(
+  public static void injectAccountUseCase(
       FollowButton instance, AccountUseCase2 accountUseCase) {
     instance.accountUseCase = accountUseCase;
   }
@@ -66,14 +62,14 @@ public final class FollowButtonMembersInjector implements MembersInjector<Follow
    * The names under which the fitting-room component sets the fields.
    */
   public static void setFollowRepository(FollowButton instance, FollowUser value) {
-    injectFollowRepository(instance, value);
-  }
-
-  public static void setFollowUseCase(FollowButton instance, FollowUser2 value) {
     injectFollowUseCase(instance, value);
   }
 
+  public static void setFollowUseCase(FollowButton instance, FollowUser2 value) {
+    injectUnfollowUseCase(instance, value);
+  }
+
   public static void setUserRepository(FollowButton instance, AccountUseCase2 value) {
-    injectUserRepository(instance, value);
+    injectAccountUseCase(instance, value);
   }
 }
