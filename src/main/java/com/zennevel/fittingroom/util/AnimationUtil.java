@@ -138,9 +138,9 @@ public class AnimationUtil {
      * 从右边移入VIEW
      *
      * @param view      移入view
-     * @param onAnimaton 回调
+     * @param onAnimation 回调
      */
-    public static void addFromRight(View view, OnAnimationStat onAnimaton) {
+    public static void addFromRight(View view, OnAnimationStat onAnimation) {
         // getTH re-measures the view as a side effect of this log line.
         Logger.e(view.getX() + " " + getTH(view)[0]);
         float end = view.getX();
@@ -149,21 +149,21 @@ public class AnimationUtil {
         view.setX(view.getX() + view.getWidth());
 
         float start = view.getX() + 0;
-        AnimationUtil.moveLikeSpring(view, start, end, false, onAnimaton);
+        AnimationUtil.moveLikeSpring(view, start, end, false, onAnimation);
     }
 
     /**
      * 移动到最右边移除VIEW
      *
      * @param view      移除VIEW
-     * @param onAnimaton 回调接口
+     * @param onAnimation 回调接口
      */
-    public static void removeToRight(View view, OnAnimationStat onAnimaton) {
+    public static void removeToRight(View view, OnAnimationStat onAnimation) {
         float start = view.getX();
         // Moves right by BaseApplicationLike.x from the current position. The view is not detached
         // from its parent here.
         float end = view.getX() + BaseApplicationLike.x.intValue();
-        AnimationUtil.moveLikeSpring(view, start, end, false, onAnimaton);
+        AnimationUtil.moveLikeSpring(view, start, end, false, onAnimation);
     }
 
     /**

@@ -118,13 +118,13 @@ public class ImageSaver {
      * array. If read throws, the stream is left open.
      */
     public static byte[] readStream(InputStream inStream) throws Exception {
-        ByteArrayOutputStream outSteam = new ByteArrayOutputStream();
+        ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len;
         while ((len = inStream.read(buffer)) != -1) {
-            outSteam.write(buffer, 0, len);
+            outStream.write(buffer, 0, len);
         }
         inStream.close();
-        return outSteam.toByteArray();
+        return outStream.toByteArray();
     }
 }

@@ -45,7 +45,7 @@ public class MakeUpUtils {
         return bitmap;
     }
 
-    private static native int[] nativeLoadNewMUImage(int[] pixels, int w, int h, String makeup_txt, String param_parth);
+    private static native int[] nativeLoadNewMUImage(int[] pixels, int w, int h, String makeup_txt, String param_path);
 
     public static synchronized Bitmap applyThemeMakeUp(Bitmap srcBitmap, MakeUpParams makeUpParams) {
         int width = srcBitmap.getWidth();

@@ -32,13 +32,13 @@ public class WebviewUtil {
 
     private OnSkuHandleListener onSkuHandleListener;
 
-    public WebviewUtil(BaseActivity activity, String url, String content, WebView webView, ProgressBar pbProgerss) {
+    public WebviewUtil(BaseActivity activity, String url, String content, WebView webView, ProgressBar pbProgress) {
         this.webView = webView;
         this.url = url;
         this.content = content;
         // Every callback below returns early once the activity has been collected.
         this.activityWeakReference = new WeakReference<>(activity);
-        this.progressBarWeakReference = new WeakReference<>(pbProgerss);
+        this.progressBarWeakReference = new WeakReference<>(pbProgress);
         // init() runs inside the constructor, so loading starts at once. Listeners set later still
         // work because callbacks read the fields only when they fire.
         init();
