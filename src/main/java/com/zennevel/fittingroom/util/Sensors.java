@@ -100,7 +100,7 @@ public class Sensors {
     public static final String ACTION_MARKET_CATEGORY = "category";
     public static final String ACTION_SHARE = "share";
     public static final String ACTION_COLLOCATION = "collocation";
-    public static final String ACTION_SINGOUT = "signout";
+    public static final String ACTION_SIGNOUT = "signout";
     public static final String ACTION_CATEGORIES = "categories";
     public static final String ACTION_COURSE = "course";
     public static final String ACTION_RESTUDY = "restudy";
@@ -151,7 +151,7 @@ public class Sensors {
     public static final String ACTION_TOPIC_ITEM = "item";
     public static final String ACTION_SETUP_HAIR_DONE = "done";
     public static final String ACTION_MEDEL_IMAGE = "image";
-    public static final String ACTION_MEDEL_BODY_REPOET = "bodyreport";
+    public static final String ACTION_MEDEL_BODY_REPORT = "bodyreport";
     public static final String ACTION_MEDEL_IMAGE_PHOTO = "photo";
     public static final String ACTION_MEDEL_IMAGE_MATERIAL = "material";
     public static final String ACTION_MEDEL_IMAGE_DEFAULT = "default";
