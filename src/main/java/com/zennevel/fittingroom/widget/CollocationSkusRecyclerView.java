@@ -137,9 +137,9 @@ public class CollocationSkusRecyclerView extends RecyclerView {
          * Wraps each spu in a NewSpus with an empty description, then replaces the whole list and
          * redraws.
          */
-        public void setSpus(List<NewSpu> colletions, boolean hasMore) {
+        public void setSpus(List<NewSpu> spus, boolean hasMore) {
             List<NewSpus> spusList = new ArrayList<>();
-            for(NewSpu newSpu: colletions){
+            for(NewSpu newSpu: spus){
                 NewSpus newSpus = new NewSpus();
                 newSpus.description = "";
                 newSpus.spu = newSpu;
