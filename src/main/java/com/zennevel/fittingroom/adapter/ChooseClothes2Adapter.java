@@ -23,24 +23,24 @@ import java.util.List;
 public class ChooseClothes2Adapter extends MultipleItemRvAdapter<GetSelectSPUsResponse
         .DataBeanX, BaseViewHolder> {
     private Activity activity;
-    private LayeredImageInteractor presenter;
-    private GetCollocationDetail spuInteractor;
+    private LayeredImageInteractor imageLoader;
+    private GetCollocationDetail collocationDetail;
     private SensorInterface sensor;
     private GetCollocations collectionInteractor;
     private ChooseClothesSpuProvider spuProvider;
 
     public ChooseClothes2Adapter(Activity activity, List<GetSelectSPUsResponse.DataBeanX> data,
-                                 LayeredImageInteractor presenter, GetCollocationDetail spuInteractor,
+                                 LayeredImageInteractor imageLoader, GetCollocationDetail collocationDetail,
                                  SensorInterface sensor, GetCollocations collectionInteractor) {
         super(data);
         this.activity = activity;
-        this.presenter = presenter;
-        this.spuInteractor = spuInteractor;
+        this.imageLoader = imageLoader;
+        this.collocationDetail = collocationDetail;
         this.sensor = sensor;
         this.collectionInteractor = collectionInteractor;
         // Built before finishInitialize, because that call leads to registerItemProvider, which
         // registers this field. Creating it afterwards would register null.
-        spuProvider = new ChooseClothesSpuProvider(activity, presenter, spuInteractor, sensor, collectionInteractor);
+        spuProvider = new ChooseClothesSpuProvider(activity, imageLoader, collocationDetail, sensor, collectionInteractor);
         finishInitialize();
     }
 
