@@ -235,12 +235,12 @@ public class BaseActivity extends RxAppCompatActivity implements WbShareCallback
 
         if (fragment != null) {
             BaseFragment target = null;
-            ListIterator<BaseFragment> literate = fragmentStack.listIterator(fragmentStack.size());
+            ListIterator<BaseFragment> iterator = fragmentStack.listIterator(fragmentStack.size());
 
-            while (literate.hasPrevious()) {
-                if (literate.previous() == fragment) {
-                    if (literate.hasPrevious()) {
-                        target = literate.previous();
+            while (iterator.hasPrevious()) {
+                if (iterator.previous() == fragment) {
+                    if (iterator.hasPrevious()) {
+                        target = iterator.previous();
                     }
                     break;
                 }

@@ -73,9 +73,9 @@ public class DisplayImage {
      * Keeps ARGB_8888 and HIGH priority. centerInside fits the whole image within sizeX×sizeY, so
      * 1000×500 into 200×200 shows 200×100.
      */
-    public static void loadBigImage(int sizeX, int sizeY, final ImageView target, Uri urlString, int placeHolder) {
+    public static void loadBigImage(int sizeX, int sizeY, final ImageView target, Uri uri, int placeHolder) {
         Picasso.with(target.getContext())
-                .load(urlString)
+                .load(uri)
                 .resize(sizeX, sizeY)
                 .placeholder(placeHolder)
                 .config(Bitmap.Config.ARGB_8888)

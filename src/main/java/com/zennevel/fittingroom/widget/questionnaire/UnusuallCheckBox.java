@@ -57,8 +57,8 @@ public class UnusuallCheckBox extends CompoundButton implements Checkable {
         this.statusChangeListener = statusChangeListener;
     }
 
-    public void setOnStatusTurnSecondLintener(OnTurnSecondListener lintener) {
-        this.turnSecondListener = lintener;
+    public void setOnStatusTurnSecondLintener(OnTurnSecondListener listener) {
+        this.turnSecondListener = listener;
     }
 
     @SuppressLint("UseSparseArrays")
