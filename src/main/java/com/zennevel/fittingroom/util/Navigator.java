@@ -40,7 +40,7 @@ public class Navigator {
         for (Class aClass : clazz) {
             if (baseActivity.isFragmentInStack(aClass)) {
                 Intent intent = new Intent(baseActivity, aClass);
-                intent.addFlags(2);
+                intent.addFlags(BaseFragment.FLAG_CLEAR_TOP);
                 baseActivity.startFragment(intent);
                 break;
             }

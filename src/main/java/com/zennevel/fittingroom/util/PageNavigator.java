@@ -66,9 +66,9 @@ public class PageNavigator {
         for (Class page : pages) {
             if (baseActivity.isFragmentInStack(page)) {
                 Intent intent = new Intent(baseActivity, page);
-                // The raw flag value goes to startFragment unchanged, and the lint suppression
-                // above is for this literal.
-                intent.addFlags(2);
+                // The flag value goes to startFragment unchanged, and the lint suppression
+                // above is for this flag.
+                intent.addFlags(BaseFragment.FLAG_CLEAR_TOP);
                 baseActivity.startFragment(intent);
                 fragmentInStack = true;
                 break;
