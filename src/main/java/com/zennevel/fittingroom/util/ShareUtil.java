@@ -39,7 +39,7 @@ public class ShareUtil {
 
         // A null, missing or non-file image sends the intent with text only.
         if (image != null && image.isFile() && image.exists()) {
-            Uri uri = (Build.VERSION.SDK_INT >= 24) ? getImageContentUri(context, image) : Uri.fromFile(image);
+            Uri uri = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? getImageContentUri(context, image) : Uri.fromFile(image);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
         }
         // A null or empty description is sent as an empty string.
