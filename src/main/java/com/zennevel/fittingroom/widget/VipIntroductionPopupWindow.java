@@ -6,6 +6,7 @@ import android.support.annotation.DrawableRes;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +92,7 @@ public class VipIntroductionPopupWindow extends BasePopupWindow {
                 RouteConstants.navigateToBoxVipPay();
             }
         }, throwable -> {
-            ToastUtils.makeToast(context, "网络状态异常，请稍后再试", 0).show();
+            ToastUtils.makeToast(context, "网络状态异常，请稍后再试", Toast.LENGTH_SHORT).show();
             throwable.printStackTrace();
         });
     }

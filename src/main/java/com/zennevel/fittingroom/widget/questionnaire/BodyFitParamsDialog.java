@@ -259,7 +259,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
         spannableString.setSpan(new ImageSpan(getActivity(), R.drawable.size_recommend), numberStr.indexOf("$"), numberStr.indexOf("$") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textviewToAddSpan.setText(spannableString);
         linOnQuestionnaireStart.setVisibility(View.VISIBLE);
-        step = 0;
+        step = STEP_START;
         // Defaults when the caller supplied no params. ClothFitParams must be non-null because
         // bindOptionRows reads it for every row. "None" matches the unknown case in showUpperSize.
         if (userFitParams == null) {
