@@ -51,14 +51,12 @@ public class ChooseClothes2Adapter extends MultipleItemRvAdapter<GetSelectSPUsRe
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        bindWithPayloads(baseViewHolder, position, payloads);
+        bindWithPayloads(holder, position, payloads);
     }
 
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        recycleViewHolder(baseViewHolder);
+        recycleViewHolder(holder);
     }
 
     // A payload only refreshes the collected icon; otherwise the item is fully rebound

@@ -141,7 +141,7 @@ public class ChooseClothesSpuProvider extends BaseItemProvider {
         // Colours cycle through the first 10 entries of medel_bg by position, so position 23 uses
         // index 3. A missing entry falls back to color_FDF7EC.
         TypedArray bgColors = activity.getResources().obtainTypedArray(R.array.medel_bg);
-        ((BaseViewHolder) helper).setBackgroundColor(R.id.iv_medel, activity.getResources().getColor(bgColors
+        helper.setBackgroundColor(R.id.iv_medel, activity.getResources().getColor(bgColors
                 .getResourceId(position % 10, R.color.color_FDF7EC)));
         ((ImageView) (helper.itemView.findViewById(R.id.iv_medel))).setImageDrawable(activity.getResources().getDrawable(R.drawable.place_holder_image_width_170dp));
         // The collocation id must be tagged before the async load starts, because the bitmap

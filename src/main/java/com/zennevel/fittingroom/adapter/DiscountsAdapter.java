@@ -66,7 +66,7 @@ public class DiscountsAdapter extends BaseQuickAdapter<GetDiscountsItemResponse.
         holder.originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 划掉线
         // This formatted span is the text that stays visible, replacing the plain "¥" text set
         // above.
-        holder.originPrice.setText(AppUtils.formatPriceSpan((double) item.getSale_price()));
+        holder.originPrice.setText(AppUtils.formatPriceSpan(item.getSale_price()));
     }
 
     class ItemViewHolder extends BaseViewHolder {
