@@ -109,8 +109,7 @@ public class ImageSaver {
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
 
-        String savePath = file.getPath();
-        return savePath;
+        return file.getPath();
     }
 
     /**

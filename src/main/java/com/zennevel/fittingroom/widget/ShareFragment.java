@@ -344,14 +344,12 @@ public class ShareFragment extends AppBaseFragment {
         showProgressDialog();
         // Reads currentBackground once at call time, so a later background change does not affect
         // a share in progress.
-        Observable<Bitmap> observable = Observable.just(shareBackgroundIdList[currentBackground])
+        return Observable.just(shareBackgroundIdList[currentBackground])
                 .compose(((BaseActivity) getActivity()).bindToLifecycle())
                 .observeOn(Schedulers.newThread())
                 .map((currentBgId)-> drawBackground(currentBgId))
                 .map((bitmap -> drawMedel()))
                 .map((bitmap -> drawQrcode(shareType)));
-
-        return observable;
     }
 
     /**
