@@ -138,10 +138,10 @@ public class PageNavigator {
         activity.startActivity(intent);
     }
 
-    public static void openBodyFeature(BaseActivity baseFragment, boolean isBodyRecommend) {
-        Intent intent = new Intent(baseFragment, BodyFeatureFragment.class);
+    public static void openBodyFeature(BaseActivity baseActivity, boolean isBodyRecommend) {
+        Intent intent = new Intent(baseActivity, BodyFeatureFragment.class);
         intent.putExtra("Extra.BODY_RECOMMEND", isBodyRecommend);
-        baseFragment.startFragment(intent);
+        baseActivity.startFragment(intent);
     }
 
     public static void openBodyDecor(BaseActivity activity, int flag, boolean isEditMode, boolean isUpdateFace) {
