@@ -5,5 +5,5 @@ public interface OnCollocationLikeClickListener {
      * OnCollocationViewClickListener declares this same signature without extending this
      * interface.
      */
-    void onCollocationLikeClickListener(int spuId, boolean isLiked);
+    void onCollocationLikeClickListener(int collocationId, boolean isLiked);
 }
