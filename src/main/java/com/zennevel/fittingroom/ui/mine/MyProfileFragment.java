@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.ZoomCallback {
     @Inject
-    GetUnreadCount accountRepository;
+    GetUnreadCount getUnreadCount;
     @Inject
     GetCurrentAccount getAccountUseCase;
     @Inject

@@ -20,25 +20,25 @@ public final class MyProfileFragment_MembersInjector implements MembersInjector<
     private final Provider<GetCurrentAccount> getAccountUseCaseProvider;
     private final Provider<GetAccountInfo> getCustomerUseCaseProvider;
     private final Provider<Logout> logoutUseCaseProvider;
-    private final Provider<GetUnreadCount> accountRepositoryProvider;
+    private final Provider<GetUnreadCount> getUnreadCountProvider;
 
     public MyProfileFragment_MembersInjector(Provider<GetCurrentAccount> getAccountUseCaseProvider,
                                              Provider<GetAccountInfo> getCustomerUseCaseProvider,
                                              Provider<Logout> logoutUseCaseProvider,
-                                             Provider<GetUnreadCount> accountRepositoryProvider) {
+                                             Provider<GetUnreadCount> getUnreadCountProvider) {
         this.getAccountUseCaseProvider = getAccountUseCaseProvider;
         this.getCustomerUseCaseProvider = getCustomerUseCaseProvider;
         this.logoutUseCaseProvider = logoutUseCaseProvider;
-        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.getUnreadCountProvider = getUnreadCountProvider;
     }
 
     public static MembersInjector<MyProfileFragment> create(Provider<EventBus> eventBusProvider,
                                                             Provider<GetCurrentAccount> getAccountUseCaseProvider,
                                                             Provider<GetAccountInfo> getCustomerUseCaseProvider,
                                                             Provider<Logout> logoutUseCaseProvider,
-                                                            Provider<GetUnreadCount> accountRepositoryProvider) {
+                                                            Provider<GetUnreadCount> getUnreadCountProvider) {
         return new MyProfileFragment_MembersInjector(getAccountUseCaseProvider, getCustomerUseCaseProvider,
-                logoutUseCaseProvider, accountRepositoryProvider);
+                logoutUseCaseProvider, getUnreadCountProvider);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MyProfileFragment_MembersInjector implements MembersInjector<
         injectGetAccountUseCase(instance, getAccountUseCaseProvider.get());
         injectGetCustomerUseCase(instance, getCustomerUseCaseProvider.get());
         injectLogoutUseCase(instance, logoutUseCaseProvider.get());
-        injectAccountRepository(instance, accountRepositoryProvider.get());
+        injectGetUnreadCount(instance, getUnreadCountProvider.get());
     }
 
     public static void injectGetAccountUseCase(MyProfileFragment instance, GetCurrentAccount getAccountUseCase) {
@@ -64,7 +64,7 @@ public final class MyProfileFragment_MembersInjector implements MembersInjector<
         instance.logoutUseCase = logoutUseCase;
     }
 
-    public static void injectAccountRepository(MyProfileFragment instance, GetUnreadCount accountRepository) {
-        instance.accountRepository = accountRepository;
+    public static void injectGetUnreadCount(MyProfileFragment instance, GetUnreadCount getUnreadCount) {
+        instance.getUnreadCount = getUnreadCount;
     }
 }
