@@ -154,7 +154,7 @@ public class BodyBasicView extends LinearLayout implements FlowView {
                 mTxtAge.setTextColor(getResources().getColor(R.color.medel_text_first));
                 // Only the bust flag is set here. Height, weight and age count as initialized only
                 // once their pickers apply a value.
-                updateBrestInfo();
+                updateBreastInfo();
             }
         }
     }
@@ -235,7 +235,7 @@ public class BodyBasicView extends LinearLayout implements FlowView {
                         mWinPickUnderBustGirth.setLeftDisplayedValues(getCorrectedUnderBustGirthList());
                     }
                     if (mBodyBasic != null) {
-                        updateBrestInfo();
+                        updateBreastInfo();
                     }
                 }
         );
@@ -378,13 +378,13 @@ public class BodyBasicView extends LinearLayout implements FlowView {
     private void onBustGirthChange(int index) {
         mBodyBasic.setBustGirth(underBustGirthValues[index]);
         mTxtUnderBustGirth.setTextColor(getResources().getColor(R.color.medel_text_first));
-        updateBrestInfo();
+        updateBreastInfo();
     }
 
     private void onBreastDiffChange(int index) {
         mBodyBasic.setBreastDiff(breastDiffValues[index]);
         mTxtUnderBustGirth.setTextColor(getResources().getColor(R.color.medel_text_first));
-        updateBrestInfo();
+        updateBreastInfo();
     }
 
     private void onAgeValueChange(int index) {
@@ -396,7 +396,7 @@ public class BodyBasicView extends LinearLayout implements FlowView {
         updateInitStatus();
     }
 
-    private void updateBrestInfo() {
+    private void updateBreastInfo() {
         String bustGirthText = getBustGirthDisplayValue();
         String breastDiff = mBodyBasic.getBreastDiff();
         // A cup value "E" is shown as "E+".

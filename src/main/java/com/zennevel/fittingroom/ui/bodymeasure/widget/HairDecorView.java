@@ -505,7 +505,7 @@ public class HairDecorView extends RelativeLayout implements FlowView {
             } else if (glassesHolder.itemView.isSelected()) {
                 glassesHolder.setSelected(true);
                 mGlassView.setDefaultItem(new HeadImage(HeadImage.Type.GLASS, bodyDecor.getGlass()));
-                updateGlassVisiblity();
+                updateGlassVisibility();
                 // While the glass item list is open, the categories are not reloaded, so the open
                 // list stays as it is.
                 if (!isShowGlassItemsView)
@@ -519,7 +519,7 @@ public class HairDecorView extends RelativeLayout implements FlowView {
         }
     }
 
-    private void updateGlassVisiblity() {
+    private void updateGlassVisibility() {
         if (isShowGlassItemsView) {
             mGlassView.setVisibility(GONE);
             glassItemsView.setVisibility(VISIBLE);
@@ -549,13 +549,13 @@ public class HairDecorView extends RelativeLayout implements FlowView {
             else
                 AnalyticsUtil.trackLegacy("setupdiy", "glassescolor");
             isShowGlassItemsView = true;
-            updateGlassVisiblity();
+            updateGlassVisibility();
             // Registered again on each category click, so it always refers to the latest
             // category's list.
             glassItemsView.setOnItemClickListener(headImage1 -> {
                 if (headImage1.getValue() == -1) {
                     isShowGlassItemsView = false;
-                    updateGlassVisiblity();
+                    updateGlassVisibility();
                 } else {
                     if (isEditMode)
                         AnalyticsUtil.trackLegacy("medeldiy", "glassescolors");

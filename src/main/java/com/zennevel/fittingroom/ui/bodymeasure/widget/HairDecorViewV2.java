@@ -484,7 +484,7 @@ public class HairDecorViewV2 extends RelativeLayout {
             mGlassView.setDefaultItem(new HeadImage(HeadImage.Type.GLASS, bodyDecor.getGlass()));
             // Once a glasses color has been picked, the glasses panel stays hidden and is not
             // reloaded. Nothing in this class resets that flag.
-            updateGlassVisiblity();
+            updateGlassVisibility();
             if (!isShowGlassItemsView) {
                 mGlassView.load();
             }
@@ -497,7 +497,7 @@ public class HairDecorViewV2 extends RelativeLayout {
         }
     }
 
-    private void updateGlassVisiblity() {
+    private void updateGlassVisibility() {
         if (isShowGlassItemsView) {
             mGlassView.setVisibility(View.GONE);
         } else {
@@ -522,7 +522,7 @@ public class HairDecorViewV2 extends RelativeLayout {
                 AnalyticsUtil.trackLegacy("setupdiy", "glassescolor");
             }
             isShowGlassItemsView = true;
-            updateGlassVisiblity();
+            updateGlassVisibility();
         });
         // The selected glasses are applied again after every load, since the matching item may
         // only exist once the list has arrived.
