@@ -92,7 +92,7 @@ public class MyProfileFragmentV2 extends BaseFragment implements PullZoomHelper.
     @BindView(R.id.appbar)
     AppBarLayout appbar;
     @BindView(R.id.toolbar)
-    Toolbar toobar;
+    Toolbar toolbar;
     @BindView(R.id.btn_back)
     ImageView back;
     @BindView(R.id.image_avatar)
@@ -131,7 +131,7 @@ public class MyProfileFragmentV2 extends BaseFragment implements PullZoomHelper.
     @BindView(R.id.layout_feedback)
     View layoutFeedback;
     @BindView(R.id.layout_suggestion)
-    View mSuggestinoLayout;
+    View mSuggestionLayout;
     @BindView(R.id.settings)
     ImageView settings;
 
@@ -372,7 +372,7 @@ public class MyProfileFragmentV2 extends BaseFragment implements PullZoomHelper.
         setGridItemView(layoutFittingRecord, "浏览记录", R.mipmap.ic_footprint, null, 0);
         setGridItemView(layoutMedel, "虚拟形象", R.mipmap.ic_my_medel, null, 0);
         setGridItemView(layoutFeedback, "客服服务", R.mipmap.ic_service, null, 0);
-        setGridItemView(mSuggestinoLayout, "意见反馈", R.mipmap.ic_suggestions, null, 0);
+        setGridItemView(mSuggestionLayout, "意见反馈", R.mipmap.ic_suggestions, null, 0);
     }
 
     private void initYichu() {

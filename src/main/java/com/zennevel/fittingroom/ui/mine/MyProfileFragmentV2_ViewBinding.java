@@ -55,7 +55,7 @@ public class MyProfileFragmentV2_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is absent from the layout, and the quoted text names
     // the field in that error. Therefore no bound field is ever null after construction.
     target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.toobar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toobar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'back'", ImageView.class);
     // The view is found once and used three ways: cast into the field, kept for unbind, and given
@@ -148,8 +148,8 @@ public class MyProfileFragmentV2_ViewBinding implements Unbinder {
     });
     // orderBoxContainer gets no listener, so it is absent from the unbind listener list.
     target.orderBoxContainer = Utils.findRequiredView(source, R.id.order_box_container, "field 'orderBoxContainer'");
-    view = Utils.findRequiredView(source, R.id.layout_suggestion, "field 'mSuggestinoLayout' and method 'onSuggestionClick'");
-    target.mSuggestinoLayout = view;
+    view = Utils.findRequiredView(source, R.id.layout_suggestion, "field 'mSuggestionLayout' and method 'onSuggestionClick'");
+    target.mSuggestionLayout = view;
     suggestionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,7 +256,7 @@ public class MyProfileFragmentV2_ViewBinding implements Unbinder {
     // Nulling the fields stops the fragment from holding the old view hierarchy. Any later access
     // to them sees null.
     target.appbar = null;
-    target.toobar = null;
+    target.toolbar = null;
     target.title = null;
     target.back = null;
     target.settings = null;
@@ -269,7 +269,7 @@ public class MyProfileFragmentV2_ViewBinding implements Unbinder {
     target.layoutFittingRecord = null;
     target.layoutFeedback = null;
     target.orderBoxContainer = null;
-    target.mSuggestinoLayout = null;
+    target.mSuggestionLayout = null;
     target.orderState = null;
     target.orderBoxDesc = null;
     target.orderBoxAction0 = null;
