@@ -53,7 +53,7 @@ public interface OrderConfirmContract {
     }
 
     interface Presenter {
-        void setBoxAvaliable(int type, boolean state);
+        void setBoxAvailable(int type, boolean state);
 
         void setDepositType(boolean isNew);
 

@@ -272,19 +272,19 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
         boolean collectable = false;
         int availableCount = 0;
         for (int i = 0; i < cartInfoList.size(); i++) {
-            final BoxStatusView boxStatusVeiw = new BoxStatusView(mBaseActivity);
+            final BoxStatusView boxStatusView = new BoxStatusView(mBaseActivity);
             final int index = i;
             // setCartInfo returns a flag per row. availableCount counts rows where it is false,
             // and collectable is true if any row returned true. For example, returns of true,
             // false, false give availableCount 2 and collectable true. Both go to the presenter
             // once, after all rows are built.
-            boolean availabled = boxStatusVeiw.setDeleteMode(true)
+            boolean availabled = boxStatusView.setDeleteMode(true)
                     .setSelectMode(false)
                     .setShowPriceStatus(true)
                     .setShowDivider(true)
                     .setBoxStatusViewInterface(new BoxStatusView.BoxStatusViewInterface() {
                         @Override
-                        public void onSelete(int i, CartInfo cartinfo, boolean isSelect) {
+                        public void onSelect(int i, CartInfo cartinfo, boolean isSelect) {
                         }
 
                         @Override
@@ -395,11 +395,11 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
             collectable = collectable || availabled;
             // Rows are built with a divider, and only the last one turns it off.
             if (i == cartInfoList.size() - 1)
-                boxStatusVeiw.setShowDivider(false);
-            containerBox.addView(boxStatusVeiw);
+                boxStatusView.setShowDivider(false);
+            containerBox.addView(boxStatusView);
 
         }
-        presenter.setBoxAvaliable(availableCount, collectable);
+        presenter.setBoxAvailable(availableCount, collectable);
 
     }
 
@@ -443,8 +443,8 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 textConfirm.setOnClickListener(view -> {
                     // Evaluated at click time, so it reflects the box state then. "0" when the box
                     // status is not a failure, otherwise "1" or "2" depending on
-                    // isAvailableCountBiggterThan2.
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    // isAvailableCountAtLeast2.
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     // Built once on the first tap and reused, so the listener is attached only at
@@ -475,7 +475,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 containerConfirmTip.setVisibility(View.GONE);
                 textConfirm.setText("芝麻认证免押金，寄盒子");
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     presenter.checkStatusAndSendBox();
@@ -486,7 +486,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 containerConfirmTip.setVisibility(View.GONE);
                 textConfirm.setText(R.string.order_confrim_user_deposit_money);
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     presenter.checkStatusAndSendBox();
@@ -497,7 +497,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 containerConfirmTip.setVisibility(View.GONE);
                 textConfirm.setText("确认寄盒子");
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     presenter.checkStatusAndSendBox();
@@ -508,7 +508,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 containerConfirmTip.setVisibility(View.GONE);
                 textConfirm.setText("确认寄盒子");
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     presenter.checkStatusAndSendBox();
@@ -527,7 +527,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 textConfirm.setTextColor(getResources().getColor(R.color.white));
                 textConfirm.setBackgroundColor(getResources().getColor(R.color.color_111111));
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     HomeActivity.startNewTask(mBaseActivity);
@@ -551,14 +551,14 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 dividerToShop.setVisibility(View.VISIBLE);
                 textConfirmTip.setVisibility(View.GONE);
                 textToShop.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     HomeActivity.startNewTask(mBaseActivity);
                 });
                 textConfirm.setText("确认寄盒子");
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     // With an unknown status or a user who already has a box, it sends at once.
@@ -601,7 +601,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
             case 10:
                 ll_vip.setVisibility(View.VISIBLE);
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     String label2 = "";
                     // label2 is the getDefaultX of the ticket whose id equals payWayId; if several
                     // match, the last wins. It is empty when nothing matches.
@@ -632,14 +632,14 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
                 dividerToShop.setVisibility(View.VISIBLE);
                 textConfirmTip.setVisibility(View.GONE);
                 textToShop.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     AnalyticsUtil.trackLegacy(event, "", "label", provideLabel(), "label1", label1);
                     AnalyticsUtil.setSourceContext("box_confirm", "");
                     // Unlike states 6 and 7, this one calls start instead of startNewTask.
                     HomeActivity.start(mBaseActivity);
                 });
                 textConfirm.setOnClickListener(view -> {
-                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountBiggterThan2() ? "1" : "2") : "0";
+                    String label1 = presenter.isBoxStatusFailure() ? (presenter.isAvailableCountAtLeast2() ? "1" : "2") : "0";
                     String label2 = "";
                     for (GetVIPTicketsResponse.DataBean dataBean : presenter.getTickets()) {
                         label2 = payWayId == dataBean.getId() ? String.valueOf(dataBean.getDefaultX()) : label2;
@@ -777,7 +777,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
     }
 
     @OnClick(R.id.text_confirm_no_address)
-    void onNoAddreessClick() {
+    void onNoAddressClick() {
         BoxNewAddressActivity.start(mBaseActivity, null, 1);
     }
 

@@ -64,13 +64,13 @@ public class OrderConfirmFragment_ViewBinding implements Unbinder {
     // groupConfirm.
     target.groupConfirm = Utils.findRequiredViewAsType(source, R.id.grou_confirm, "field 'groupConfirm'", Group.class);
     target.dividerToShop = Utils.findRequiredView(source, R.id.divider_to_shop, "field 'dividerToShop'");
-    view = Utils.findRequiredView(source, R.id.text_confirm_no_address, "field 'textConfirmNoAddress' and method 'onNoAddreessClick'");
+    view = Utils.findRequiredView(source, R.id.text_confirm_no_address, "field 'textConfirmNoAddress' and method 'onNoAddressClick'");
     target.textConfirmNoAddress = Utils.castView(view, R.id.text_confirm_no_address, "field 'textConfirmNoAddress'", TextView.class);
     textConfirmNoAddressClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onNoAddreessClick();
+        target.onNoAddressClick();
       }
     });
     target.ll_vip = Utils.findRequiredViewAsType(source, R.id.ll_vip, "field 'll_vip'", LinearLayout.class);

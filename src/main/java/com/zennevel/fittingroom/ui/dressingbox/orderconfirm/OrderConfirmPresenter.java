@@ -85,7 +85,7 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
     private boolean isChooseDepositFree = true;
     private boolean isChooseAliPay = true;
     private boolean isBoxStatusFailure = false;
-    private boolean isAvailableCountBiggterThan2 = false;
+    private boolean isAvailableCountAtLeast2 = false;
     private String order_no;
     private UserStatus userStatus;
     private List<CartInfo> cartInfos;
@@ -145,7 +145,7 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
         // The choice is always stored. The confirm view changes now only if the box has not failed
         // and at least two are available; otherwise updateUserstatusData() reads the stored choice
         // later.
-        if (!isBoxStatusFailure && isAvailableCountBiggterThan2()) {
+        if (!isBoxStatusFailure && isAvailableCountAtLeast2()) {
             if (isFree) {
                 view.showConfirmView(2);
             } else {
@@ -186,13 +186,13 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
     }
 
     @Override
-    public void setBoxAvaliable(int count, boolean isEnough) {
+    public void setBoxAvailable(int count, boolean isEnough) {
 
         // isBoxStatusFailure is taken from isEnough, and the rest of the presenter treats it as a
         // failure flag.
         isBoxStatusFailure = isEnough;
 
-        isAvailableCountBiggterThan2 = count >= 2;
+        isAvailableCountAtLeast2 = count >= 2;
 
         // With fewer than two available, that state wins and stock is not checked.
         if (count < 2) {
@@ -217,8 +217,8 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
         return isBoxStatusFailure;
     }
 
-    public boolean isAvailableCountBiggterThan2() {
-        return isAvailableCountBiggterThan2;
+    public boolean isAvailableCountAtLeast2() {
+        return isAvailableCountAtLeast2;
     }
 
     public UserStatus getUserStatus() {
@@ -343,7 +343,7 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
         getUserStatus.execute(userStatus -> {
             view.hideProgressDialog();
             this.userStatus = userStatus;
-            if (isAvailableCountBiggterThan2()) {
+            if (isAvailableCountAtLeast2()) {
                 boolean isVipGood = false;
                 for (CartInfo cartInfo : cartInfos) {
                     if (cartInfo.isVipGoods() && cartInfo.getCalculatingStock() > 0 && cartInfo.getSale_status() == 1) {

@@ -217,7 +217,7 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
                                 }
 
                                 @Override
-                                public void onSelete(int orderId, CartInfo cartInfo, boolean isSelect) {
+                                public void onSelect(int orderId, CartInfo cartInfo, boolean isSelect) {
                                     mPresenter.setSelect(orderId, cartInfo, isSelect);
                                 }
                             })
@@ -252,7 +252,7 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
                                 }
 
                                 @Override
-                                public void onSelete(int orderId, CartInfo cartInfo, boolean isSelect) {
+                                public void onSelect(int orderId, CartInfo cartInfo, boolean isSelect) {
                                     mPresenter.setSelect(orderId, cartInfo, isSelect);
                                 }
                             })
@@ -290,7 +290,7 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
                                 }
 
                                 @Override
-                                public void onSelete(int orderId, CartInfo cartInfo, boolean isSelect) {
+                                public void onSelect(int orderId, CartInfo cartInfo, boolean isSelect) {
                                     mPresenter.setSelect(orderId, cartInfo, isSelect);
                                 }
                             })
@@ -330,7 +330,7 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
                                 }
 
                                 @Override
-                                public void onSelete(int orderId, CartInfo cartInfo, boolean isSelect) {
+                                public void onSelect(int orderId, CartInfo cartInfo, boolean isSelect) {
                                     mPresenter.setSelect(orderId, cartInfo, isSelect);
                                 }
                             })

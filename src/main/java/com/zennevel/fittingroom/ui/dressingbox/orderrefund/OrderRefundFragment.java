@@ -302,8 +302,8 @@ public class OrderRefundFragment extends AppBaseFragment {
     private List<CartInfo> getRefundOrderSkuList() {
         List<CartInfo> cartInfoList = new ArrayList<>();
         // The result may be empty. The refund set is then built with no ReturnReason entries.
-        List<CartInfo> orderSKuList = order.getBox_items();
-        for (CartInfo cartInfo : orderSKuList) {
+        List<CartInfo> orderSkuList = order.getBox_items();
+        for (CartInfo cartInfo : orderSkuList) {
             if (cartInfo.getStatus() == 0) {
                 cartInfoList.add(cartInfo);
             }

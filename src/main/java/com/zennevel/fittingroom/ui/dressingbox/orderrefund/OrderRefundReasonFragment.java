@@ -110,7 +110,7 @@ public class OrderRefundReasonFragment extends AppBaseFragment {
                 }
 
                 @Override
-                public void onSelete(int position, CartInfo cartInfo, boolean select) {
+                public void onSelect(int position, CartInfo cartInfo, boolean select) {
 
                 }
 

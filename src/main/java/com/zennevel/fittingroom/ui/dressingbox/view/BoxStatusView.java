@@ -245,7 +245,7 @@ public class BoxStatusView extends ConstraintLayout {
             cartInfo.setSelected(true);
         }
         if (boxStatusViewInterface != null) {
-            boxStatusViewInterface.onSelete(index, cartInfo, layoutSelect.isSelected());
+            boxStatusViewInterface.onSelect(index, cartInfo, layoutSelect.isSelected());
         }
     }
 
@@ -279,7 +279,7 @@ public class BoxStatusView extends ConstraintLayout {
     }
 
     public interface BoxStatusViewInterface {
-        void onSelete(int position, CartInfo cartInfo, boolean isSelect);
+        void onSelect(int position, CartInfo cartInfo, boolean isSelect);
 
         void onDelete(int position, CartInfo cartInfo, boolean needDeleteTip);
 

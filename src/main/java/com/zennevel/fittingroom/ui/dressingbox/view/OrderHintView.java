@@ -200,7 +200,7 @@ public class OrderHintView extends FrameLayout {
 
     View.OnClickListener onClickListener;
 
-    public void setOnpenVipClickListener(View.OnClickListener onClickListener) {
+    public void setOpenVipClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }
 }
