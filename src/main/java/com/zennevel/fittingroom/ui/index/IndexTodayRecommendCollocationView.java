@@ -121,10 +121,10 @@ public class IndexTodayRecommendCollocationView extends FrameLayout {
     }
 
     private ShapeDrawable getImageBackgroundDrawable(int color) {
-        ShapeDrawable shapDrawable = new ShapeDrawable();
-        shapDrawable.getPaint().setColor(color);
-        shapDrawable.getPaint().setStyle(Paint.Style.FILL);
-        return shapDrawable;
+        ShapeDrawable shapeDrawable = new ShapeDrawable();
+        shapeDrawable.getPaint().setColor(color);
+        shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
+        return shapeDrawable;
     }
 
     @Override
