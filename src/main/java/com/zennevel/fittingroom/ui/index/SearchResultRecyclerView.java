@@ -88,16 +88,16 @@ public class SearchResultRecyclerView extends RecyclerView {
     private int stickerSkuSelection = 0;
     private int stickerSpuSelection = 0;
     private boolean spuSelected = true;
-    private GetCollocationSkuDetail priceLoader;
+    private GetCollocationSkuDetail getCollocationSku;
     private Article article;
     private CollocationArticle collocationArticle;
     private int collocationArticleCount;
     private int articleCount;
-    private ArticleListUseCase categoryProvider;
-    private ArticleUseCase tagProvider;
-    private CollocationOwnerUseCase sizeProvider;
-    private ImageLoader styleProvider;
-    private CollocationFeedUseCase materialProvider;
+    private ArticleListUseCase getCollocation;
+    private ArticleUseCase markSeen;
+    private CollocationOwnerUseCase removeFavorite;
+    private ImageLoader imageLoader;
+    private CollocationFeedUseCase sendFeedback;
     private int filterNum = 0;
     private SearchResultActions actions;
     private boolean spuFilterSearch;
@@ -123,16 +123,16 @@ public class SearchResultRecyclerView extends RecyclerView {
         addItemDecoration(new SpacingDecoration());
     }
 
-    public void setDependencies(ArticleListUseCase categoryProvider, GetCollocationSkuDetail priceLoader,
-                                ImageLoader styleProvider, ArticleUseCase tagProvider,
-                                CollocationOwnerUseCase sizeProvider, CollocationFeedUseCase materialProvider,
+    public void setDependencies(ArticleListUseCase getCollocation, GetCollocationSkuDetail getCollocationSku,
+                                ImageLoader imageLoader, ArticleUseCase markSeen,
+                                CollocationOwnerUseCase removeFavorite, CollocationFeedUseCase sendFeedback,
                                 SearchResultActions actions) {
-        this.categoryProvider = categoryProvider;
-        this.priceLoader = priceLoader;
-        this.styleProvider = styleProvider;
-        this.tagProvider = tagProvider;
-        this.sizeProvider = sizeProvider;
-        this.materialProvider = materialProvider;
+        this.getCollocation = getCollocation;
+        this.getCollocationSku = getCollocationSku;
+        this.imageLoader = imageLoader;
+        this.markSeen = markSeen;
+        this.removeFavorite = removeFavorite;
+        this.sendFeedback = sendFeedback;
         this.actions = actions;
     }
 
@@ -359,8 +359,8 @@ public class SearchResultRecyclerView extends RecyclerView {
                     CollocationItemHolder holder = new CollocationItemHolder(itemView);
                     // Each holder gets its own use case instances. A recycled holder reuses them
                     // for whatever id it is bound to next.
-                    holder.setUseCases(categoryProvider.copy(), cloneInteractor(styleProvider.get()),
-                            cloneInteractor(tagProvider.copy()), cloneInteractor(sizeProvider.copy()), cloneInteractor(materialProvider.copy()), false);
+                    holder.setUseCases(getCollocation.copy(), cloneInteractor(imageLoader.get()),
+                            cloneInteractor(markSeen.copy()), cloneInteractor(removeFavorite.copy()), cloneInteractor(sendFeedback.copy()), false);
                     holder.setListeners(actions::onCollocationItemClick, new OnCollocationOwnerClickListener() {
                         @Override
                         public void onAuthorClick(int collocationId) {
@@ -379,7 +379,7 @@ public class SearchResultRecyclerView extends RecyclerView {
                 case TYPE_SKU:
                     CollocationSkuViewHolder skuItemHolder = new CollocationSkuViewHolder(new CollocationSkuItemView(getContext()));
                     // One price use case per holder. The bind step sets the id and runs it.
-                    skuItemHolder.skuRepository = priceLoader.copy();
+                    skuItemHolder.skuRepository = getCollocationSku.copy();
                     skuItemHolder.bindListener(actions::onSkuItemClick);
                     return skuItemHolder;
                 case TYPE_COLLOCATION_ARTICLE:
