@@ -29,8 +29,8 @@ public class MyAddressActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         // A missing extra means browse mode. The value is forwarded unchanged to the fragment.
         boolean isSelectMode = getIntent().getBooleanExtra("isSelectMode", false);
-        Intent fragment = new Intent(this, MyAddressFragment.class);
-        fragment.putExtra("isSelectMode", isSelectMode);
-        startFragment(fragment);
+        Intent intent = new Intent(this, MyAddressFragment.class);
+        intent.putExtra("isSelectMode", isSelectMode);
+        startFragment(intent);
     }
 }

@@ -97,9 +97,9 @@ public class RecommendTestFragment extends AppBaseFragment {
     public void onDestroyView() {
         // Saves history under the account key so a later visit that is not a retest resumes where
         // it stopped. account is set in onViewCreated.
-        RecommendTestRecordHistory defence = new RecommendTestRecordHistory();
-        defence.historyList = historyList;
-        AppUtils.saveString(context, account.getId() + RECORD_PREFIX, AppUtils.toJson(defence));
+        RecommendTestRecordHistory recordHistory = new RecommendTestRecordHistory();
+        recordHistory.historyList = historyList;
+        AppUtils.saveString(context, account.getId() + RECORD_PREFIX, AppUtils.toJson(recordHistory));
         super.onDestroyView();
     }
 

@@ -91,10 +91,10 @@ public class SpuListFragment extends SearchResultListFragment {
     }
 
     public static SpuListFragment newInstance() {
-        SpuListFragment spu = new SpuListFragment();
+        SpuListFragment fragment = new SpuListFragment();
         // Injected here, and again in onCreate when the system recreates the fragment.
-        AppApplication.getInstance().getUserComponent().inject(spu);
-        return spu;
+        AppApplication.getInstance().getUserComponent().inject(fragment);
+        return fragment;
     }
 
     @Override

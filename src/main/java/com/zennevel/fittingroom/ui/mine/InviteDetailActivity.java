@@ -152,11 +152,11 @@ public class InviteDetailActivity extends ActivityBase {
     void onInviteDetailClick(){
         // Shows the invite rules. In this listener only confirm dismisses the window; cancel does
         // nothing.
-        CancelConfirmPopupWindow couponrulePopupWindow = new CancelConfirmPopupWindow(mContext, R.layout.dialog_my_invite_rule);
-        couponrulePopupWindow.setListener(new CancelConfirmPopupWindow.CancelConfirmListener() {
+        CancelConfirmPopupWindow inviteRulePopupWindow = new CancelConfirmPopupWindow(mContext, R.layout.dialog_my_invite_rule);
+        inviteRulePopupWindow.setListener(new CancelConfirmPopupWindow.CancelConfirmListener() {
             @Override
             public void onConfirm() {
-                couponrulePopupWindow.dismiss();
+                inviteRulePopupWindow.dismiss();
             }
 
             @Override
@@ -164,7 +164,7 @@ public class InviteDetailActivity extends ActivityBase {
 
             }
         });
-        couponrulePopupWindow.show(this);
+        inviteRulePopupWindow.show(this);
     }
 
     class MyInviteAdapter extends BaseQuickAdapter<GetMyInvitedUsersResponse.DataBean, MyInviteAdapter.ViewHolder> {
