@@ -1,6 +1,5 @@
 package com.zennevel.fittingroom.ui.bodymeasure;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -255,7 +254,7 @@ public class BodyFeatureFragment extends AppBaseFragment implements OnAlphaChang
     @Override
     public void toBodyEvaluation() {
         AppUtils.setFlag(context, "BodyEvaluationShowCurrentBody");
-        PageNavigator.openBodyEvaluation((Activity) mBaseActivity);
+        PageNavigator.openBodyEvaluation(mBaseActivity);
     }
 
     @Override

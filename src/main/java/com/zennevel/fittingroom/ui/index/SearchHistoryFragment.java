@@ -252,7 +252,7 @@ public class SearchHistoryFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         categoryRecyclerView.setLayoutManager(layoutManager);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            String keyword = (String) adapter.getData().get(position);
+            String keyword = adapter.getData().get(position);
             SearchFragment.slabel = "categories";
             SearchFragment.sKeyword = keyword;
             trackEvent(mClickBuriedPointStr, "keywords", keyword, "label", "categories");

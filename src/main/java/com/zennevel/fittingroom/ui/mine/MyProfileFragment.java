@@ -1,6 +1,5 @@
 package com.zennevel.fittingroom.ui.mine;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -229,7 +228,7 @@ public class MyProfileFragment extends BaseFragment2 implements PullZoomHelper.Z
         }
         // Navigation happens only in the completion callback. The error callback just prints the
         // stack trace, so the screen stays put on failure.
-        logoutUseCase.execute(result -> {}, Throwable::printStackTrace, () -> Navigator.toLogin((Activity) activity));
+        logoutUseCase.execute(result -> {}, Throwable::printStackTrace, () -> Navigator.toLogin(activity));
     }
 
     /**
