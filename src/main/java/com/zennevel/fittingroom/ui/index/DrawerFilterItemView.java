@@ -63,7 +63,7 @@ public class DrawerFilterItemView extends FrameLayout {
         inflate(getContext(), R.layout.layout_drawer_filter_item, this);
         ButterKnife.bind(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setNestedScrollingEnabled(false);
         }
 

@@ -157,7 +157,7 @@ public class MyProfileDetailFragment extends AppBaseFragment {
         + System.currentTimeMillis() + ".jpg");
     if (file.getParentFile() != null && !file.getParentFile().exists())
       file.getParentFile().mkdirs();
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       mCurrentPhotoUri = FileProvider.getUriForFile(getActivity(), "com.zennevel.fittingroom.fileProvider", file);
     } else {
       mCurrentPhotoUri = Uri.fromFile(file);
@@ -200,7 +200,7 @@ public class MyProfileDetailFragment extends AppBaseFragment {
           return;
         }
         File file = new File(img_path);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           mCurrentPhotoUri = FileProvider.getUriForFile(getActivity(), "com.zennevel.fittingroom.fileProvider", file);
         } else {
           mCurrentPhotoUri = Uri.fromFile(file);
