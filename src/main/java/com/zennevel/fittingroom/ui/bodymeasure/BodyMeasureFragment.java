@@ -222,7 +222,7 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
         // The presenter handles back first. Normal back applies only in edit or init mode or past
         // step 0. Plain creation at step 0 shows the dialog with skip instead of leaving.
         if (!mPresenter.onBackPressed()) {
-            if (mPresenter.isEditMode() || mPresenter.getFlowIndex() != 0 || mPresenter.isBodyInitMode()) {
+            if (mPresenter.isEditMode() || mPresenter.getFlowIndex() != BODY_BASIC || mPresenter.isBodyInitMode()) {
                 return super.onBackPressed();
             }
             showCreateMedelWindow(true);
@@ -239,7 +239,7 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
         }
         mPresenter.refreshBodyImage(mPresenter.getUserBody());
         // Going back to the first step reopens face build.
-        if (mPresenter.getFlowIndex() == 0) {
+        if (mPresenter.getFlowIndex() == BODY_BASIC) {
             startFaceBuildFragment();
         }
         updateMedelView();
@@ -262,7 +262,7 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
 
     // The model view is shown on the body basic and body feature steps, the static image otherwise
     private void updateMedelView() {
-        if (mPresenter.getFlowIndex() == 0 || mPresenter.getFlowIndex() == 3) {
+        if (mPresenter.getFlowIndex() == BODY_BASIC || mPresenter.getFlowIndex() == BODY_FEATURE) {
             mImgBody.setVisibility(View.GONE);
             medelView.setVisibility(View.VISIBLE);
         } else {
@@ -294,13 +294,13 @@ public class BodyMeasureFragment extends AppBaseFragment implements BodyBasicVie
         boolean t_isBodySuccess = CommonUtils.isMarked(getContext(), "body_measure_face_rebuild_success");
         if (!mPresenter.isEditMode() && t_isBodySuccess) {
             CommonUtils.unMark(getContext(), "body_measure_face_rebuild_success");
-            if (mPresenter.getFlowIndex() == 0) {
+            if (mPresenter.getFlowIndex() == BODY_BASIC) {
                 Sensors.entryPage("setupimage");
                 goNext();
             }
         }
         // This runs for any request or result code.
-        if (isSkipBodyBasic && mPresenter.getFlowIndex() == 0) {
+        if (isSkipBodyBasic && mPresenter.getFlowIndex() == BODY_BASIC) {
             mBaseActivity.finish();
         }
     }
