@@ -98,7 +98,7 @@ public class BoxNewAddressFragment extends AppBaseFragment implements BoxNewAddr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Address address = null;
-        int flag = 0;
+        int flag = EXIT_TO_PARENT;
         // The flag is read only when the address key is present. Otherwise it stays 0, which is
         // EXIT_TO_PARENT.
         if (getArguments() != null && getArguments().containsKey(ADDRESS)) {

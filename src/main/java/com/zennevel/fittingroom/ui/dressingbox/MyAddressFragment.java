@@ -196,7 +196,7 @@ public class MyAddressFragment extends AppBaseFragment implements OnAddressItemC
     @OnClick(R.id.text_new_address)
     void onNewAddressClick() {
         if (isSelectMode) {
-            BoxNewAddressFragment.start(mBaseActivity, null, 1);
+            BoxNewAddressFragment.start(mBaseActivity, null, BoxNewAddressFragment.EXIT_WITH_FINISH_TASK);
         } else {
             BoxNewAddressFragment.start(mBaseActivity);
         }
@@ -231,7 +231,7 @@ public class MyAddressFragment extends AppBaseFragment implements OnAddressItemC
     @OnClick(R.id.text_add_new_address)
     public void onAddNewAddressClick() {
         if (isSelectMode) {
-            BoxNewAddressFragment.start(mBaseActivity, null, 1);
+            BoxNewAddressFragment.start(mBaseActivity, null, BoxNewAddressFragment.EXIT_WITH_FINISH_TASK);
         } else {
             BoxNewAddressFragment.start(mBaseActivity);
         }
@@ -240,7 +240,7 @@ public class MyAddressFragment extends AppBaseFragment implements OnAddressItemC
     @Override
     public void onEditClick(Address address) {
         if (isSelectMode) {
-            BoxNewAddressFragment.start(mBaseActivity, address, 1);
+            BoxNewAddressFragment.start(mBaseActivity, address, BoxNewAddressFragment.EXIT_WITH_FINISH_TASK);
         } else {
             BoxNewAddressFragment.start(mBaseActivity, address);
         }

@@ -34,6 +34,7 @@ import com.zennevel.fittingroom.ui.AppBaseFragment;
 import com.zennevel.fittingroom.ui.HomeActivity;
 import com.zennevel.fittingroom.ui.HumanServiceFragment;
 import com.zennevel.fittingroom.ui.dressingbox.BoxNewAddressActivity;
+import com.zennevel.fittingroom.ui.dressingbox.BoxNewAddressFragment;
 import com.zennevel.fittingroom.ui.dressingbox.BoxOrderSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.MyAddressActivity;
 import com.zennevel.fittingroom.ui.dressingbox.event.OnSkuStockSubscribeEvent;
@@ -778,7 +779,7 @@ public class OrderConfirmFragment extends AppBaseFragment implements OrderConfir
 
     @OnClick(R.id.text_confirm_no_address)
     void onNoAddressClick() {
-        BoxNewAddressActivity.start(mBaseActivity, null, 1);
+        BoxNewAddressActivity.start(mBaseActivity, null, BoxNewAddressFragment.EXIT_WITH_FINISH_TASK);
     }
 
 

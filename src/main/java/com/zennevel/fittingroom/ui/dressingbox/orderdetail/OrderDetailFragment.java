@@ -518,7 +518,7 @@ public class OrderDetailFragment extends AppBaseFragment implements OrderDetailC
     @Override
     public void showOrderReceived() {
         if (mPresenter.getSelectCount() == 0) {
-            OrderDetailPreReturnFragment.start(mBaseActivity, mPresenter.getOrder(), 1);
+            OrderDetailPreReturnFragment.start(mBaseActivity, mPresenter.getOrder(), OrderDetailPreReturnFragment.FLAG_ALL_RETURN);
         } else if (mPresenter.getSelectCount() < mPresenter.getOrder().getBox_items().size()) {
             OrderRefundFragment.start(mBaseActivity, mPresenter.getUnbuyOrder());
         }

@@ -262,7 +262,7 @@ public class OrderPayFragment extends AppBaseFragment implements OrderPayContrac
         // Prepaid orders open the pre-return order detail, and all others open the all-paid
         // screen. The presenter is destroyed here and also in onDestroy.
         if (isPrePaid) {
-            OrderDetailPreReturnFragment.start(mBaseActivity, orderSet, 0);
+            OrderDetailPreReturnFragment.start(mBaseActivity, orderSet, OrderDetailPreReturnFragment.FLAG_PAY_SUCCESS);
         } else {
             OrderAllPayFragment.start(mBaseActivity);
         }
