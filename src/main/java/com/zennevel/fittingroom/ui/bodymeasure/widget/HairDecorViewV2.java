@@ -292,7 +292,7 @@ public class HairDecorViewV2 extends RelativeLayout {
             case "v1":
                 break;
             case "v2":
-                setHairDecorIndex(1);
+                setHairDecorIndex(HAIR_STYLE);
                 break;
         }
     }
