@@ -393,16 +393,13 @@ public class SearchResultRecyclerView extends RecyclerView {
                     return collocationArticleHolder;
                 case TYPE_ARTICLE:
                     View topicView = LayoutInflater.from(getContext()).inflate(R.layout.list_search_result_topic, parent, false);
-                    SearchResultHolderHelper.ArticleHolder articleHolder = new SearchResultHolderHelper.ArticleHolder(topicView);
-                    return articleHolder;
+                    return new SearchResultHolderHelper.ArticleHolder(topicView);
                 case TYPE_SHOP:
                     View shopView = LayoutInflater.from(getContext()).inflate(R.layout.list_search_result_shop, parent, false);
-                    SearchResultHolderHelper.ShopHolder shopHolder = new SearchResultHolderHelper.ShopHolder(shopView);
-                    return shopHolder;
+                    return new SearchResultHolderHelper.ShopHolder(shopView);
                 case TYPE_EMPTY_RESULT:
                     View emptyResultView = LayoutInflater.from(getContext()).inflate(R.layout.list_search_result_empty, parent, false);
-                    SearchResultHolderHelper.NoResultHolder noResultHolder = new SearchResultHolderHelper.NoResultHolder(emptyResultView);
-                    return noResultHolder;
+                    return new SearchResultHolderHelper.NoResultHolder(emptyResultView);
                 case TYPE_FILTER:
                     View topView = LayoutInflater.from(getContext()).inflate(R.layout.layout_search_result_top, parent, false);
                     SearchResultHolderHelper.FilterHolder topHolder = new SearchResultHolderHelper.FilterHolder(topView);

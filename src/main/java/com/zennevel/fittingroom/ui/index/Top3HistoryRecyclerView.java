@@ -126,8 +126,7 @@ public class Top3HistoryRecyclerView extends RecyclerView {
         public int getItemCount() {
             // One extra slot holds the footer. For example, 3 entries give 4 items, and an empty
             // list still shows the footer alone.
-            int count = dataList.size() + 1;
-            return count;
+            return dataList.size() + 1;
         }
 
         @Override

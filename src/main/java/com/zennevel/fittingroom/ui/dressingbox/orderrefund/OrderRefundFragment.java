@@ -370,8 +370,7 @@ public class OrderRefundFragment extends AppBaseFragment {
         for (int i = 0; i < refundCartInfoList.size(); i++) {
             returnReasonList.add(new OrderRefundSet.ReturnReason(refundCartInfoList.get(i).getId()));
         }
-        OrderRefundSet orderRefundSet = new OrderRefundSet(pickUpTime, returnReasonList, addressId);
-        return orderRefundSet;
+        return new OrderRefundSet(pickUpTime, returnReasonList, addressId);
     }
 
     private String getPickUpTime() {
