@@ -82,7 +82,7 @@ public class HomeHot2Adapter extends BaseQuickAdapter<HomeHot2ItemInter, BaseVie
                 .registerItemType(HOTTEST, R.layout.view_home_header_hot)
                 .registerItemType(10032, R.layout.view_home_tuiguang)
                 .registerItemType(10033, R.layout.view_home_tuijiandapei)
-                .registerItemType(74565, R.layout.item_home_vip_zone)
+                .registerItemType(VipResp.TYPE, R.layout.item_home_vip_zone)
                 .registerItemType(0, R.layout.view_home_collection)
                 .registerItemType(2, R.layout.view_home_header1_solution)
                 .registerItemType(3, R.layout.view_home_header1_solution);
@@ -112,7 +112,7 @@ public class HomeHot2Adapter extends BaseQuickAdapter<HomeHot2ItemInter, BaseVie
                 RecyclerView rv_header_new_spu = holder.itemView.findViewById(R.id.rv_home_collection_spu);
                 rv_header_new_spu.getAdapter().notifyItemChanged(vo.getPosition2(), vo);
 
-            } else if (vo.getShow_type() == 74565) {
+            } else if (vo.getShow_type() == VipResp.TYPE) {
                 RecyclerView rv_header_new_spu = holder.itemView.findViewById(R.id.recycler);
                 rv_header_new_spu.getAdapter().notifyDataSetChanged();
 
@@ -368,7 +368,7 @@ public class HomeHot2Adapter extends BaseQuickAdapter<HomeHot2ItemInter, BaseVie
             // This type is not cached, so every bind creates a new inner adapter. Only the first
             // element of getData() is used, and an empty list throws IndexOutOfBoundsException
             // here.
-            case 74565:
+            case VipResp.TYPE:
                 VipResp vipResp = (VipResp) item;
                 RecyclerView recycler = helper.itemView.findViewById(R.id.recycler);
                 ImageView banner = helper.itemView.findViewById(R.id.banner);
@@ -391,7 +391,7 @@ public class HomeHot2Adapter extends BaseQuickAdapter<HomeHot2ItemInter, BaseVie
                 homeVipAdapter.setOnCollectionClickListener((position, spusBean) -> {
                     if (onCollectionClickListener != null) {
                         // Neither bean is passed; the itemType alone identifies the VIP zone.
-                        onCollectionClickListener.onClick(helper.getLayoutPosition(), position, null, null, 74565);
+                        onCollectionClickListener.onClick(helper.getLayoutPosition(), position, null, null, VipResp.TYPE);
                     }
                 });
                 recycler.setAdapter(homeVipAdapter);
