@@ -40,6 +40,7 @@ import com.zennevel.fittingroom.domain.interactor.userbody.GetUserBody;
 import com.zennevel.fittingroom.domain.model.bodymeasure.HeadImage;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.domain.model.fitout.MapShoesBean;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitCategory;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSKUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitShoesBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSku;
@@ -213,14 +214,14 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvClothsInWardrobe.setLayoutManager(linearLayoutManager);
         // The hair colour button is visible only for the hair style list.
-        if(detailType== 10010){
+        if(detailType== OutfitCategory.HAIR_VALUE){
             tvHairColor.setVisibility(View.VISIBLE);
         }else{
             tvHairColor.setVisibility(View.GONE);
         }
         switch (detailType) {
             // hair styles, with a hair color picker
-            case 10010:
+            case OutfitCategory.HAIR_VALUE:
                 // Runs synchronously on the calling thread; the body decor it returns feeds both
                 // hair queries.
                 userBody = userBodyQuery.executeSync();
@@ -263,7 +264,7 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
                     }
                 });
                 break;
-            case 10086:
+            case OutfitCategory.SHOES_VALUE:
                 break;
             default:
                 // The adapter has to be in place before loadSkuList, because both of its callbacks

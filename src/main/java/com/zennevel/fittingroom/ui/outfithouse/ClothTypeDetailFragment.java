@@ -40,6 +40,7 @@ import com.zennevel.fittingroom.domain.interactor.userbody.SaveUserBody;
 import com.zennevel.fittingroom.domain.model.bodymeasure.HeadImage;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.domain.model.fitout.MapShoesBean;
+import com.zennevel.fittingroom.domain.model.fitout.OutfitCategory;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSKUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitSPUBean;
 import com.zennevel.fittingroom.domain.model.fitout.OutfitShoesBean;
@@ -209,7 +210,7 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvClothsInWardrobe.setLayoutManager(linearLayoutManager);
-        if (clothTypeValue == 10010) {
+        if (clothTypeValue == OutfitCategory.HAIR_VALUE) {
             tvHairColor.setVisibility(View.VISIBLE);
         } else {
             tvHairColor.setVisibility(View.GONE);
@@ -218,7 +219,7 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
         // clothTypeValue selects the list. 10010 builds the hair-style list, 10086 builds the shoe
         // list, and any other value is sent as the category id of the cloth query.
         switch (clothTypeValue) {
-            case 10010:
+            case OutfitCategory.HAIR_VALUE:
                 // The body is fetched synchronously so that userBody is assigned before the
                 // asynchronous hair callbacks below read it.
                 userBody = getUserBody.executeSync();
@@ -310,7 +311,7 @@ public class ClothTypeDetailFragment extends AppBaseFragment {
                             }
                         });
                 break;
-            case 10086:
+            case OutfitCategory.SHOES_VALUE:
                 outfitGetShoesInteractor
                         .setIds(outfitExtraValue.getShoesId())
                         .execute(mapShoes -> {
