@@ -69,11 +69,7 @@ public class NameWelcomeStep2Activity extends ActivityBase {
         finish();
     }
 
-    /**
-     * The click target is a literal id, not an R.id constant, so it has to be kept in step with
-     * the layout by hand.
-     */
-    @OnClick(2131362186)
+    @OnClick(R.id.create_medel)
     public void onNext(){
         trackEvent("hd_click_setmedel", "source", "welcome");
         KProgressHUD hud = KProgressHUD.create(this);
