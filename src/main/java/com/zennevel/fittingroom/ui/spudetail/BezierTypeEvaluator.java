@@ -5,13 +5,13 @@ import android.graphics.PointF;
 
 public class BezierTypeEvaluator implements TypeEvaluator<PointF> {
 
-    private PointF mControllPoint;
+    private PointF mControlPoint;
 
     //这里只绘制二阶贝塞尔曲线，一个起点一个终点和一个中间控制点
-    public BezierTypeEvaluator(PointF mControllPoint) {
+    public BezierTypeEvaluator(PointF mControlPoint) {
         // The control point is kept by reference, so changing that PointF later also bends curves
         // still being animated.
-        this.mControllPoint = mControllPoint;
+        this.mControlPoint = mControlPoint;
     }
 
 
@@ -22,8 +22,8 @@ public class BezierTypeEvaluator implements TypeEvaluator<PointF> {
         // start and t=1 gives end. For start (0,0), control (100,0) and end (100,100), t=0.5 gives
         // (75,25).
         PointF point = new PointF();
-        point.x = (1 - t) * (1 - t) * (startPoint.x) + 2 * t * (1 - t) * (mControllPoint.x) + t * t * (endPoint.x);
-        point.y = (1 - t) * (1 - t) * (startPoint.y) + 2 * t * (1 - t) * (mControllPoint.y) + t * t * (endPoint.y);
+        point.x = (1 - t) * (1 - t) * (startPoint.x) + 2 * t * (1 - t) * (mControlPoint.x) + t * t * (endPoint.x);
+        point.y = (1 - t) * (1 - t) * (startPoint.y) + 2 * t * (1 - t) * (mControlPoint.y) + t * t * (endPoint.y);
         return point;
     }
 
