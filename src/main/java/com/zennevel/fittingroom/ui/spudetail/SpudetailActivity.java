@@ -128,7 +128,7 @@ public class SpudetailActivity extends ActivityBase implements SpudetailContract
     @BindView(R.id.coupon_value)
     TextView textCouponValue;
     @BindDrawable(R.drawable.shape_radius_25dp_color_c8e56a69)
-    Drawable textDrewable;
+    Drawable textDrawable;
     @BindView(R.id.text_size_content)
     TextView textSizeContent;
     @BindView(R.id.text_size_title)

@@ -195,7 +195,7 @@ public class SpudetailActivity_ViewBinding implements Unbinder {
     Context context = source.getContext();
     // Resolved through the source view's context, so that context's theme applies when the
     // drawable is inflated.
-    target.textDrewable = ContextCompat.getDrawable(context, R.drawable.shape_radius_25dp_color_c8e56a69);
+    target.textDrawable = ContextCompat.getDrawable(context, R.drawable.shape_radius_25dp_color_c8e56a69);
   }
 
   /**
