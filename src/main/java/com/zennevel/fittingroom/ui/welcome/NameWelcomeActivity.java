@@ -75,7 +75,7 @@ public class NameWelcomeActivity extends ActivityBase {
     VersionUpdateChecker versionChecker;
 
     @BindView(R.id.front_surface)
-    ImageView fontSurface;
+    ImageView frontSurface;
 
     /**
      * Only the animation flag is set, so earlier activities in the task stay.
@@ -141,7 +141,7 @@ public class NameWelcomeActivity extends ActivityBase {
                         Logger.i("bg" + welcomeBanners.getGuide_bg_image());
                         Glide.with(NameWelcomeActivity.this)
                                 .load(welcomeBanners.getGuide_bg_image())
-                                .into(fontSurface);
+                                .into(frontSurface);
                     }
                 }, throwable -> Logger.i("banners failed: " + throwable));
 

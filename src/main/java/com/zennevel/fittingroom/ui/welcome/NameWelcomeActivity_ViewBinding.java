@@ -48,7 +48,7 @@ public class NameWelcomeActivity_ViewBinding implements Unbinder {
     // The underline and the background image have no click handler, so only their fields are
     // cleared on unbind.
     target.loginUnderLine = Utils.findRequiredView(source, R.id.login_underline, "field 'loginUnderLine'");
-    target.fontSurface = Utils.findRequiredViewAsType(source, R.id.front_surface, "field 'fontSurface'", ImageView.class);
+    target.frontSurface = Utils.findRequiredViewAsType(source, R.id.front_surface, "field 'frontSurface'", ImageView.class);
     // next has no field; its view is kept only so the listener can be removed later.
     view = Utils.findRequiredView(source, R.id.next, "method 'onNextClicked'");
     view2131362991 = view;
@@ -70,7 +70,7 @@ public class NameWelcomeActivity_ViewBinding implements Unbinder {
 
     target.login = null;
     target.loginUnderLine = null;
-    target.fontSurface = null;
+    target.frontSurface = null;
 
     view2131362916.setOnClickListener(null);
     view2131362916 = null;
