@@ -499,15 +499,15 @@ public class PowerCollocationFragment extends TabHostFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SelectStyleEvent event) {
         showLoading();
-        List<Integer> placeHolder = new ArrayList<>();
+        List<Integer> skuStyleIds = new ArrayList<>();
         for (SkuStyleBean skuStyleBean : skuStyles
                 ) {
             // Every style except the tapped one is resubmitted, so tapping a style removes it from
             // the outfit.
             if (skuStyleBean.getSku_style_id() != event.skuStyleId)
-                placeHolder.add(skuStyleBean.getSku_style_id());
+                skuStyleIds.add(skuStyleBean.getSku_style_id());
         }
-        submitSkuList(null, placeHolder);
+        submitSkuList(null, skuStyleIds);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -552,9 +552,9 @@ public class PowerCollocationFragment extends TabHostFragment {
         }
     }
 
-    private void submitSkuList(Integer collocationId, List<Integer> placeHolderView) {
+    private void submitSkuList(Integer collocationId, List<Integer> skuStyleIds) {
         showLoading();
-        matchOutfitUseCase.setCollocationId(this.collocationId).setSkuStyleIds(placeHolderView).setShoeId(extraValue.getShoeId())
+        matchOutfitUseCase.setCollocationId(this.collocationId).setSkuStyleIds(skuStyleIds).setShoeId(extraValue.getShoeId())
                 .setHairColorValue(extraValue.getHairColorValue()).setHairValue(extraValue.getHairValue()).setGlassValue(extraValue.getGlassValue())
                 .execute(outfitImage -> {
                     if (firstLoad) {
@@ -568,7 +568,7 @@ public class PowerCollocationFragment extends TabHostFragment {
                     // later failures leave the current outfit as it is.
                     if (firstLoad) {
                         firstLoad = false;
-                        placeHolderView.clear();
+                        skuStyleIds.clear();
                         outfitImageUseCase.execute(outfitImage -> {
                             firstLoad = false;
                             layerImage = ModelMapper.toOutfitLayerImage(outfitImage.getImage_info());
@@ -586,12 +586,12 @@ public class PowerCollocationFragment extends TabHostFragment {
      * Returns a new list of the current style ids, in list order.
      */
     public List<Integer> getPlaceholderView() {
-        List<Integer> placeHolderView = new ArrayList<>();
+        List<Integer> skuStyleIds = new ArrayList<>();
         for (SkuStyleBean skuStyleBean : skuStyles
                 ) {
-            placeHolderView.add(skuStyleBean.getSku_style_id());
+            skuStyleIds.add(skuStyleBean.getSku_style_id());
         }
-        return placeHolderView;
+        return skuStyleIds;
     }
 
     private void applyOutfitImage(@NonNull OutfitImage outfitImage) {
@@ -733,12 +733,12 @@ public class PowerCollocationFragment extends TabHostFragment {
                 .setBackgroundColor(getResources().getColor(R.color.black_ground)).setBackgroundImage(null)
                 .setWidth(DensityUtil.dp2px(getContext(), 290));
         forDifferentialModel.load(currentImage).execute(bitmap -> {
-            List<Integer> placeHolderviews = new ArrayList<>();
+            List<Integer> skuStyleIds = new ArrayList<>();
             for (SkuStyleBean sku : skuStyles
                     ) {
-                placeHolderviews.add(sku.getSku_style_id());
+                skuStyleIds.add(sku.getSku_style_id());
             }
-            buyCollocationUseCase.setShoeId(extraValue.getShoeId()).setBitmap(bitmap).setSkuStyleIds(placeHolderviews).setCollocationId(collocationId).execute(result -> {
+            buyCollocationUseCase.setShoeId(extraValue.getShoeId()).setBitmap(bitmap).setSkuStyleIds(skuStyleIds).setCollocationId(collocationId).execute(result -> {
                 hideSaveProgress(null);
                 // The toast sits at the image's centre, shifted 56 dp down.
                 IconToast.make(getContext(), "已保存到★形象册", 2000, R.drawable.btn_power_col_buy_drawable,
