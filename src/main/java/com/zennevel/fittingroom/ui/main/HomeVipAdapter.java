@@ -55,7 +55,7 @@ public class HomeVipAdapter extends RecyclerView.Adapter<HomeVipAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull final HomeVipAdapter.ViewHolder holder, final int position) {
         // Every entry of getSpus() must be a VipResp.Spu, or this cast throws.
-        final VipResp.Spu spu = (VipResp.Spu) bean.getSpus().get(position);
+        final VipResp.Spu spu = bean.getSpus().get(position);
         holder.sdv_spu_image.setImageURI(spu.getDetail_image().getSmart_image_url());
         holder.iv_collected.setImageResource(spu.getIs_collected() == 1 ? R.mipmap.ico_like_press : R.mipmap.ico_like);
         holder.tv_title.setText(spu.getTitle());

@@ -145,8 +145,8 @@ public class MedelRecommandFragment extends BaseFragment {
                         collocation_ids.clear();
                         spu_ids.clear();
                         // Expects at least one item. get(0) on an empty list throws.
-                        collocation_ids.add(((GetMedelCollocationsResponse.DataBean) getMedelCollocationsResponse.getData().get(0)).getCollocation_id() + "");
-                        spu_ids.add(((GetMedelCollocationsResponse.DataBean) getMedelCollocationsResponse.getData().get(0)).getSpu_id() + "");
+                        collocation_ids.add(getMedelCollocationsResponse.getData().get(0).getCollocation_id() + "");
+                        spu_ids.add(getMedelCollocationsResponse.getData().get(0).getSpu_id() + "");
                         initView(getMedelCollocationsResponse);
                     }
                 });
