@@ -36,7 +36,7 @@ public class DressTypeAdapter extends BasePopDialogAdapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Only the first URL is shown, so each style needs at least one URL or get(0) throws.
-        Glide.with(context).load((String) list.get(position).getUrl().get(0)).centerCrop().into((ImageView) holder.itemView.findViewById(R.id.img_bg_cloth));
+        Glide.with(context).load(list.get(position).getUrl().get(0)).centerCrop().into((ImageView) holder.itemView.findViewById(R.id.img_bg_cloth));
         ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(list.get(position).getName());
         ((RelativeLayout) holder.itemView.findViewById(R.id.rl_parent)).setOnClickListener(new View.OnClickListener() {
             @Override
