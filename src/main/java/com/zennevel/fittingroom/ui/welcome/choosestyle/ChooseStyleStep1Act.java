@@ -105,7 +105,7 @@ public class ChooseStyleStep1Act extends ActivityBase {
         webService.getStyleTags()
                 .compose(RxTransformers.transformerWithErrorHandling())
                 .subscribe(data -> {
-                    tags = (List<StyleTag>) data.data;
+                    tags = data.data;
                     // A top-level tag becomes selected when any one of its labels matches a chosen
                     // id. For example, if all chosen labels sit under one tag, the count is 1 and
                     // Next stays disabled.

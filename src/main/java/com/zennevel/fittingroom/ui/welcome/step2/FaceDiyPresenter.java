@@ -26,7 +26,6 @@ import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyBasic;
 import com.zennevel.fittingroom.domain.model.bodymeasure.BodyDecor;
-import com.zennevel.fittingroom.domain.model.bodymeasure.BodyImage;
 import com.zennevel.fittingroom.domain.model.bodymeasure.UserBody;
 import com.zennevel.fittingroom.util.FaceBitmapCache;
 import com.zennevel.fittingroom.util.MakeUpUtils;
@@ -163,7 +162,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
                                 downloadHeadImage(context, userBody);
                                 // Assumes the body image bundle has at least one item and that the
                                 // first one is a BodyImage; only that first layer is shown.
-                                synthesizeBitmap.loadLayerImage(((BodyImage) userBody.getBodyImageBundle().getItems().get(0)).getImage()).execute(new Consumer<Bitmap>() {
+                                synthesizeBitmap.loadLayerImage(userBody.getBodyImageBundle().getItems().get(0).getImage()).execute(new Consumer<Bitmap>() {
                                     @Override
                                     public void accept(Bitmap bitmap) throws Exception {
                                         Logger.info("p3" + Thread.currentThread());
@@ -209,7 +208,7 @@ public class FaceDiyPresenter implements FaceDiyContract.Presenter {
                 // The body is posted on the event bus before its image is loaded, so subscribers
                 // see it even if the load fails.
                 mEventBus.post(userBody);
-                synthesizeBitmap.loadLayerImage(((BodyImage) userBody.getBodyImageBundle().getItems().get(0)).getImage()).execute(new Consumer<Bitmap>() {
+                synthesizeBitmap.loadLayerImage(userBody.getBodyImageBundle().getItems().get(0).getImage()).execute(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         mView.setImgBody(bitmap);
