@@ -139,7 +139,7 @@ public class TopicItem2ViewBinder extends BaseInteractorAdapter {
 
       // The tag records which collocation this image view currently wants. The async load in
       // updateMedel checks it before setting a bitmap.
-      holder2.imgMedal.setTag((int) topicSet.getObj_id());
+      holder2.imgMedal.setTag(topicSet.getObj_id());
       updateMedel(topicSet.getObj_id(), holder2.imgMedal, synthesizeBitmap);
       // There are three fixed slots. Slot i is shown only when there are at least i + 1
       // collocation SPUs. With 2 SPUs, slots 0 and 1 are visible and slot 2 is gone.

@@ -42,7 +42,7 @@ public class NewShopViewBinder extends DiscoveryBaseViewBinder {
         int margin = AppUtils.dpToPx(context, 5.0F);
         view.setPadding(margin, 0, margin, 0);
         view.setBackgroundColor(context.getResources().getColor(android.R.color.white));
-        ((DiscoveryHotBrandRecyclerView) view).setOnBrandClickListener(brand -> discoveryItemClickListenerManager.onShopClick(brand.getShopowner_id(), false));
+        view.setOnBrandClickListener(brand -> discoveryItemClickListenerManager.onShopClick(brand.getShopowner_id(), false));
         // The brand click listener set above is attached once per holder. It passes only the shop
         // owner id and false, not the ShopInfo itself.
         return new EmptyViewHolder(view);
