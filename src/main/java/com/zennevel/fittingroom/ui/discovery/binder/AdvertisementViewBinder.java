@@ -35,7 +35,6 @@ public class AdvertisementViewBinder extends DiscoveryBaseViewBinder {
         // attachToRoot is false so RecyclerView adds the view itself; parent only supplies the
         // layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.list_advertisement, parent, false);
-        EmptyViewHolder viewHolder = new EmptyViewHolder(view);
-        return viewHolder;
+        return new EmptyViewHolder(view);
     }
 }

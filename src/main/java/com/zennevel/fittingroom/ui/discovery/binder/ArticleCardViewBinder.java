@@ -56,8 +56,7 @@ public class ArticleCardViewBinder extends DiscoveryBaseViewBinder {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_index_recommend_article, parent, false);
-        ArticleCardHolder articleCardHolder = new ArticleCardHolder(view);
-        return articleCardHolder;
+        return new ArticleCardHolder(view);
     }
 
     /**

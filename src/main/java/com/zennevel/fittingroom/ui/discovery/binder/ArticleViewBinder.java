@@ -64,7 +64,6 @@ public class ArticleViewBinder extends DiscoveryBaseViewBinder {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_topic_item, parent, false);
-        ArticleHolder articleHolder = new ArticleHolder(view, true);
-        return articleHolder;
+        return new ArticleHolder(view, true);
     }
 }
