@@ -106,7 +106,7 @@ public class TopicDetailActivity extends ActivityBase implements TopicDetailCont
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older devices keep the
         // default opaque bars. The flags are set before setContentView so the content is laid out
         // under the translucent bars.
-        if (API >= 23) {
+        if (API >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
