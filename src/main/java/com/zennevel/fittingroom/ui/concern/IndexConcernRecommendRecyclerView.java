@@ -117,8 +117,8 @@ public class IndexConcernRecommendRecyclerView extends HorizontalRecyclerView {
                 viewHolder = new PersonHolder(view);
             } else if (viewType == DIVIDER) {
                 view = new View(getContext());
-                // 10dp wide; -1 is MATCH_PARENT in height.
-                view.setLayoutParams(new RecyclerView.LayoutParams(AppUtils.dpToPx(getContext(), 10.0F), -1));
+                // 10dp wide and MATCH_PARENT in height.
+                view.setLayoutParams(new RecyclerView.LayoutParams(AppUtils.dpToPx(getContext(), 10.0F), RecyclerView.LayoutParams.MATCH_PARENT));
                 view.setBackgroundColor(getResources().getColor(R.color.common_background_color));
                 viewHolder = new EmptyViewHolder(view);
             } else {

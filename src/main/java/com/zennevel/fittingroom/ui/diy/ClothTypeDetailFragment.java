@@ -470,7 +470,7 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
                 LayoutInflater.from(getContext()).inflate(R.layout.cloth_type_detail_suggest_view, this, true);
                 setOrientation(VERTICAL);
                 setVisibility(View.GONE);
-                setLayoutParams(new LayoutParams(-1, -2));
+                setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 imageViews = new ArrayList<>();
                 imageViews.add(((AppCompatImageView) findViewById(R.id.image_1)));

@@ -997,11 +997,11 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * -1 is MATCH_PARENT, so the divider is full width, 5dp tall and white.
+     * The divider is full width (MATCH_PARENT), 5dp tall and white.
      */
     private RecyclerView.ViewHolder getDivider5Holder() {
         View view = new View(context);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, AppUtils.dpToPx(context, 5)));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(context, 5)));
         view.setBackgroundColor(context.getResources().getColor(android.R.color.white));
         return new EmptyViewHolder(view);
     }
