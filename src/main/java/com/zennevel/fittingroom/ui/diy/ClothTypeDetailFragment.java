@@ -76,9 +76,9 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
     @BindView(R.id.btn_back)
     ImageButton btnBack;
     @Inject
-    GetHairColors bodyDecorSaver;
+    GetHairColors getHairColors;
     @Inject
-    GetHairStyles bodyDecorUseCase;
+    GetHairStyles getHairStyles;
     Unbinder unbinder;
     @BindView(R.id.rv_cloths_in_wardrobe)
     RecyclerView rvClothsInWardrobe;
@@ -226,9 +226,9 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
                 // hair queries.
                 userBody = userBodyQuery.executeSync();
                 // When the styles arrive, HairStyleConsumer replaces the recycler's adapter.
-                bodyDecorUseCase.setBodyDecor(userBody.getBodyDecor()).execute(new HairStyleConsumer(this));
+                getHairStyles.setBodyDecor(userBody.getBodyDecor()).execute(new HairStyleConsumer(this));
 
-                bodyDecorSaver.setBodyDecor(userBody.getBodyDecor()).execute(new Consumer<com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage>>() {
+                getHairColors.setBodyDecor(userBody.getBodyDecor()).execute(new Consumer<com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage>>() {
                     @Override
                     public void accept(@NonNull final com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage> bundle) throws Exception {
                         // The click listener is attached only once the colour list has loaded, so
@@ -282,9 +282,9 @@ public class ClothTypeDetailFragment extends BaseFragment2 {
      */
     private void loadBodyDecor(UserBody userBody1) {
         userBody = userBody1;
-        bodyDecorSaver.setBodyDecor(userBody1.getBodyDecor());
-        bodyDecorUseCase.setBodyDecor(userBody1.getBodyDecor());
-        bodyDecorUseCase.execute(new Consumer<com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage>>() {
+        getHairColors.setBodyDecor(userBody1.getBodyDecor());
+        getHairStyles.setBodyDecor(userBody1.getBodyDecor());
+        getHairStyles.execute(new Consumer<com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage>>() {
             @Override
             public void accept(@NonNull com.zennevel.fittingroom.domain.model.common.Bundle<HeadImage> headImageBundle) throws Exception {
                 ((CommonAdapter) rvClothsInWardrobe.getAdapter()).getDatas().clear();

@@ -16,12 +16,12 @@ public final class ClothTypeDetailFragment_MembersInjector {
   private ClothTypeDetailFragment_MembersInjector() {
   }
 
-  public static void injectBodyDecorSaver(ClothTypeDetailFragment instance, GetHairColors bodyDecorSaver) {
-    instance.bodyDecorSaver = bodyDecorSaver;
+  public static void injectGetHairColors(ClothTypeDetailFragment instance, GetHairColors getHairColors) {
+    instance.getHairColors = getHairColors;
   }
 
-  public static void injectBodyDecorUseCase(ClothTypeDetailFragment instance, GetHairStyles bodyDecorUseCase) {
-    instance.bodyDecorUseCase = bodyDecorUseCase;
+  public static void injectGetHairStyles(ClothTypeDetailFragment instance, GetHairStyles getHairStyles) {
+    instance.getHairStyles = getHairStyles;
   }
 
   public static void injectSkuQuery(ClothTypeDetailFragment instance, GetOutfitSkus skuQuery) {
