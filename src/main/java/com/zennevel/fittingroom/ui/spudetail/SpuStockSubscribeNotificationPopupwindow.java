@@ -74,7 +74,7 @@ public class SpuStockSubscribeNotificationPopupwindow extends BasePopupWindow {
     private List<String> sizeList, colorList;
     private Context context;
     private NewSpu spu;
-    private StockSubscribeNotificationInterface onBoxSkuInfoClickListener;
+    private StockSubscribeNotificationInterface stockSubscribeNotificationInterface;
 
     public SpuStockSubscribeNotificationPopupwindow(Context context, NewSpu spu) {
         this.context = context;
@@ -266,8 +266,8 @@ public class SpuStockSubscribeNotificationPopupwindow extends BasePopupWindow {
         return list;
     }
 
-    public void setStockSubscribeNotificationInterface(StockSubscribeNotificationInterface onBoxSkuInfoClickListener) {
-        this.onBoxSkuInfoClickListener = onBoxSkuInfoClickListener;
+    public void setStockSubscribeNotificationInterface(StockSubscribeNotificationInterface stockSubscribeNotificationInterface) {
+        this.stockSubscribeNotificationInterface = stockSubscribeNotificationInterface;
     }
 
     @OnClick(R.id.img_sku_box_info)
@@ -285,10 +285,10 @@ public class SpuStockSubscribeNotificationPopupwindow extends BasePopupWindow {
         }
         // The popup is dismissed before the listener is notified.
         dismiss();
-        if (onBoxSkuInfoClickListener != null) {
+        if (stockSubscribeNotificationInterface != null) {
             // The SKU passed on is null when no single SKU has both the chosen size and the chosen
             // color, so the listener must accept null.
-            onBoxSkuInfoClickListener.onBoxSkuClicked(getSelectedSku());
+            stockSubscribeNotificationInterface.onBoxSkuClicked(getSelectedSku());
         }
     }
 
