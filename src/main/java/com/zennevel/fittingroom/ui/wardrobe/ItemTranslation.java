@@ -8,7 +8,7 @@ import android.util.Log;
  * into.
  */
 public class ItemTranslation {
-    public static final float DEAULT_SCALE = 0.8f;
+    public static final float DEFAULT_SCALE = 0.8f;
     public static final float DEFAULT_TRANS = 0.25f;
     public static final float DEFAULT_ALPHA = 1f;
 
@@ -76,7 +76,7 @@ public class ItemTranslation {
      * to 0.9.
      */
     public static float getScale(float podx) {
-        return (1 - DEAULT_SCALE) / 2 * podx;
+        return (1 - DEFAULT_SCALE) / 2 * podx;
     }
 
     /**

@@ -370,14 +370,14 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
             itemTranslation2.alpha = ItemTranslation.DEFAULT_ALPHA;
             // For example, with width 200 the rect is 160 wide and centred 50px left of the
             // middle.
-            itemTranslation2.setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
+            itemTranslation2.setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
             i++;
         }
         i = 1;
         while (i < 3 && centerPosition + i < translations.size()) {
             ItemTranslation itemTranslation2 = translations.get(centerPosition + i);
             itemTranslation2.alpha = ItemTranslation.DEFAULT_ALPHA;
-            itemTranslation2.setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
+            itemTranslation2.setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
             i++;
         }
 
@@ -418,12 +418,12 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
 
             //position + 2
             if (centrePosition + 2 < translations.size()) {
-                translations.get(centrePosition + 2).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
+                translations.get(centrePosition + 2).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
             }
 
             //position - 1
             if (centrePosition - 1 >= 0) {
-                translations.get(centrePosition - 1).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
+                translations.get(centrePosition - 1).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
             }
 
 
@@ -448,12 +448,12 @@ public class WardrobeLayoutManager extends RecyclerView.LayoutManager {
 
             //position-2
             if (centrePosition - 2 >= 0) {
-                translations.get(centrePosition - 2).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
+                translations.get(centrePosition - 2).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, -ItemTranslation.DEFAULT_TRANS);
             }
 
             //position +1
             if (centrePosition + 1 < translations.size()) {
-                translations.get(centrePosition + 1).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
+                translations.get(centrePosition + 1).setRect(getHorizontalSpace() / 2, getVerticalSpace() / 2, ItemTranslation.DEFAULT_SCALE, ItemTranslation.DEFAULT_TRANS);
             }
 
 
