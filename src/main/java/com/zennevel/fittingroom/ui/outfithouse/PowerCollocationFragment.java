@@ -507,7 +507,7 @@ public class PowerCollocationFragment extends TabHostFragment {
         isInDetailPage = true;
     }
 
-    private void refresRbtnClothesHas(int sum) {
+    private void refreshRbtnClothesHas(int sum) {
         rbtnClothesHas.setText(getString(R.string.cloths_had_dressed, sum));
     }
 
@@ -760,7 +760,7 @@ public class PowerCollocationFragment extends TabHostFragment {
         outfitExtraValue.getShoesId().addAll(outfitImage.getLinked_shoe_ids());
         outfitExtraValue.setShoeId(outfitImage.getShoe_id());
         outfitGetShoesInteractor.setIds(outfitImage.getLinked_shoe_ids());
-        refresRbtnClothesHas(outfitImage.getSku_styles().size());
+        refreshRbtnClothesHas(outfitImage.getSku_styles().size());
         saveSKU();
         hideProgressDialog();
 
