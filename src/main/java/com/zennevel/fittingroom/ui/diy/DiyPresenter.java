@@ -467,7 +467,7 @@ public class DiyPresenter implements DiyContract.Presenter {
      * Applies a server image to outfitDetail. The style list is cleared and refilled in place, so
      * any other holder of that list sees the change.
      */
-    private void onGetImageSuccess(OutfitImage outfitImage, boolean isReset, boolean isJumpWearMedtod) {
+    private void onGetImageSuccess(OutfitImage outfitImage, boolean isReset, boolean isJumpWearMethod) {
         outfitDetail.skuStyleBeanList.clear();
         outfitDetail.skuStyleBeanList.addAll(outfitImage.getSku_styles());
         outfitDetail.linked_shoe_ids = outfitImage.linked_shoe_ids;
@@ -500,7 +500,7 @@ public class DiyPresenter implements DiyContract.Presenter {
 
         // History is saved on every image update, including resets and collocation loads.
         onSaveHistorySku();
-        mView.onGetImageSuccess(outfitImage, isReset, isJumpWearMedtod);
+        mView.onGetImageSuccess(outfitImage, isReset, isJumpWearMethod);
     }
 
     @Override

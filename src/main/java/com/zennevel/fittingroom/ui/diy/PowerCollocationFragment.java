@@ -443,8 +443,8 @@ public class PowerCollocationFragment extends TabHostFragment {
     private int caseIndex = 0;
     ProgressDialog saveProgressDialog = null;
 
-    private void updateOwnedCount(int havedCount) {
-        String displayCount = getString(R.string.cloths_had_dressed, havedCount);
+    private void updateOwnedCount(int ownedCount) {
+        String displayCount = getString(R.string.cloths_had_dressed, ownedCount);
         rbtnClothesHas.setText(displayCount);
     }
 
