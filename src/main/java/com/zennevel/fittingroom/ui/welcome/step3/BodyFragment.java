@@ -96,7 +96,7 @@ public class BodyFragment extends AppBaseFragment implements BodyBasicView.OnBod
     GetBodyDesc getDefaultBodyDesc;
 
     @OnClick(R.id.button_left_back)
-    public void onBackfoo() {
+    public void onBackClicked() {
         mBaseActivity.finish();
     }
 

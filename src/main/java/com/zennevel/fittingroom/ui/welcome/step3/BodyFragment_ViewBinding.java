@@ -54,12 +54,12 @@ public class BodyFragment_ViewBinding implements Unbinder {
     target.errorView = Utils.findRequiredView(source, R.id.error_view, "field 'errorView'");
     target.textReload = Utils.findRequiredView(source, R.id.text_reload, "field 'textReload'");
     // The back button has only a handler and no field.
-    view = Utils.findRequiredView(source, R.id.button_left_back, "method 'onBackfoo'");
+    view = Utils.findRequiredView(source, R.id.button_left_back, "method 'onBackClicked'");
     viewButtonLeftBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBackfoo();
+        target.onBackClicked();
       }
     });
     // save shares onGoNextClicked with the top-right next button.
