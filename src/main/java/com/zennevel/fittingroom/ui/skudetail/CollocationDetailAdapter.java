@@ -671,7 +671,7 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
                 if (tag.equals("hairstyle")) {
                     setHairStyleView(recyclerView);
                 } else {
-                    setHariColorView(recyclerView);
+                    setHairColorView(recyclerView);
                 }
                 recyclerView.setOrientation(LinearLayoutManager.VERTICAL);
                 return recyclerView;
@@ -703,7 +703,7 @@ public class CollocationDetailAdapter extends BaseRecyclerAdapter {
     /**
      * Same rule as setHairStyleView, applied to hair color.
      */
-    private void setHariColorView(HeadImagesView recyclerView) {
+    private void setHairColorView(HeadImagesView recyclerView) {
         recyclerView.setInteractor(getHairColors);
         int value = mPresenter.getUserBody().getBodyDecor().getHairColor();
         if (collocation.getHaircolorValue() != null) {
