@@ -138,7 +138,7 @@ public class CollocationServiceImpl
     public static final String FOOT_PRINTS_PREFIX = "FOOT_PRINTS";
     private static final String FITTING_RECORDS_KEY = "new_fitting_records";
     /**
-     * Counts calls to removeCollocationTag for as long as this singleton lives.
+     * Counts calls to favoriteCollocation for as long as this singleton lives.
      */
     private int shareTriggerCount = 0;
     /**
@@ -472,7 +472,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Integer> getCollocationCount(int index) {
+    public Observable<Integer> getAssociatedCollocationSpuId(int index) {
         String[] key = {"getCollocationSkuAssociatedCollocationSpuId", String.valueOf(index)};
 
         return Observable.concat(cache.getSession().getObject(key).map(cached -> (Integer) cached),
@@ -491,7 +491,7 @@ public class CollocationServiceImpl
     @Override
     public Observable<CollocationSpu> getCollocationSpuByIndex(int index) {
         return Observable.create((e) -> {
-            int i = getCollocationCount(index).blockingFirst();
+            int i = getAssociatedCollocationSpuId(index).blockingFirst();
             e.onNext(getCollocationSpu(i).blockingFirst());
             e.onComplete();
         });
@@ -692,7 +692,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Void> removeCollocationTag(int id) {
+    public Observable<Void> favoriteCollocation(int id) {
         // The counter advances when this method is called, even if the returned Observable is
         // never subscribed. It is never reset, so the dialog opens only on the twentieth call
         // during the singleton's lifetime.
@@ -710,7 +710,7 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Void> markSeen(int id) {
+    public Observable<Void> unfavoriteCollocation(int id) {
         return executeRequest(() -> collocationApi.deleteFavoriteCollocation(new FavoriteCollocationBody(id)), () -> {
             removeCollocationCache(id);
         });
@@ -729,23 +729,23 @@ public class CollocationServiceImpl
     }
 
     @Override
-    public Observable<Bundle<Integer>> getCollocationCountBundle() {
+    public Observable<Bundle<Integer>> getFavoriteCollocationIds() {
         return collocationApi.getFavoriteCollocationIds()
                 .map(IdsWrapper::toIdBundle);
     }
 
     @Override
-    public Observable<Void> removeDiscount(int id) {
+    public Observable<Void> favoriteSku(int id) {
         return executeRequest(() -> collocationApi.addFavoriteSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
     }
 
     @Override
-    public Observable<Void> removeSpu(int id) {
+    public Observable<Void> unfavoriteSku(int id) {
         return executeRequest(() -> collocationApi.deleteFavoriteSku(new CollocationSkuIdBody(id)), () -> clearCollocationSkuCache(id));
     }
 
     @Override
-    public Observable<Bundle<Integer>> getShopCountBundle() {
+    public Observable<Bundle<Integer>> getFavoriteSkuIds() {
         return collocationApi.getFavoriteSkuIds()
                 .map(IdsWrapper::toIdBundle);
     }
@@ -777,7 +777,7 @@ public class CollocationServiceImpl
     @Override
     public void invalidateCache(Class cls, int index) {
         if (cls.equals(CollocationSpu.class)) {
-            String[] key = {"getCollocationSpu", String.valueOf(getCollocationCount(index).blockingFirst())};
+            String[] key = {"getCollocationSpu", String.valueOf(getAssociatedCollocationSpuId(index).blockingFirst())};
             cache.getSession().putObject("", 0, key);
         }
     }
@@ -1245,7 +1245,7 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Bundle<Integer>> getFavoriteCollocationSkus() {
-        return getShopCountBundle();
+        return getFavoriteSkuIds();
     }
 
     @Override
@@ -1265,42 +1265,42 @@ public class CollocationServiceImpl
 
     @Override
     public Observable<Void> removeFavoriteCollocation(int collocationId) {
-        return markSeen(collocationId);
+        return unfavoriteCollocation(collocationId);
     }
 
     @Override
     public Observable<Void> newRemoveFavoriteCollocation(int collocationId) {
-        return markSeen(collocationId);
+        return unfavoriteCollocation(collocationId);
     }
 
     @Override
     public Observable<Void> addFavoriteCollocation(int collocationId) {
-        return removeCollocationTag(collocationId);
+        return favoriteCollocation(collocationId);
     }
 
     @Override
     public Observable<Void> newAddFavoriteCollocation(int collocationId) {
-        return removeCollocationTag(collocationId);
+        return favoriteCollocation(collocationId);
     }
 
     @Override
     public Observable<Bundle<Integer>> getFavoriteCollocations() {
-        return getCollocationCountBundle();
+        return getFavoriteCollocationIds();
     }
 
     @Override
     public Observable<Void> removeFavoriteCollocationSku(int skuId) {
-        return removeSpu(skuId);
+        return unfavoriteSku(skuId);
     }
 
     @Override
     public Observable<Void> addFavoriteCollocationSku(int skuId) {
-        return removeDiscount(skuId);
+        return favoriteSku(skuId);
     }
 
     @Override
     public Observable<Integer> getCollocationSkuAssociatedCollocationSpuId(int skuId) {
-        return getCollocationCount(skuId);
+        return getAssociatedCollocationSpuId(skuId);
     }
 
     @Override
@@ -1404,7 +1404,7 @@ public class CollocationServiceImpl
     }
 
     static void _lambda$getCollocationSkuAssociatedCollocationSpu$14(CollocationServiceImpl service, int skuId, ObservableEmitter<CollocationSpu> e) {
-        int spuId = service.getCollocationCount(skuId).blockingFirst();
+        int spuId = service.getAssociatedCollocationSpuId(skuId).blockingFirst();
         e.onNext(service.getCollocationSpu(spuId).blockingFirst());
         e.onComplete();
     }

@@ -249,11 +249,11 @@ public interface CollocationApi {
 
     Observable<GetNoteListResponse> getNoteList(int id, int more);
 
-    Observable<Bundle<Integer>> getCollocationCountBundle();
+    Observable<Bundle<Integer>> getFavoriteCollocationIds();
 
     Observable<CollocationSpu> getCollocationSpuByIndex(int id);
 
-    Observable<Bundle<Integer>> getShopCountBundle();
+    Observable<Bundle<Integer>> getFavoriteSkuIds();
 
     Observable<Bundle<Integer>> getCountBundleByType(int type);
 
@@ -263,7 +263,7 @@ public interface CollocationApi {
 
     Observable<List<CollocationSku>> getCollocationSkus();
 
-    Observable<Integer> getCollocationCount(int id);
+    Observable<Integer> getAssociatedCollocationSpuId(int id);
 
     Observable<List<Integer>> getCollectedCollocationIds();
 
@@ -291,19 +291,19 @@ public interface CollocationApi {
 
     Observable<HotAuthor> getHotAuthor();
 
-    Observable<Void> markSeen(int id);
+    Observable<Void> unfavoriteCollocation(int id);
 
     Observable<PageResult<IndexNewCollocationShop>> getIndexShops();
 
-    Observable<Void> removeCollocationTag(int id);
+    Observable<Void> favoriteCollocation(int id);
 
     Observable<GetDiscountsCategoryResponse> getDiscountCategories();
 
-    Observable<Void> removeDiscount(int id);
+    Observable<Void> favoriteSku(int id);
 
     Observable<List<NewSpu>> getNewSpuList();
 
-    Observable<Void> removeSpu(int id);
+    Observable<Void> unfavoriteSku(int id);
 
     Observable<SearchMetaResponse> getSearchMeta();
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Asks the repository to remove the collocation tag for one target. The type is Void, and RxJava 2
+ * Asks the repository to add one target collocation to the favourites. The type is Void, and RxJava 2
  * forbids null items, so only completion or error means anything.
  */
 public class ClearCollocationCache extends RepositoryBackedInteractor<Void> {
@@ -48,7 +48,7 @@ public class ClearCollocationCache extends RepositoryBackedInteractor<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return repository.removeCollocationTag(targetId);
+        return repository.favoriteCollocation(targetId);
     }
 
     public int getTargetId() {

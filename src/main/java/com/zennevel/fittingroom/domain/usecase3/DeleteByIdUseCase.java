@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Removes one entry by id via removeSpu. The id stays 0 until setId is called.
+ * Removes one entry by id via unfavoriteSku. The id stays 0 until setId is called.
  */
 public class DeleteByIdUseCase extends RepositoryBackedInteractor<Void> {
     private int id;
@@ -29,6 +29,6 @@ public class DeleteByIdUseCase extends RepositoryBackedInteractor<Void> {
     protected Observable<Void> buildObservable() {
         // Reads id at build time, so a later setId does not change a request that was already
         // built.
-        return repository.removeSpu(id);
+        return repository.unfavoriteSku(id);
     }
 }

@@ -19,6 +19,6 @@ public class GetBundle extends RepositoryBackedInteractor<Bundle<Integer>> {
 
     @Override
     protected Observable<Bundle<Integer>> buildObservable() {
-        return repository.getCollocationCountBundle();
+        return repository.getFavoriteCollocationIds();
     }
 }

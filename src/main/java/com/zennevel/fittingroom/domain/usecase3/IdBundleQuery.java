@@ -19,6 +19,6 @@ public class IdBundleQuery extends RepositoryBackedInteractor<Bundle<Integer>> {
 
     @Override
     protected Observable<Bundle<Integer>> buildObservable() {
-        return repository.getShopCountBundle();
+        return repository.getFavoriteSkuIds();
     }
 }

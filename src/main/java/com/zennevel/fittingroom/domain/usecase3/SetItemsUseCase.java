@@ -12,7 +12,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Chooses one of three requests: mark an item as seen, delete several collocations, or set a
+ * Chooses one of three requests: unfavourite one collocation, delete several collocations, or set a
  * collection state.
  */
 public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
@@ -22,7 +22,7 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
     }
 
     /**
-     * Before any selector is called, itemId is 0, so the build goes to markSeen(0).
+     * Before any selector is called, itemId is 0, so the build goes to unfavoriteCollocation(0).
      */
     private int itemId;
     private List<Integer> itemIds;
@@ -36,7 +36,7 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
 
     /**
      * Each selector resets the other selections to -1 or null. Passing -1 here routes the build
-     * away from markSeen.
+     * away from unfavoriteCollocation.
      */
     public SetItemsUseCase selectItem(int itemId) {
         itemIds = null;
@@ -95,7 +95,7 @@ public class SetItemsUseCase extends RepositoryBackedInteractor<Void> {
                 return repository.deleteCollocations(itemIds);
             }
         }
-        return repository.markSeen(itemId);
+        return repository.unfavoriteCollocation(itemId);
     }
 
 }

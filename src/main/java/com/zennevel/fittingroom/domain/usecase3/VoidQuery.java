@@ -25,6 +25,6 @@ public class VoidQuery extends RepositoryBackedInteractor<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return repository.removeDiscount(targetId);
+        return repository.favoriteSku(targetId);
     }
 }

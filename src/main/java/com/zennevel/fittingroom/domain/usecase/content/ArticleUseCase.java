@@ -32,6 +32,6 @@ public class ArticleUseCase extends RepositoryBackedInteractor<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return repository.markSeen(collocationId);
+        return repository.unfavoriteCollocation(collocationId);
     }
 }
