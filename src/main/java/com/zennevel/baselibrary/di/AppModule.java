@@ -214,7 +214,7 @@ public class AppModule {
     ApiHostConfig provideDeviceIdProvider() {
         return new ApiHostConfig() {
             @Override
-            public String getBaseUrl() {
+            public String getDeviceId() {
                 // Reads the stored id on every call; mode 0 is MODE_PRIVATE.
                 SharedPreferences settings = context.getSharedPreferences("device_id", 0);
                 String deviceId = settings.getString("device_id", "");

@@ -204,7 +204,7 @@ public class AccountRepositoryImpl implements UserApi {
             try {
                 // The stored device id is blanked before the anonymous login request is sent.
                 clearDeviceId();
-                AccessToken accessToken = apiService.loginAnonymous(new LoginAnonymousBody(deviceIdProvider.getBaseUrl(), 9)).blockingFirst();
+                AccessToken accessToken = apiService.loginAnonymous(new LoginAnonymousBody(deviceIdProvider.getDeviceId(), 9)).blockingFirst();
                 AnonymousAccount account = new AnonymousAccount(accessToken.user_id);
                 saveAccountSession(account, accessToken, null);
                 emitter.onNext(account);
@@ -304,7 +304,7 @@ public class AccountRepositoryImpl implements UserApi {
                 if (verifyCode == null || "".equals(verifyCode)) {
                     password = "DEFAULT_PASSWORD_PLACEHOLDER";
                 }
-                AccessToken accessToken = apiService.loginByPhone(new LoginByAccountBody(phone, verifyCode, password, deviceIdProvider.getBaseUrl(), 9)).blockingFirst();
+                AccessToken accessToken = apiService.loginByPhone(new LoginByAccountBody(phone, verifyCode, password, deviceIdProvider.getDeviceId(), 9)).blockingFirst();
                 // The server can answer without an error but with user id 0. That case is treated
                 // as a failed login.
                 if (accessToken.getUser_id() == 0) {
@@ -357,7 +357,7 @@ public class AccountRepositoryImpl implements UserApi {
     public Observable<WxLoginResponse> bindWechat(String code) {
         return Observable.create(emitter -> {
             try {
-                WxLoginResponse wxLoginResponse = apiService.loginByWechat(new LoginByWechatBody(code, deviceIdProvider.getBaseUrl(), 9)).blockingFirst();
+                WxLoginResponse wxLoginResponse = apiService.loginByWechat(new LoginByWechatBody(code, deviceIdProvider.getDeviceId(), 9)).blockingFirst();
                 // Copies the id and phone into the fields the caller reads.
                 wxLoginResponse.id = wxLoginResponse.getUser_id();
                 wxLoginResponse.phonenumber = wxLoginResponse.getPhone();

@@ -48,7 +48,7 @@ public class AccountRepositoryImplTest {
     private final ServerConfig serverConfig = new TestServerConfig(null);
     private final ApiHostConfig deviceId = new ApiHostConfig() {
         @Override
-        public String getBaseUrl() {
+        public String getDeviceId() {
             return "test-device";
         }
     };

@@ -81,7 +81,7 @@ public class DataRepositoryTest {
         };
         ApiHostConfig deviceId = new ApiHostConfig() {
             @Override
-            public String getBaseUrl() {
+            public String getDeviceId() {
                 return "test-device";
             }
         };

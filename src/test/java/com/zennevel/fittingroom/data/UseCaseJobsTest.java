@@ -66,7 +66,7 @@ public class UseCaseJobsTest {
         public String getChannel() { return "test"; }
     };
     private final ApiHostConfig deviceId = new ApiHostConfig() {
-        public String getBaseUrl() { return "test-device"; }
+        public String getDeviceId() { return "test-device"; }
     };
     private final EnvironmentConfig environment = new EnvironmentConfig() {
         public String getAppName() { return "fittingroom"; }

@@ -5,5 +5,5 @@ package com.zennevel.fittingroom.data.server;
  * login bodies.
  */
 public abstract class ApiHostConfig {
-    public abstract String getBaseUrl();
+    public abstract String getDeviceId();
 }

@@ -67,7 +67,7 @@ public class ApiClient {
                     jsonObject.addProperty("App-Version", App_Version);
                     String PUSH_ENV = encodeHeaderValue(environmentConfig.isDevEnvironment()?"DEV":"PRODUCT");
                     jsonObject.addProperty("PUSH-ENV", PUSH_ENV);
-                    String Device_Id = encodeHeaderValue(apiHostConfig.getBaseUrl());
+                    String Device_Id = encodeHeaderValue(apiHostConfig.getDeviceId());
                     jsonObject.addProperty("Device-Id", Device_Id);
                     String c = encodeHeaderValue(cookie);
                     jsonObject.addProperty("cookie", c);
