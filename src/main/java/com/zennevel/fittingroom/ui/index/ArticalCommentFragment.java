@@ -170,7 +170,7 @@ public class ArticalCommentFragment extends PullToRefreshFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> buttonSend.setEnabled(charSequence.toString().trim().length() != 0));
 
-        recyclerView.setArticalBanner(articleBanner);
+        recyclerView.setArticleBanner(articleBanner);
         recyclerView.setOnArticalCommentClickListenerManager(new ArticalCommentAdapter.OnArticalCommentClickListenerManager() {
             @Override
             public void onCommentClick(Reply reply) {

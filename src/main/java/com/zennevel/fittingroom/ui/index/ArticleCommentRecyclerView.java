@@ -45,7 +45,7 @@ public class ArticleCommentRecyclerView extends RecyclerView {
         adapter.updateComments(replyList, needCleanAll, hasMore, count);
     }
 
-    public void setArticalBanner(ArticleBanner articleBanner) {
+    public void setArticleBanner(ArticleBanner articleBanner) {
         adapter.setArticleBanner(articleBanner);
     }
 }
