@@ -117,7 +117,7 @@ public class HadDressFragment extends AppBaseFragment {
                     public void onClick(View v) {
                         // Sends the whole list plus the tapped id. The resulting styles fill a
                         // choice dialog.
-                        outfitGetClothStyleInteractor.setSKUStypeId(skuStyleList).setTargetSKUStypeId(item.getSku_style_id())
+                        outfitGetClothStyleInteractor.setSkuStyleIds(skuStyleList).setTargetSkuStyleId(item.getSku_style_id())
                                 .execute(new Consumer<List<OutfitClothStyle>>() {
                                     @Override
                                     public void accept(List<OutfitClothStyle> outfitClothStyles) throws Exception {

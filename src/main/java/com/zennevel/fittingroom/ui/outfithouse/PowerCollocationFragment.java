@@ -690,10 +690,10 @@ public class PowerCollocationFragment extends TabHostFragment {
      * Requests a redraw for the given style ids together with the current collocation id and the
      * shoe, hair and glass values.
      */
-    private void toGetImageWhenChangeCloth(Integer TargetSKUStypeId, List<Integer> skuStylesIds) {
+    private void toGetImageWhenChangeCloth(Integer targetSkuStyleId, List<Integer> skuStylesIds) {
         showProgressDialog();
         outfitGetImageWhenChangeClothInteractor.setCollocationId(collocationId).setSKUStypeId(skuStylesIds)
-                .setTargetSKUStypeId(TargetSKUStypeId).setShoeId(outfitExtraValue.getShoeId())
+                .setTargetSkuStyleId(targetSkuStyleId).setShoeId(outfitExtraValue.getShoeId())
                 .setHairColorValue(outfitExtraValue.getHairColorValue()).setHairValue(outfitExtraValue.getHairValue())
                 .setGlassValue(outfitExtraValue.getGlassValue()).execute(new Consumer<OutfitImage>() {
             @Override

@@ -42,7 +42,7 @@ public class OutfitGetChangeStyleInteractor extends OutfitInteractor<OutfitImage
         return this;
     }
 
-    public OutfitGetChangeStyleInteractor setTargetSKUStypeId(int id) {
+    public OutfitGetChangeStyleInteractor setTargetSkuStyleId(int id) {
         this.targetSKUStyleId = id;
         return this;
     }
@@ -51,7 +51,7 @@ public class OutfitGetChangeStyleInteractor extends OutfitInteractor<OutfitImage
      * Stores the caller's array itself, not a copy, so later edits to it change the request. With
      * no arguments the array is empty.
      */
-    public OutfitGetChangeStyleInteractor setSKUStypeId(int... id) {
+    public OutfitGetChangeStyleInteractor setSkuStyleIds(int... id) {
         this.skuStyleIds = id;
         return this;
     }
@@ -60,7 +60,7 @@ public class OutfitGetChangeStyleInteractor extends OutfitInteractor<OutfitImage
      * Copies the ids into a new array in list order, so three beans give a length-3 array. A null
      * list or bean throws NullPointerException. Whichever overload runs last wins.
      */
-    public OutfitGetChangeStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStyles) {
+    public OutfitGetChangeStyleInteractor setSkuStyleIds(List<SkuStyleBean> skuStyles) {
         int ids[] = new int[skuStyles.size()];
         int i = 0;
         for (SkuStyleBean skuStyleBean : skuStyles) {

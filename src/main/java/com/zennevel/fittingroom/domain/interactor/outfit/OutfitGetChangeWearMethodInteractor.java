@@ -57,7 +57,7 @@ public class OutfitGetChangeWearMethodInteractor extends OutfitInteractor<Outfit
      * Each call replaces the id list with a new one in list order. A null list or bean throws
      * NullPointerException.
      */
-    public OutfitGetChangeWearMethodInteractor setSKUStypeId(List<SkuStyleBean> skuStyles) {
+    public OutfitGetChangeWearMethodInteractor setSkuStyleIds(List<SkuStyleBean> skuStyles) {
         skuStyleIds = new ArrayList<>();
         for (SkuStyleBean skuStyleBean : skuStyles) {
             skuStyleIds.add(skuStyleBean.getSku_style_id());

@@ -27,7 +27,7 @@ public class OutfitGetClothStyleInteractor extends OutfitInteractor<List<OutfitC
     super(outfitService, interactorExecutor, postInteractionThread);
   }
 
-  public OutfitGetClothStyleInteractor setTargetSKUStypeId(int id) {
+  public OutfitGetClothStyleInteractor setTargetSkuStyleId(int id) {
     targetSKUStyleId = id;
     return this;
   }
@@ -35,7 +35,7 @@ public class OutfitGetClothStyleInteractor extends OutfitInteractor<List<OutfitC
   /**
    * Stores the caller's array itself, so changes made to it afterwards appear in the next request.
    */
-  public OutfitGetClothStyleInteractor setSKUStypeId(int ... id) {
+  public OutfitGetClothStyleInteractor setSkuStyleIds(int ... id) {
     skuStyleIds = id;
     return this;
   }
@@ -43,7 +43,7 @@ public class OutfitGetClothStyleInteractor extends OutfitInteractor<List<OutfitC
   /**
    * Copies each bean's sku style id in list order. An empty list gives an empty array.
    */
-  public OutfitGetClothStyleInteractor setSKUStypeId(List<SkuStyleBean> skuStyles) {
+  public OutfitGetClothStyleInteractor setSkuStyleIds(List<SkuStyleBean> skuStyles) {
     int [] newId = new int[skuStyles.size()];
     int i = 0;
     for (SkuStyleBean bean:skuStyles) {

@@ -78,7 +78,7 @@ public class OutfitGetImageWhenChangeClothInteractor extends OutfitInteractor<Ou
      * A non-null target style clears collocationId, so calling setCollocationId afterwards is the
      * only way to send both. Passing null leaves collocationId untouched.
      */
-    public OutfitGetImageWhenChangeClothInteractor setTargetSKUStypeId(Integer id) {
+    public OutfitGetImageWhenChangeClothInteractor setTargetSkuStyleId(Integer id) {
         this.targetSKUStyleId = id;
         if (targetSKUStyleId != null) {
             this.collocationId = null;

@@ -29,7 +29,7 @@ public class OutfitPostOutfitCoverInteractor extends OutfitInteractor<Boolean> {
         return this;
     }
 
-    public OutfitPostOutfitCoverInteractor setSKUStypeId(List<Integer> id) {
+    public OutfitPostOutfitCoverInteractor setSkuStyleIds(List<Integer> id) {
         skuStyleIds = id;
         return this;
     }

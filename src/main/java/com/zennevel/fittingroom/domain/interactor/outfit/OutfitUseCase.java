@@ -19,12 +19,12 @@ public class OutfitUseCase extends OutfitGetClothStyleInteractor {
     }
 
     public OutfitUseCase withSkuStyles(List<SkuStyleBean> skuStyles) {
-        setSKUStypeId(skuStyles);
+        setSkuStyleIds(skuStyles);
         return this;
     }
 
     public OutfitUseCase withSkuStyleId(int skuStyleId) {
-        setTargetSKUStypeId(skuStyleId);
+        setTargetSkuStyleId(skuStyleId);
         return this;
     }
 }
