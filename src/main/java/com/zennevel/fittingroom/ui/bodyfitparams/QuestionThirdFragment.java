@@ -394,7 +394,7 @@ public class QuestionThirdFragment extends AppBaseFragment {
 
             // Opening a row closes whichever other row was open. Only one row's extras are visible
             // at a time.
-            unusuallCheckBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnTurnSecondListener() {
+            unusuallCheckBox.setOnStatusTurnSecondListener(new UnusuallCheckBox.OnTurnSecondListener() {
                 @Override
                 public void onTurnSecond(int status) {
                     if (onSelectedCheckBox >= 0 && onSelectedCheckBox != position) {
@@ -418,7 +418,7 @@ public class QuestionThirdFragment extends AppBaseFragment {
                 }
             });
 
-            unusuallCheckBox.setOnStatusChangeLintener(new UnusuallCheckBox.OnStatusChangeListener() {
+            unusuallCheckBox.setOnStatusChangeListener(new UnusuallCheckBox.OnStatusChangeListener() {
                 @Override
                 public void onChange(int status) {
                     // Maps status to the stored value: 1 becomes 0, 2 becomes 1, and any other

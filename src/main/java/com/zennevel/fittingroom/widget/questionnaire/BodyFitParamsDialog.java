@@ -496,7 +496,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
 
             // Opening a row first closes any other open row. That row's check status is restored
             // to 0 if neither extra is ticked, otherwise to 2.
-            statusBox.setOnStatusTurnSecondLintener(new UnusuallCheckBox.OnTurnSecondListener() {
+            statusBox.setOnStatusTurnSecondListener(new UnusuallCheckBox.OnTurnSecondListener() {
                 @Override
                 public void onTurnSecond(int status) {
                     if (activeIndex >= 0 && activeIndex != position) {
@@ -519,7 +519,7 @@ public class BodyFitParamsDialog extends BaseDialogFragment {
 
             // Status 1 is stored as 0 and status 2 as 1. Any other status stores null, which
             // clears the field. Example: state 2 on row 2 sets waistGirth to 1.
-            statusBox.setOnStatusChangeLintener(state -> {
+            statusBox.setOnStatusChangeListener(state -> {
                 Integer sizeValue = 0;
                 if (state == 1) {
                     sizeValue = 0;

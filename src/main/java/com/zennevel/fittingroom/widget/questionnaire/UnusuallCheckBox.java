@@ -53,11 +53,11 @@ public class UnusuallCheckBox extends CompoundButton implements Checkable {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnStatusChangeLintener(OnStatusChangeListener statusChangeListener) {
+    public void setOnStatusChangeListener(OnStatusChangeListener statusChangeListener) {
         this.statusChangeListener = statusChangeListener;
     }
 
-    public void setOnStatusTurnSecondLintener(OnTurnSecondListener listener) {
+    public void setOnStatusTurnSecondListener(OnTurnSecondListener listener) {
         this.turnSecondListener = listener;
     }
 
