@@ -302,7 +302,7 @@ public class AddToBoxView extends TextView {
      */
     public void setStockSubscribed(boolean subscribed) {
         if (boxInfoPopup != null) {
-            boxInfoPopup.onStockSubscibe(subscribed);
+            boxInfoPopup.onStockSubscribe(subscribed);
         }
     }
 }

@@ -179,7 +179,7 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
                                         // Popup state, newSpu and the event bus change only after
                                         // the request succeeds. A failure just prints the stack
                                         // trace.
-                                        spuBoxInfoPopupWindow.onStockSubscibe(true);
+                                        spuBoxInfoPopupWindow.onStockSubscribe(true);
                                         newSpu.setSubscribe(true, sku.id);
                                         EventBus.getDefault().post(new OnSkuStockSubscribeEvent(sku.id, newSpu.id, true));
                                     }, ThrowableExtension::printStackTrace);
@@ -202,7 +202,7 @@ public class SpuDetailBoxItemView extends ConstraintLayout {
                                                 AnalyticsUtil.trackLegacy("hd_cancel_arrival", "", new Object[]{"source", source});
                                                 postStockSubscribeNotification.setProductIds(newSpu.getSubscribeSkuid()).setSubscribe(false).execute(result -> {
                                                     ToastUtils.showShort("已取消订阅");
-                                                    spuBoxInfoPopupWindow.onStockSubscibe(false);
+                                                    spuBoxInfoPopupWindow.onStockSubscribe(false);
                                                     newSpu.setSubscribe(false, null);
                                                     // No single SKU id applies here, so -500 is posted
                                                     // in its place.

@@ -174,7 +174,7 @@ public class SpuBoxInfoPopupWindow extends BasePopupWindow {
         // The subscribe bell only appears when isThereSomeSkuStockBoom is true. Its icon starts
         // from the spu's current subscription state.
         notificationSubscribe.setVisibility(spu.isThereSomeSkuStockBoom()?View.VISIBLE:View.GONE);
-        onStockSubscibe(spu.isSubscribed());
+        onStockSubscribe(spu.isSubscribed());
     }
 
     private void updateTagGroupSize() {
@@ -323,7 +323,7 @@ public class SpuBoxInfoPopupWindow extends BasePopupWindow {
     }
 
     /**
-     * A tap only reports to the listener. The icon changes only when onStockSubscibe is called.
+     * A tap only reports to the listener. The icon changes only when onStockSubscribe is called.
      */
     @OnClick(R.id.notification_subscribe)
     void onNotificationSubscribeClick(){
@@ -336,7 +336,7 @@ public class SpuBoxInfoPopupWindow extends BasePopupWindow {
     /**
      * Public so the owner can refresh the bell after the subscription state changes.
      */
-    public void onStockSubscibe(boolean subscribe){
+    public void onStockSubscribe(boolean subscribe){
         notificationSubscribe.setImageResource(subscribe?R.drawable.spu_detail_stock_notification_susbcribe:R.drawable.spu_detail_stock_notification_not_subscribe);
     }
 }
