@@ -21,12 +21,12 @@ import org.json.JSONObject;
 public class AddCollectionUseCase extends RepositoryBackedInteractor<AddCollectionResponse> {
 
     /**
-     * These type codes choose the event that postEvent sends. TYPE_DEFAULT and TYPE_CREATE post
+     * These type codes choose the event that postEvent sends. TYPE_DEFAULT and TYPE_SPU post
      * nothing.
      */
     public static final int TYPE_DEFAULT = 2;
-    public static final int TYPE_CREATE = 101;
-    public static final int TYPE_DOMAIN_EVENT = 201;
+    public static final int TYPE_SPU = 101;
+    public static final int TYPE_COLLOCATION = 201;
     public static final int TYPE_EVENT_BUS = 301;
 
     int collectionId;
@@ -79,10 +79,10 @@ public class AddCollectionUseCase extends RepositoryBackedInteractor<AddCollecti
      * 此处统一发送事件
      */
     public static void postEvent(int type, int id, boolean fav) {
-        // Any value other than TYPE_DOMAIN_EVENT or TYPE_EVENT_BUS posts nothing. The default
+        // Any value other than TYPE_COLLOCATION or TYPE_EVENT_BUS posts nothing. The default
         // label falls through into the TYPE_DEFAULT break.
         switch (type) {
-            case TYPE_DOMAIN_EVENT: {
+            case TYPE_COLLOCATION: {
                 // This case posts the domain-level CollectionChangedEvent to the default EventBus.
                 EventBus.getDefault().post(new com.zennevel.fittingroom.domain.event.CollectionChangedEvent(id, fav));
             }

@@ -46,6 +46,7 @@ import com.zennevel.fittingroom.data.event.BooleanHolder;
 import com.zennevel.fittingroom.data.util.FileUtils;
 import com.zennevel.fittingroom.domain.event.CollectionChangedEvent;
 import com.zennevel.fittingroom.domain.usecase2.AccountUseCase2;
+import com.zennevel.fittingroom.domain.usecase3.AddCollectionUseCase;
 import com.zennevel.fittingroom.domain.usecase3.BulkUpdateCollectUseCase;
 import com.zennevel.fittingroom.domain.usecase3.DailyRecQuery;
 import com.zennevel.fittingroom.domain.usecase3.GetCollocationDetail;
@@ -424,7 +425,7 @@ public class FXFragment extends BaseFragment {
                             // one entry.
                             postBulkUpdateCollect.copy()
                                     .setIds(new Integer[]{data.getCollocation_id()})
-                                    .setCollectionId(201)
+                                    .setCollectionId(AddCollectionUseCase.TYPE_COLLOCATION)
                                     .setState(data.getIs_collected() == 1 ? 0 : 1)
                                     .execute(bulkUpdateCollectResponse -> {
                                         if (bulkUpdateCollectResponse != null && bulkUpdateCollectResponse.size() >= 1) {

@@ -350,7 +350,7 @@ public class SpuMedelPopupWindow extends BasePopupWindow {
             // Requests the opposite of the current state. The icon and flag follow the server's
             // answer, not the request. The posted events let other screens update the same
             // collocation.
-            postCollection.setFavourite(!collocation.isCollected()).setCollectionId(collocation.getCollocation_id()).setCollectionType(201).execute(addCollectionResponse -> {
+            postCollection.setFavourite(!collocation.isCollected()).setCollectionId(collocation.getCollocation_id()).setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION).execute(addCollectionResponse -> {
                 btnFavourite.setImageResource(addCollectionResponse.isFavourite() ? R.mipmap.home_like_selected : R.mipmap.home_like_unselect);
                 collocation.setIsCollected(addCollectionResponse.isFavourite());
                 ToastUtils.showShort(collocation.isCollected() ? "我也喜欢你" : "这就变心啦");

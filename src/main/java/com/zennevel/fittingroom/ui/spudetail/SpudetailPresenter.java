@@ -140,7 +140,7 @@ public class SpudetailPresenter implements SpudetailContract.Presenter {
     public void favourite() {
         // Requires a loaded spu, because the requested state is the negation of the current flag.
         // The UI and the spu follow the server's answer, not the requested value.
-        postCollection.setCollectionType(101)
+        postCollection.setCollectionType(AddCollectionUseCase.TYPE_SPU)
                 .setCollectionId(spuId).setFavourite(!spu.isFavourite())
                 .getObservable()
                 .compose(((SpudetailActivity) view).bindToLifecycle())
