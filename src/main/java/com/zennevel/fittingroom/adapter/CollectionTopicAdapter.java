@@ -56,7 +56,7 @@ public class CollectionTopicAdapter extends BaseQuickAdapter<GetCollectionTopicR
         // Collection type 2 with favourite false un-collects this topic. Only on success is the
         // row removed locally.
         helper.setOnClickListener(R.id.delete, view -> topicUseCase.setCollectionId(item.getId())
-                .setCollectionType(2).setFavourite(false).execute(response -> {
+                .setCollectionType(AddCollectionUseCase.TYPE_SET).setFavourite(false).execute(response -> {
                     ToastUtils.showShort("取消成功");
                     // Removes the row by object match, then rebinds the whole list.
                     mData.remove(item);

@@ -279,7 +279,7 @@ public abstract class CollocationSkusFragment extends PullToRefreshFragment impl
                 LoginActivity.start(getActivity());
             } else {
                 postCollection.setCollectionId(spu.id)
-                        .setCollectionType(101)
+                        .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                         .setFavourite(!(spu.getIs_collected() == 1))
                         .execute(addCollectionResponse -> {
                             // The position is looked up again by spu id when the response arrives,

@@ -21,13 +21,13 @@ import org.json.JSONObject;
 public class AddCollectionUseCase extends RepositoryBackedInteractor<AddCollectionResponse> {
 
     /**
-     * These type codes choose the event that postEvent sends. TYPE_DEFAULT and TYPE_SPU post
+     * These type codes choose the event that postEvent sends. TYPE_SET and TYPE_SPU post
      * nothing.
      */
-    public static final int TYPE_DEFAULT = 2;
+    public static final int TYPE_SET = 2;
     public static final int TYPE_SPU = 101;
     public static final int TYPE_COLLOCATION = 201;
-    public static final int TYPE_EVENT_BUS = 301;
+    public static final int TYPE_NOTE = 301;
 
     int collectionId;
     int collectionType;
@@ -79,22 +79,22 @@ public class AddCollectionUseCase extends RepositoryBackedInteractor<AddCollecti
      * 此处统一发送事件
      */
     public static void postEvent(int type, int id, boolean fav) {
-        // Any value other than TYPE_COLLOCATION or TYPE_EVENT_BUS posts nothing. The default
-        // label falls through into the TYPE_DEFAULT break.
+        // Any value other than TYPE_COLLOCATION or TYPE_NOTE posts nothing. The default
+        // label falls through into the TYPE_SET break.
         switch (type) {
             case TYPE_COLLOCATION: {
                 // This case posts the domain-level CollectionChangedEvent to the default EventBus.
                 EventBus.getDefault().post(new com.zennevel.fittingroom.domain.event.CollectionChangedEvent(id, fav));
             }
             break;
-            case TYPE_EVENT_BUS: {
+            case TYPE_NOTE: {
                 // This case posts LocalFavouriteEvent, which subscribers of this nested class
                 // receive.
                 EventBus.getDefault().post(new LocalFavouriteEvent(id, fav));
             }
             break;
             default:
-            case TYPE_DEFAULT: {
+            case TYPE_SET: {
                 break;
             }
         }

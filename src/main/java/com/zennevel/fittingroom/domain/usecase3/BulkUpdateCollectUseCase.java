@@ -14,8 +14,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Sends one bulk collect update that covers every id in the array, all with the same collectionId
- * and state.
+ * Sends one bulk collect update that covers every id in the array, all with the same collection
+ * type and state.
  */
 public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<AddCollectionResponse>> {
     @Override
@@ -25,7 +25,7 @@ public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<Ad
         return copy();
     }
 
-    private int collectionId;
+    private int collectionType;
     private int state;
     /**
      * Stored by reference, so any changes to the array before building show up in the request
@@ -33,8 +33,8 @@ public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<Ad
      */
     private Integer[] ids;
 
-    public BulkUpdateCollectUseCase setCollectionId(int collectionId) {
-        this.collectionId = collectionId;
+    public BulkUpdateCollectUseCase setCollectionType(int collectionType) {
+        this.collectionType = collectionType;
         return this;
     }
 
@@ -56,11 +56,11 @@ public class BulkUpdateCollectUseCase extends RepositoryBackedInteractor<List<Ad
     @Override
     protected Observable<List<AddCollectionResponse>> buildObservable() {
         // The body is assembled at build time from the current field values.
-        return repository.bulkUpdateCollects(new BulkUpdateCollectBody(collectionId, state, ids));
+        return repository.bulkUpdateCollects(new BulkUpdateCollectBody(collectionType, state, ids));
     }
 
     /**
-     * The new instance shares the four dependencies but not collectionId, state or ids. It starts
+     * The new instance shares the four dependencies but not collectionType, state or ids. It starts
      * with 0, 0 and null.
      */
     public BulkUpdateCollectUseCase copy() {

@@ -171,7 +171,7 @@ public class BrandItemsActivity extends ActivityBase {
                 // Asks to favourite unless is_collected is exactly 1. The returned is_valid
                 // becomes the new state, and only that row is redrawn.
                 postCollection.setCollectionId(dataBeanX.getData().getCollocation_id())
-                        .setCollectionType(201)
+                        .setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION)
                         .setFavourite(dataBeanX.getData().getIs_collected() != 1)
                         .setShouldPost(false)
                         .execute((response) -> {

@@ -695,7 +695,7 @@ public class ChooseClothesFragment extends BaseFragment {
                 // current state. The response's is_valid value becomes the item's new collected
                 // state. The tracking event above fires only when an item is being collected.
                 postCollection.setCollectionId(dataBeanX.getData().getCollocation_id())
-                        .setCollectionType(201).setFavourite(dataBeanX.getData().getIs_collected() == 1 ? false : true)
+                        .setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION).setFavourite(dataBeanX.getData().getIs_collected() == 1 ? false : true)
                         .setShouldPost(false).execute(addCollectionResponse -> {
                             dataBeanX.getData().setIs_collected(addCollectionResponse.getIs_valid());
                             // The position is shifted by one because the adapter's header view

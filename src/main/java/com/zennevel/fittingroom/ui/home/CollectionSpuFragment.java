@@ -271,7 +271,7 @@ public class CollectionSpuFragment extends CounterFragment {
                             LoginActivity.start(getActivity());
                         } else {
                             postCollection.setCollectionId(item.getId())
-                                    .setCollectionType(101)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                     .setFavourite(false)
                                     .getObservable()
                                     .subscribeOn(Schedulers.io())

@@ -360,7 +360,7 @@ public class HomeHot2Fragment extends Fragment {
                             AnalyticsUtil.trackLegacy("app", "add_favorite", "spu", hotBean.getId(), "source", "index");
                             postCollection
                                     .setCollectionId(hotBean.getId())
-                                    .setCollectionType(101)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                     .setFavourite(hotBean.getIs_collected() == 1 ? false : true)
                                     .execute(response -> {
                                         // The bean takes the state from the server's reply, not
@@ -383,7 +383,7 @@ public class HomeHot2Fragment extends Fragment {
                             AnalyticsUtil.trackLegacy("app", "add_favorite", "spu", hotBean.getId(), "source", "index");
                             postCollection
                                     .setCollectionId(hotBean.getId())
-                                    .setCollectionType(101)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                     .setFavourite(hotBean.getIs_collected() == 1 ? false : true)
                                     .execute(response -> {
                                         hotBean.setIs_collected(response.getIs_valid());
@@ -401,7 +401,7 @@ public class HomeHot2Fragment extends Fragment {
                             AnalyticsUtil.trackLegacy("app", "add_favorite", "spu", spusBean.getId(), "source", "index");
                             postCollection
                                     .setCollectionId(spusBean.getId())
-                                    .setCollectionType(101)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                     .setFavourite(spusBean.getIs_collected() == 1 ? false : true)
                                     .execute(response -> {
                                         spusBean.setIs_collected(response.getIs_valid());
@@ -419,7 +419,7 @@ public class HomeHot2Fragment extends Fragment {
                             int spuId = spu.getId();
                             postCollection
                                     .setCollectionId(spuId)
-                                    .setCollectionType(101)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                     .setFavourite(spu.getIs_collected() == 0)
                                     .execute(response -> {
                                         spu.setIs_collected(response.getIs_valid());

@@ -235,7 +235,7 @@ public class HomeTagFragment extends Fragment {
                             // Asks for the opposite of the current state: favourite when
                             // is_collected is 0, otherwise unfavourite.
                             postCollection.setCollectionId(list.get(position).getId())
-                                .setCollectionType(101)
+                                .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                 .setFavourite(list.get(position).getIs_collected() == 0)
                                 .execute(addCollectionResponse -> {
                                     // The server's is_valid becomes the new state. It is passed as

@@ -164,7 +164,7 @@ public class MedelRecommendMatchFragment extends BaseFragment {
                                 // Asks for the opposite of the current state: favourite when
                                 // is_collected is 0.
                                 postCollection.setFavourite(is_collected == 0).setCollectionId(collectionId)
-                                        .setCollectionType(201)
+                                        .setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION)
                                         .execute(new Consumer<AddCollectionResponse>() {
                                             @Override
                                             public void accept(AddCollectionResponse response) throws Exception {

@@ -126,7 +126,7 @@ public class SpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
                     // Collection type 201 is sent. The requested state is the opposite of the
                     // current one: 0 asks to collect, anything else asks to remove. The local flag
                     // is updated only from the server's is_valid reply.
-                    postCollection.setCollectionId(spu.getCollocationIdFromArray()).setCollectionType(201).setFavourite(spu.getIs_collected() == 0)
+                    postCollection.setCollectionId(spu.getCollocationIdFromArray()).setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION).setFavourite(spu.getIs_collected() == 0)
                             .getObservable().compose(RxTransformers.transformer())
                             .subscribe(next -> {
                                 spu.setIs_collected(next.getIs_valid());

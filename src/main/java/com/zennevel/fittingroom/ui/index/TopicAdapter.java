@@ -280,7 +280,7 @@ public class TopicAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
                 // current state. It is posted only when source is "wishList". On failure a toast
                 // is shown and is_favored stays unchanged.
                 postCollection.setShouldPost(source.equals("wishList"))
-                        .setCollectionType(301)
+                        .setCollectionType(AddCollectionUseCase.TYPE_NOTE)
                         .setCollectionId(item.id)
                         .setFavourite(!item.is_favored)
                         .execute(collectCollectionResponse -> {

@@ -425,7 +425,7 @@ public class FXFragment extends BaseFragment {
                             // one entry.
                             postBulkUpdateCollect.copy()
                                     .setIds(new Integer[]{data.getCollocation_id()})
-                                    .setCollectionId(AddCollectionUseCase.TYPE_COLLOCATION)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION)
                                     .setState(data.getIs_collected() == 1 ? 0 : 1)
                                     .execute(bulkUpdateCollectResponse -> {
                                         if (bulkUpdateCollectResponse != null && bulkUpdateCollectResponse.size() >= 1) {

@@ -179,7 +179,7 @@ public class MedelSetCardsV3Activity extends ActivityBase {
                                     // Asks for the opposite of the current state; collection type
                                     // 2 is used for this set. The returned is_valid (1 =
                                     // collected) is stored, so the next tap toggles back.
-                                    postCollection.setCollectionId(id).setFavourite(getSpuSetForHomeCollectionResponse.getIs_collected() == 0).setCollectionType(2).execute(response -> {
+                                    postCollection.setCollectionId(id).setFavourite(getSpuSetForHomeCollectionResponse.getIs_collected() == 0).setCollectionType(AddCollectionUseCase.TYPE_SET).execute(response -> {
                                         toolbar.getMenu().findItem(R.id.btn_favourite).setIcon(response.getIs_valid() == 1 ? R.mipmap.ic_like_main : R.mipmap.ic_unlike_main);
                                         getSpuSetForHomeCollectionResponse.setIs_collected(response.getIs_valid());
                                         // Lets other screens sync their collected state for this

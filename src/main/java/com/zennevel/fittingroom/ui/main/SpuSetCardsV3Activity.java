@@ -173,7 +173,7 @@ public class SpuSetCardsV3Activity extends ActivityBase {
                             postCollection
                                     .setCollectionId(id)
                                     .setFavourite(getSpuSetForHomeCollectionResponse.getIs_collected() == 0)
-                                    .setCollectionType(2)
+                                    .setCollectionType(AddCollectionUseCase.TYPE_SET)
                                     .execute(collectionResponse -> {
                                                 // The server's is_valid (1 means collected) drives
                                                 // the icon, the local flag and the broadcast event,

@@ -325,7 +325,7 @@ public class FootprintFragment extends AppBaseFragment {
                             } else {
                                 // Requests the opposite of the current liked state.
                                 postCollection.setCollectionId(item.spu.id)
-                                        .setCollectionType(101)
+                                        .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                         .setFavourite(item.spu.getIs_collected() == 1 ? false : true)
                                         .getObservable().compose(RxTransformers.transformer()).subscribe(new Consumer<AddCollectionResponse>() {
                                     @Override

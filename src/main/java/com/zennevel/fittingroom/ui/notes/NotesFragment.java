@@ -130,7 +130,7 @@ public class NotesFragment extends BaseFragment {
                         // from the result, so a failure leaves both as they were.
                         postCollection
                                 .setShouldPost(false)
-                                .setCollectionType(301)
+                                .setCollectionType(AddCollectionUseCase.TYPE_NOTE)
                                 .setCollectionId(mAdapter.getData().get(position).getId())
                                 .setFavourite(!mAdapter.getData().get(position).isIs_favored())
                                 .execute(result -> {

@@ -136,7 +136,7 @@ public class SetAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
                                     // when it is. 101 is passed through as the collection type.
                                     postCollection.setFavourite(spu.getIs_collected() == 0)
                                             .setCollectionId(spu.getId())
-                                            .setCollectionType(101)
+                                            .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                                             .getObservable()
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())

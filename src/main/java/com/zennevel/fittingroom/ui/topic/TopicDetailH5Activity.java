@@ -114,7 +114,7 @@ public class TopicDetailH5Activity extends ActivityBase {
                             } else {
                                 postCollection.setCollectionId(topicId)
                                         .setFavourite(is_valid == 0)
-                                        .setCollectionType(2)
+                                        .setCollectionType(AddCollectionUseCase.TYPE_SET)
                                         .execute(addCollectionResponse -> {
                                             toolbar.getMenu().findItem(R.id.btn_favourite).setIcon(addCollectionResponse.getIs_valid() == 1 ? R.mipmap.ic_like_main : R.mipmap.ic_unlike_main);
                                             EventBus.getDefault().post(new OnTopicDetailCollectedActionEvent(topicId, addCollectionResponse.getIs_valid() == 1));

@@ -59,7 +59,7 @@ public class TopicDetailPresent implements TopicDetailContract.Present {
                 view.showLogin();
             } else {
                 postCollection.setCollectionId(topicId)
-                        .setCollectionType(2)
+                        .setCollectionType(AddCollectionUseCase.TYPE_SET)
                         .execute(addCollectionResponse -> {
                             view.showCollected(addCollectionResponse.getIs_valid() == 1);
                             EventBus.getDefault().post(new OnTopicDetailCollectedActionEvent(topicId, addCollectionResponse.getIs_valid() == 1));

@@ -191,7 +191,7 @@ public class VipZoneFragment extends BaseFragment {
                     } else {
                         postCollection.setFavourite(is_collected == 0)
                                 .setCollectionId(collectionId)
-                                .setCollectionType(201)
+                                .setCollectionType(AddCollectionUseCase.TYPE_COLLOCATION)
                                 .execute((Consumer<AddCollectionResponse>) addCollectionResponse -> {
                                     // The local flag takes the server's is_valid instead of being
                                     // flipped locally, so the icon and the next toggle follow the

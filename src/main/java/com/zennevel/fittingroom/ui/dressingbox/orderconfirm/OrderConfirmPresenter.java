@@ -231,7 +231,7 @@ public class OrderConfirmPresenter implements OrderConfirmContract.Presenter {
         // Uses the isOutOfStock flag as the favourite flag.
         postCollection.setFavourite(isOutOfStock)
                 .setCollectionId(cartInfo.getSpu_id())
-                .setCollectionType(101)
+                .setCollectionType(AddCollectionUseCase.TYPE_SPU)
                 .execute(addCollectionResponse -> {
                     NewSpu newSpu = new NewSpu();
                     newSpu.id = cartInfo.getSpu_id();
