@@ -62,7 +62,7 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
     OutfitGetSKUInteractor skuListUseCase;
 
     @Inject
-    public GetCollocationImage accountUseCase;
+    public GetCollocationImage getCollocationImage;
 
     @Inject
     RemoveFavoriteCollocation removeFavoriteCollocation;
@@ -99,7 +99,7 @@ public class OutfitCollocationNewFragment extends BaseFragment2 {
     @Inject
     GetFavoriteCollocations collocationsLoader;
     @Inject
-    public SynthesizeBitmap imageLoader;
+    public SynthesizeBitmap synthesizeBitmap;
     /**
      * Fixed at TYPE_GRID and never reassigned here, so onViewCreated always builds a GridPresenter
      * and wardrobePresenter stays null.

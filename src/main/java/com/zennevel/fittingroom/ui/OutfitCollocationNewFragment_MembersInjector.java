@@ -29,7 +29,7 @@ public final class OutfitCollocationNewFragment_MembersInjector implements Membe
 
   private final Provider<OutfitGetUserFitInteractor> collocationListUseCaseProvider;
 
-  private final Provider<SynthesizeBitmap> imageLoaderProvider;
+  private final Provider<SynthesizeBitmap> synthesizeBitmapProvider;
 
   private final Provider<OutfitGetImageFromOutFitInteractor> outfitDetailUseCaseProvider;
 
@@ -41,21 +41,21 @@ public final class OutfitCollocationNewFragment_MembersInjector implements Membe
 
   private final Provider<GetFavoriteCollocations> collocationsLoaderProvider;
 
-  private final Provider<GetCollocationImage> accountUseCaseProvider;
+  private final Provider<GetCollocationImage> getCollocationImageProvider;
 
   private final Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider;
 
   private final Provider<AddFavoriteCollocation> addFavoriteCollocationProvider;
 
-  public OutfitCollocationNewFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocation> collocationUseCaseProvider, Provider<OutfitGetUserFitInteractor> collocationListUseCaseProvider, Provider<SynthesizeBitmap> imageLoaderProvider, Provider<OutfitGetImageFromOutFitInteractor> outfitDetailUseCaseProvider, Provider<OutfitPostCoverInteractor> outfitSaveUseCaseProvider, Provider<OutfitGetSKUInteractor> skuListUseCaseProvider, Provider<OutfitDeleteUserOutfitInteractor> userUseCaseProvider, Provider<GetFavoriteCollocations> collocationsLoaderProvider, Provider<GetCollocationImage> accountUseCaseProvider, Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider, Provider<AddFavoriteCollocation> addFavoriteCollocationProvider) {
+  public OutfitCollocationNewFragment_MembersInjector(Provider<EventBus> mEventBusProvider, Provider<GetCollocation> collocationUseCaseProvider, Provider<OutfitGetUserFitInteractor> collocationListUseCaseProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<OutfitGetImageFromOutFitInteractor> outfitDetailUseCaseProvider, Provider<OutfitPostCoverInteractor> outfitSaveUseCaseProvider, Provider<OutfitGetSKUInteractor> skuListUseCaseProvider, Provider<OutfitDeleteUserOutfitInteractor> userUseCaseProvider, Provider<GetFavoriteCollocations> collocationsLoaderProvider, Provider<GetCollocationImage> getCollocationImageProvider, Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider, Provider<AddFavoriteCollocation> addFavoriteCollocationProvider) {
     assert mEventBusProvider != null;
     this.mEventBusProvider = mEventBusProvider;
     assert collocationUseCaseProvider != null;
     this.collocationUseCaseProvider = collocationUseCaseProvider;
     assert collocationListUseCaseProvider != null;
     this.collocationListUseCaseProvider = collocationListUseCaseProvider;
-    assert imageLoaderProvider != null;
-    this.imageLoaderProvider = imageLoaderProvider;
+    assert synthesizeBitmapProvider != null;
+    this.synthesizeBitmapProvider = synthesizeBitmapProvider;
     assert outfitDetailUseCaseProvider != null;
     this.outfitDetailUseCaseProvider = outfitDetailUseCaseProvider;
     assert outfitSaveUseCaseProvider != null;
@@ -66,16 +66,16 @@ public final class OutfitCollocationNewFragment_MembersInjector implements Membe
     this.userUseCaseProvider = userUseCaseProvider;
     assert collocationsLoaderProvider != null;
     this.collocationsLoaderProvider = collocationsLoaderProvider;
-    assert accountUseCaseProvider != null;
-    this.accountUseCaseProvider = accountUseCaseProvider;
+    assert getCollocationImageProvider != null;
+    this.getCollocationImageProvider = getCollocationImageProvider;
     assert removeFavoriteCollocationProvider != null;
     this.removeFavoriteCollocationProvider = removeFavoriteCollocationProvider;
     assert addFavoriteCollocationProvider != null;
     this.addFavoriteCollocationProvider = addFavoriteCollocationProvider;
   }
 
-  public static MembersInjector<OutfitCollocationNewFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocation> collocationUseCaseProvider, Provider<OutfitGetUserFitInteractor> collocationListUseCaseProvider, Provider<SynthesizeBitmap> imageLoaderProvider, Provider<OutfitGetImageFromOutFitInteractor> outfitDetailUseCaseProvider, Provider<OutfitPostCoverInteractor> outfitSaveUseCaseProvider, Provider<OutfitGetSKUInteractor> skuListUseCaseProvider, Provider<OutfitDeleteUserOutfitInteractor> userUseCaseProvider, Provider<GetFavoriteCollocations> collocationsLoaderProvider, Provider<GetCollocationImage> accountUseCaseProvider, Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider, Provider<AddFavoriteCollocation> addFavoriteCollocationProvider) {
-    return new OutfitCollocationNewFragment_MembersInjector(mEventBusProvider, collocationUseCaseProvider, collocationListUseCaseProvider, imageLoaderProvider, outfitDetailUseCaseProvider, outfitSaveUseCaseProvider, skuListUseCaseProvider, userUseCaseProvider, collocationsLoaderProvider, accountUseCaseProvider, removeFavoriteCollocationProvider, addFavoriteCollocationProvider);
+  public static MembersInjector<OutfitCollocationNewFragment> create(Provider<EventBus> mEventBusProvider, Provider<GetCollocation> collocationUseCaseProvider, Provider<OutfitGetUserFitInteractor> collocationListUseCaseProvider, Provider<SynthesizeBitmap> synthesizeBitmapProvider, Provider<OutfitGetImageFromOutFitInteractor> outfitDetailUseCaseProvider, Provider<OutfitPostCoverInteractor> outfitSaveUseCaseProvider, Provider<OutfitGetSKUInteractor> skuListUseCaseProvider, Provider<OutfitDeleteUserOutfitInteractor> userUseCaseProvider, Provider<GetFavoriteCollocations> collocationsLoaderProvider, Provider<GetCollocationImage> getCollocationImageProvider, Provider<RemoveFavoriteCollocation> removeFavoriteCollocationProvider, Provider<AddFavoriteCollocation> addFavoriteCollocationProvider) {
+    return new OutfitCollocationNewFragment_MembersInjector(mEventBusProvider, collocationUseCaseProvider, collocationListUseCaseProvider, synthesizeBitmapProvider, outfitDetailUseCaseProvider, outfitSaveUseCaseProvider, skuListUseCaseProvider, userUseCaseProvider, collocationsLoaderProvider, getCollocationImageProvider, removeFavoriteCollocationProvider, addFavoriteCollocationProvider);
   }
 
   @Override
@@ -86,13 +86,13 @@ public final class OutfitCollocationNewFragment_MembersInjector implements Membe
     instance.mEventBus = mEventBusProvider.get();
     instance.collocationUseCase = collocationUseCaseProvider.get();
     instance.collocationListUseCase = collocationListUseCaseProvider.get();
-    instance.imageLoader = imageLoaderProvider.get();
+    instance.synthesizeBitmap = synthesizeBitmapProvider.get();
     instance.outfitDetailUseCase = outfitDetailUseCaseProvider.get();
     instance.outfitSaveUseCase = outfitSaveUseCaseProvider.get();
     instance.skuListUseCase = skuListUseCaseProvider.get();
     instance.userUseCase = userUseCaseProvider.get();
     instance.collocationsLoader = collocationsLoaderProvider.get();
-    instance.accountUseCase = accountUseCaseProvider.get();
+    instance.getCollocationImage = getCollocationImageProvider.get();
     instance.removeFavoriteCollocation = removeFavoriteCollocationProvider.get();
     instance.addFavoriteCollocation = addFavoriteCollocationProvider.get();
   }

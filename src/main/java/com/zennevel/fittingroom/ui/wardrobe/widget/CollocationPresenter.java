@@ -62,9 +62,9 @@ public abstract class CollocationPresenter {
             ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.image);
             imageView.setImageResource(R.color.transparent);
             int collocationId = collocationIds.get(position);
-            fragment.accountUseCase.clone().setCollocationId(collocationId).execute(collocation -> {
+            fragment.getCollocationImage.clone().setCollocationId(collocationId).execute(collocation -> {
                 if (collocationIds.indexOf(collocationId) == holder.getAdapterPosition()) {
-                    fragment.imageLoader.clone().setLayerImage(collocation.image).execute(imageView::setImageBitmap);
+                    fragment.synthesizeBitmap.clone().setLayerImage(collocation.image).execute(imageView::setImageBitmap);
                 }
             });
         }
