@@ -30,15 +30,15 @@ public class SplashActivity extends AppBaseActivity {
     @Inject
     AccountUseCase2 getCurrentAccount;
     @Inject
-    AnonymousAccountInteractor splashUseCase;
+    AnonymousAccountInteractor anonymousAccountUseCase;
     @Inject
     LoginManager loginManager;
     @Inject
     UserBodyHelper userBodyHelper;
     @Inject
-    SetFlagInteractor diyUseCase;
+    SetFlagInteractor setFlagUseCase;
     @Inject
-    UserStatusInteractor filterUseCase;
+    UserStatusInteractor userStatusUseCase;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class SplashActivity extends AppBaseActivity {
                 HomeActivity.start(this, uri);
             }
             finish();
-        }, error -> splashUseCase.execute(account -> {
+        }, error -> anonymousAccountUseCase.execute(account -> {
         }, loginError -> {
             LoginActivity.start(this, true);
             finish();
@@ -77,7 +77,7 @@ public class SplashActivity extends AppBaseActivity {
     @Override
     protected void onDestroy() {
         getCurrentAccount.cancel();
-        splashUseCase.cancel();
+        anonymousAccountUseCase.cancel();
         super.onDestroy();
     }
 }

@@ -16,47 +16,47 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
-  private final Provider<AnonymousAccountInteractor> splashUseCaseProvider;
+  private final Provider<AnonymousAccountInteractor> anonymousAccountUseCaseProvider;
 
   private final Provider<LoginManager> loginManagerProvider;
 
   private final Provider<UserBodyHelper> userBodyHelperProvider;
 
-  private final Provider<SetFlagInteractor> diyUseCaseProvider;
+  private final Provider<SetFlagInteractor> setFlagUseCaseProvider;
 
-  private final Provider<UserStatusInteractor> filterUseCaseProvider;
+  private final Provider<UserStatusInteractor> userStatusUseCaseProvider;
 
-  public SplashActivityMembersInjector(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider, Provider<AnonymousAccountInteractor> splashUseCaseProvider, Provider<LoginManager> loginManagerProvider, Provider<UserBodyHelper> userBodyHelperProvider, Provider<SetFlagInteractor> diyUseCaseProvider, Provider<UserStatusInteractor> filterUseCaseProvider) {
+  public SplashActivityMembersInjector(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider, Provider<AnonymousAccountInteractor> anonymousAccountUseCaseProvider, Provider<LoginManager> loginManagerProvider, Provider<UserBodyHelper> userBodyHelperProvider, Provider<SetFlagInteractor> setFlagUseCaseProvider, Provider<UserStatusInteractor> userStatusUseCaseProvider) {
     this.mEventBusProvider = mEventBusProvider;
     this.getCurrentAccountProvider = getCurrentAccountProvider;
-    this.splashUseCaseProvider = splashUseCaseProvider;
+    this.anonymousAccountUseCaseProvider = anonymousAccountUseCaseProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.userBodyHelperProvider = userBodyHelperProvider;
-    this.diyUseCaseProvider = diyUseCaseProvider;
-    this.filterUseCaseProvider = filterUseCaseProvider;
+    this.setFlagUseCaseProvider = setFlagUseCaseProvider;
+    this.userStatusUseCaseProvider = userStatusUseCaseProvider;
   }
 
-  public static MembersInjector<SplashActivity> create(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider, Provider<AnonymousAccountInteractor> splashUseCaseProvider, Provider<LoginManager> loginManagerProvider, Provider<UserBodyHelper> userBodyHelperProvider, Provider<SetFlagInteractor> diyUseCaseProvider, Provider<UserStatusInteractor> filterUseCaseProvider) {
-    return new SplashActivityMembersInjector(mEventBusProvider, getCurrentAccountProvider, splashUseCaseProvider, loginManagerProvider, userBodyHelperProvider, diyUseCaseProvider, filterUseCaseProvider);
+  public static MembersInjector<SplashActivity> create(Provider<EventBus> mEventBusProvider, Provider<AccountUseCase2> getCurrentAccountProvider, Provider<AnonymousAccountInteractor> anonymousAccountUseCaseProvider, Provider<LoginManager> loginManagerProvider, Provider<UserBodyHelper> userBodyHelperProvider, Provider<SetFlagInteractor> setFlagUseCaseProvider, Provider<UserStatusInteractor> userStatusUseCaseProvider) {
+    return new SplashActivityMembersInjector(mEventBusProvider, getCurrentAccountProvider, anonymousAccountUseCaseProvider, loginManagerProvider, userBodyHelperProvider, setFlagUseCaseProvider, userStatusUseCaseProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
     AppBaseActivity_MembersInjector.injectMEventBus(instance, mEventBusProvider.get());
     injectGetCurrentAccount(instance, getCurrentAccountProvider.get());
-    injectSplashUseCase(instance, splashUseCaseProvider.get());
+    injectAnonymousAccountUseCase(instance, anonymousAccountUseCaseProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
     injectUserBodyHelper(instance, userBodyHelperProvider.get());
-    injectDiyUseCase(instance, diyUseCaseProvider.get());
-    injectFilterUseCase(instance, filterUseCaseProvider.get());
+    injectSetFlagUseCase(instance, setFlagUseCaseProvider.get());
+    injectUserStatusUseCase(instance, userStatusUseCaseProvider.get());
   }
 
   public static void injectGetCurrentAccount(SplashActivity instance, AccountUseCase2 getCurrentAccount) {
     instance.getCurrentAccount = getCurrentAccount;
   }
 
-  public static void injectSplashUseCase(SplashActivity instance, AnonymousAccountInteractor splashUseCase) {
-    instance.splashUseCase = splashUseCase;
+  public static void injectAnonymousAccountUseCase(SplashActivity instance, AnonymousAccountInteractor anonymousAccountUseCase) {
+    instance.anonymousAccountUseCase = anonymousAccountUseCase;
   }
 
   public static void injectLoginManager(SplashActivity instance, LoginManager loginManager) {
@@ -67,11 +67,11 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     instance.userBodyHelper = userBodyHelper;
   }
 
-  public static void injectDiyUseCase(SplashActivity instance, SetFlagInteractor diyUseCase) {
-    instance.diyUseCase = diyUseCase;
+  public static void injectSetFlagUseCase(SplashActivity instance, SetFlagInteractor setFlagUseCase) {
+    instance.setFlagUseCase = setFlagUseCase;
   }
 
-  public static void injectFilterUseCase(SplashActivity instance, UserStatusInteractor filterUseCase) {
-    instance.filterUseCase = filterUseCase;
+  public static void injectUserStatusUseCase(SplashActivity instance, UserStatusInteractor userStatusUseCase) {
+    instance.userStatusUseCase = userStatusUseCase;
   }
 }

@@ -4015,24 +4015,24 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
     }
 
     /**
-     * Fills the splash activity's account, splash, login, body-helper, DIY and filter
-     * dependencies. The body helper comes from createUserBodyHelper rather than from the instance
-     * handled by inject(UserBodyHelper).
+     * Fills the splash activity's account, anonymous-account, login, body-helper, set-flag and
+     * user-status dependencies. The body helper comes from createUserBodyHelper rather than from
+     * the instance handled by inject(UserBodyHelper).
      */
     private SplashActivity injectSplashActivity(SplashActivity activity) {
         SplashActivityMembersInjector.injectGetCurrentAccount(activity, createGetCurrentAccount());
-        SplashActivityMembersInjector.injectSplashUseCase(activity, createSplashUseCase());
+        SplashActivityMembersInjector.injectAnonymousAccountUseCase(activity, createSplashUseCase());
         // Dagger's Preconditions.checkNotNull throws a NullPointerException with this message when
         // loginManager() returns null. The failure then happens during injection instead of later,
         // when the activity first uses a null field.
         SplashActivityMembersInjector.injectLoginManager(activity,
                 Preconditions.checkNotNull(appComponent2.loginManager(), "Cannot return null from a non-@Nullable component method"));
         // Injection of the activity does not finish until this helper has been built. Any failure
-        // in createUserBodyHelper therefore surfaces here, after the account, splash use case and
-        // login manager are already set.
+        // in createUserBodyHelper therefore surfaces here, after the account, anonymous-account use
+        // case and login manager are already set.
         SplashActivityMembersInjector.injectUserBodyHelper(activity, createUserBodyHelper());
-        SplashActivityMembersInjector.injectDiyUseCase(activity, createSetFlagInteractor());
-        SplashActivityMembersInjector.injectFilterUseCase(activity, createUserStatusInteractor());
+        SplashActivityMembersInjector.injectSetFlagUseCase(activity, createSetFlagInteractor());
+        SplashActivityMembersInjector.injectUserStatusUseCase(activity, createUserStatusInteractor());
         return activity;
     }
 
