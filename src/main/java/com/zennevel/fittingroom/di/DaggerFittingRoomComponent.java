@@ -6959,9 +6959,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
    */
   private BodyMakeUpSaver injectMembers(BodyMakeUpSaver instance) {
     BodyMakeUpSaver_MembersInjector.injectGetBodyDescUseCase(instance, createRepository());
-    BodyMakeUpSaver_MembersInjector.injectBodyInfoUseCase(instance, createBuildUserBody());
-    BodyMakeUpSaver_MembersInjector.injectUpdateBodyUseCase(instance, createLocalRepository());
-    BodyMakeUpSaver_MembersInjector.injectSaveBodyUseCase(instance, createUpdatePushSetting());
+    BodyMakeUpSaver_MembersInjector.injectBuildUserBody(instance, createBuildUserBody());
+    BodyMakeUpSaver_MembersInjector.injectSaveUserBody(instance, createLocalRepository());
+    BodyMakeUpSaver_MembersInjector.injectUpdatePushSetting(instance, createUpdatePushSetting());
     BodyMakeUpSaver_MembersInjector.injectAccountUseCase(instance, createCurrentAccountUseCase());
     return instance;
   }

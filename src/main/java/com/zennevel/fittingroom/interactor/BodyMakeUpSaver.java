@@ -34,11 +34,11 @@ public class BodyMakeUpSaver {
     @Inject
     public GetBodyDesc getBodyDescUseCase;
     @Inject
-    public BuildUserBody bodyInfoUseCase;
+    public BuildUserBody buildUserBody;
     @Inject
-    public SaveUserBody updateBodyUseCase;
+    public SaveUserBody saveUserBody;
     @Inject
-    public UpdatePushSetting saveBodyUseCase;
+    public UpdatePushSetting updatePushSetting;
     @Inject
     AccountUseCase2 accountUseCase;
 
@@ -67,7 +67,7 @@ public class BodyMakeUpSaver {
                 // Without a stored body, the push-setting call must complete before the body is
                 // built. Its error path calls onError and skips building the body.
                 if (account.getUserBody() == null) {
-                    saveBodyUseCase
+                    updatePushSetting
                             .setEnabled(false)
                             .execute(new Consumer() {
                                 @Override
@@ -95,9 +95,9 @@ public class BodyMakeUpSaver {
                                     // description is read synchronously and split into its basic
                                     // and decor parts before building.
                                     BodyDesc bodyDesc = getBodyDescUseCase.executeSync();
-                                    bodyInfoUseCase.setBodyBasic(bodyDesc.getBasic());
-                                    bodyInfoUseCase.setBodyDecor(bodyDesc.getDecor());
-                                    bodyInfoUseCase.execute(userBody -> updateBodyUseCase
+                                    buildUserBody.setBodyBasic(bodyDesc.getBasic());
+                                    buildUserBody.setBodyDecor(bodyDesc.getDecor());
+                                    buildUserBody.execute(userBody -> saveUserBody
                                                     .setUserBody(userBody)
                                                     .setRefresh(true)
                                                     .execute(usr -> {
@@ -163,7 +163,7 @@ public class BodyMakeUpSaver {
             @Override
             public void accept(final Account account) throws Exception {
                 if (account.getUserBody() == null) {
-                    saveBodyUseCase
+                    updatePushSetting
                             .setEnabled(false)
                             .execute(new Consumer() {
                                 @Override
@@ -186,9 +186,9 @@ public class BodyMakeUpSaver {
                                 @Override
                                 public void run() {
                                     BodyDesc bodyDesc = getBodyDescUseCase.executeSync();
-                                    bodyInfoUseCase.setBodyBasic(bodyDesc.getBasic());
-                                    bodyInfoUseCase.setBodyDecor(bodyDesc.getDecor());
-                                    bodyInfoUseCase.execute(userBody -> updateBodyUseCase
+                                    buildUserBody.setBodyBasic(bodyDesc.getBasic());
+                                    buildUserBody.setBodyDecor(bodyDesc.getDecor());
+                                    buildUserBody.execute(userBody -> saveUserBody
                                                     .setUserBody(userBody)
                                                     .setRefresh(true)
                                                     .execute(usr -> {
@@ -246,7 +246,7 @@ public class BodyMakeUpSaver {
      */
     public void applyMakeUp(final Account account, final Callback callback) {
         if (account.getUserBody() == null) {
-            saveBodyUseCase
+            updatePushSetting
                     .setEnabled(false)
                     .execute(new Consumer() {
                         @Override
@@ -271,9 +271,9 @@ public class BodyMakeUpSaver {
                         @Override
                         public void run() {
                             BodyDesc bodyDesc = getBodyDescUseCase.executeSync();
-                            bodyInfoUseCase.setBodyBasic(bodyDesc.getBasic());
-                            bodyInfoUseCase.setBodyDecor(bodyDesc.getDecor());
-                            bodyInfoUseCase.execute(userBody -> updateBodyUseCase
+                            buildUserBody.setBodyBasic(bodyDesc.getBasic());
+                            buildUserBody.setBodyDecor(bodyDesc.getDecor());
+                            buildUserBody.execute(userBody -> saveUserBody
                                             .setUserBody(userBody)
                                             .setRefresh(true)
                                             .execute(usr -> {

@@ -11,32 +11,32 @@ import javax.inject.Provider;
 public final class BodyMakeUpSaver_MembersInjector implements MembersInjector<BodyMakeUpSaver> {
   private final Provider<GetBodyDesc> getBodyDescUseCaseProvider;
 
-  private final Provider<BuildUserBody> bodyInfoUseCaseProvider;
+  private final Provider<BuildUserBody> buildUserBodyProvider;
 
-  private final Provider<SaveUserBody> updateBodyUseCaseProvider;
+  private final Provider<SaveUserBody> saveUserBodyProvider;
 
-  private final Provider<UpdatePushSetting> saveBodyUseCaseProvider;
+  private final Provider<UpdatePushSetting> updatePushSettingProvider;
 
   private final Provider<AccountUseCase2> accountUseCaseProvider;
 
-  public BodyMakeUpSaver_MembersInjector(Provider<GetBodyDesc> getBodyDescUseCaseProvider, Provider<BuildUserBody> bodyInfoUseCaseProvider, Provider<SaveUserBody> updateBodyUseCaseProvider, Provider<UpdatePushSetting> saveBodyUseCaseProvider, Provider<AccountUseCase2> accountUseCaseProvider) {
+  public BodyMakeUpSaver_MembersInjector(Provider<GetBodyDesc> getBodyDescUseCaseProvider, Provider<BuildUserBody> buildUserBodyProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<UpdatePushSetting> updatePushSettingProvider, Provider<AccountUseCase2> accountUseCaseProvider) {
     this.getBodyDescUseCaseProvider = getBodyDescUseCaseProvider;
-    this.bodyInfoUseCaseProvider = bodyInfoUseCaseProvider;
-    this.updateBodyUseCaseProvider = updateBodyUseCaseProvider;
-    this.saveBodyUseCaseProvider = saveBodyUseCaseProvider;
+    this.buildUserBodyProvider = buildUserBodyProvider;
+    this.saveUserBodyProvider = saveUserBodyProvider;
+    this.updatePushSettingProvider = updatePushSettingProvider;
     this.accountUseCaseProvider = accountUseCaseProvider;
   }
 
-  public static MembersInjector<BodyMakeUpSaver> create(Provider<GetBodyDesc> getBodyDescUseCaseProvider, Provider<BuildUserBody> bodyInfoUseCaseProvider, Provider<SaveUserBody> updateBodyUseCaseProvider, Provider<UpdatePushSetting> saveBodyUseCaseProvider, Provider<AccountUseCase2> accountUseCaseProvider) {
-    return new BodyMakeUpSaver_MembersInjector(getBodyDescUseCaseProvider, bodyInfoUseCaseProvider, updateBodyUseCaseProvider, saveBodyUseCaseProvider, accountUseCaseProvider);
+  public static MembersInjector<BodyMakeUpSaver> create(Provider<GetBodyDesc> getBodyDescUseCaseProvider, Provider<BuildUserBody> buildUserBodyProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<UpdatePushSetting> updatePushSettingProvider, Provider<AccountUseCase2> accountUseCaseProvider) {
+    return new BodyMakeUpSaver_MembersInjector(getBodyDescUseCaseProvider, buildUserBodyProvider, saveUserBodyProvider, updatePushSettingProvider, accountUseCaseProvider);
   }
 
   @Override
   public void injectMembers(BodyMakeUpSaver instance) {
     injectGetBodyDescUseCase(instance, getBodyDescUseCaseProvider.get());
-    injectBodyInfoUseCase(instance, bodyInfoUseCaseProvider.get());
-    injectUpdateBodyUseCase(instance, updateBodyUseCaseProvider.get());
-    injectSaveBodyUseCase(instance, saveBodyUseCaseProvider.get());
+    injectBuildUserBody(instance, buildUserBodyProvider.get());
+    injectSaveUserBody(instance, saveUserBodyProvider.get());
+    injectUpdatePushSetting(instance, updatePushSettingProvider.get());
     injectAccountUseCase(instance, accountUseCaseProvider.get());
   }
 
@@ -44,16 +44,16 @@ public final class BodyMakeUpSaver_MembersInjector implements MembersInjector<Bo
     instance.getBodyDescUseCase = getBodyDescUseCase;
   }
 
-  public static void injectBodyInfoUseCase(BodyMakeUpSaver instance, BuildUserBody bodyInfoUseCase) {
-    instance.bodyInfoUseCase = bodyInfoUseCase;
+  public static void injectBuildUserBody(BodyMakeUpSaver instance, BuildUserBody buildUserBody) {
+    instance.buildUserBody = buildUserBody;
   }
 
-  public static void injectUpdateBodyUseCase(BodyMakeUpSaver instance, SaveUserBody updateBodyUseCase) {
-    instance.updateBodyUseCase = updateBodyUseCase;
+  public static void injectSaveUserBody(BodyMakeUpSaver instance, SaveUserBody saveUserBody) {
+    instance.saveUserBody = saveUserBody;
   }
 
-  public static void injectSaveBodyUseCase(BodyMakeUpSaver instance, UpdatePushSetting saveBodyUseCase) {
-    instance.saveBodyUseCase = saveBodyUseCase;
+  public static void injectUpdatePushSetting(BodyMakeUpSaver instance, UpdatePushSetting updatePushSetting) {
+    instance.updatePushSetting = updatePushSetting;
   }
 
   public static void injectAccountUseCase(BodyMakeUpSaver instance, AccountUseCase2 accountUseCase) {

@@ -70,30 +70,20 @@ public final class InjectedModelMembersInjector
     injectAccountUseCase(instance, accountUseCaseProvider.get());
   }
 
-  /**
-   * Writes to saveBodyUseCase, not to a field named after UpdatePushSetting; keep this mapping
-   * when renaming fields.
-   */
   public static void injectUpdatePushSetting(BodyMakeUpSaver instance, UpdatePushSetting updatePushSetting) {
-    instance.saveBodyUseCase = updatePushSetting;
+    instance.updatePushSetting = updatePushSetting;
   }
 
   public static void injectGetBodyDesc(BodyMakeUpSaver instance, GetBodyDesc getBodyDesc) {
     instance.getBodyDescUseCase = getBodyDesc;
   }
 
-  /**
-   * BuildUserBody lands in bodyInfoUseCase.
-   */
   public static void injectBuildUserBody(BodyMakeUpSaver instance, BuildUserBody buildUserBody) {
-    instance.bodyInfoUseCase = buildUserBody;
+    instance.buildUserBody = buildUserBody;
   }
 
-  /**
-   * SaveUserBody lands in updateBodyUseCase, not in saveBodyUseCase.
-   */
   public static void injectSaveUserBody(BodyMakeUpSaver instance, SaveUserBody saveUserBody) {
-    instance.updateBodyUseCase = saveUserBody;
+    instance.saveUserBody = saveUserBody;
   }
 
   public static void injectAccountUseCase(BodyMakeUpSaver instance, AccountUseCase2 accountUseCase) {
