@@ -4006,7 +4006,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
         // Fields are assigned one at a time in this order. If a create method throws, the fields
         // before it stay set and the rest stay unset. Callers should not treat a half-injected
         // helper as usable.
-        UserBodyHelper_MembersInjector.injectCheckDataUseCase(helper, createUpdatePushSetting());
+        UserBodyHelper_MembersInjector.injectUpdatePushSetting(helper, createUpdatePushSetting());
         UserBodyHelper_MembersInjector.injectBodyUseCase(helper, createBodyUseCase());
         UserBodyHelper_MembersInjector.injectBodyDataUseCase(helper, createGetBodyDesc());
         UserBodyHelper_MembersInjector.injectSaveUserBody(helper, createSaveUserBody());

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class UserBodyHelper {
     @Inject
-    UpdatePushSetting checkDataUseCase;
+    UpdatePushSetting updatePushSetting;
     @Inject
     GetFlaggedUserBody bodyUseCase;
     @Inject

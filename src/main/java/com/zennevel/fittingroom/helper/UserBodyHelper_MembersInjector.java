@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class UserBodyHelper_MembersInjector implements MembersInjector<UserBodyHelper> {
-  private final Provider<UpdatePushSetting> checkDataUseCaseProvider;
+  private final Provider<UpdatePushSetting> updatePushSettingProvider;
 
   private final Provider<GetFlaggedUserBody> bodyUseCaseProvider;
 
@@ -19,29 +19,29 @@ public final class UserBodyHelper_MembersInjector implements MembersInjector<Use
 
   private final Provider<AccountUseCase2> getCurrentAccountProvider;
 
-  public UserBodyHelper_MembersInjector(Provider<UpdatePushSetting> checkDataUseCaseProvider, Provider<GetFlaggedUserBody> bodyUseCaseProvider, Provider<GetBodyDesc> bodyDataUseCaseProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
-    this.checkDataUseCaseProvider = checkDataUseCaseProvider;
+  public UserBodyHelper_MembersInjector(Provider<UpdatePushSetting> updatePushSettingProvider, Provider<GetFlaggedUserBody> bodyUseCaseProvider, Provider<GetBodyDesc> bodyDataUseCaseProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+    this.updatePushSettingProvider = updatePushSettingProvider;
     this.bodyUseCaseProvider = bodyUseCaseProvider;
     this.bodyDataUseCaseProvider = bodyDataUseCaseProvider;
     this.saveUserBodyProvider = saveUserBodyProvider;
     this.getCurrentAccountProvider = getCurrentAccountProvider;
   }
 
-  public static MembersInjector<UserBodyHelper> create(Provider<UpdatePushSetting> checkDataUseCaseProvider, Provider<GetFlaggedUserBody> bodyUseCaseProvider, Provider<GetBodyDesc> bodyDataUseCaseProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
-    return new UserBodyHelper_MembersInjector(checkDataUseCaseProvider, bodyUseCaseProvider, bodyDataUseCaseProvider, saveUserBodyProvider, getCurrentAccountProvider);
+  public static MembersInjector<UserBodyHelper> create(Provider<UpdatePushSetting> updatePushSettingProvider, Provider<GetFlaggedUserBody> bodyUseCaseProvider, Provider<GetBodyDesc> bodyDataUseCaseProvider, Provider<SaveUserBody> saveUserBodyProvider, Provider<AccountUseCase2> getCurrentAccountProvider) {
+    return new UserBodyHelper_MembersInjector(updatePushSettingProvider, bodyUseCaseProvider, bodyDataUseCaseProvider, saveUserBodyProvider, getCurrentAccountProvider);
   }
 
   @Override
   public void injectMembers(UserBodyHelper instance) {
-    injectCheckDataUseCase(instance, checkDataUseCaseProvider.get());
+    injectUpdatePushSetting(instance, updatePushSettingProvider.get());
     injectBodyUseCase(instance, bodyUseCaseProvider.get());
     injectBodyDataUseCase(instance, bodyDataUseCaseProvider.get());
     injectSaveUserBody(instance, saveUserBodyProvider.get());
     injectGetCurrentAccount(instance, getCurrentAccountProvider.get());
   }
 
-  public static void injectCheckDataUseCase(UserBodyHelper instance, UpdatePushSetting checkDataUseCase) {
-    instance.checkDataUseCase = checkDataUseCase;
+  public static void injectUpdatePushSetting(UserBodyHelper instance, UpdatePushSetting updatePushSetting) {
+    instance.updatePushSetting = updatePushSetting;
   }
 
   public static void injectBodyUseCase(UserBodyHelper instance, GetFlaggedUserBody bodyUseCase) {
