@@ -5194,9 +5194,9 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
      * getCurrentAccount to the fragments above.
      */
     private FollowButton injectFollowButton(FollowButton instance) {
-        FollowButtonMembersInjector.setFollowRepository(instance, createFollowUser());
-        FollowButtonMembersInjector.setFollowUseCase(instance, createFollowUser2());
-        FollowButtonMembersInjector.setUserRepository(instance, createCurrentAccountUseCase());
+        FollowButtonMembersInjector.setFollowUseCase(instance, createFollowUser());
+        FollowButtonMembersInjector.setUnfollowUseCase(instance, createFollowUser2());
+        FollowButtonMembersInjector.setAccountUseCase(instance, createCurrentAccountUseCase());
         return instance;
     }
 

@@ -61,15 +61,15 @@ public final class FollowButtonMembersInjector implements MembersInjector<Follow
   /**
    * The names under which the fitting-room component sets the fields.
    */
-  public static void setFollowRepository(FollowButton instance, FollowUser value) {
+  public static void setFollowUseCase(FollowButton instance, FollowUser value) {
     injectFollowUseCase(instance, value);
   }
 
-  public static void setFollowUseCase(FollowButton instance, FollowUser2 value) {
+  public static void setUnfollowUseCase(FollowButton instance, FollowUser2 value) {
     injectUnfollowUseCase(instance, value);
   }
 
-  public static void setUserRepository(FollowButton instance, AccountUseCase2 value) {
+  public static void setAccountUseCase(FollowButton instance, AccountUseCase2 value) {
     injectAccountUseCase(instance, value);
   }
 }
