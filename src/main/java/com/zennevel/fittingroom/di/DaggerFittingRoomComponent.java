@@ -7084,21 +7084,21 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   @Override
   public void inject(PopularPersonFragment fragment) {
-    PopularPersonFragment_MembersInjector.injectArticleRepository(fragment, getFollowUser2());
+    PopularPersonFragment_MembersInjector.injectPostUnFollow(fragment, getFollowUser2());
     PopularPersonFragment_MembersInjector.injectCustomerRepository(fragment, new CustomerRepository(
         appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
-    PopularPersonFragment_MembersInjector.injectArticleListUseCase(fragment, getGetCollocation());
-    PopularPersonFragment_MembersInjector.injectSessionStore(fragment, createLayeredImageInteractor());
-    PopularPersonFragment_MembersInjector.injectFollowUseCase(fragment, createGetCurrentAccount());
-    PopularPersonFragment_MembersInjector.injectArticleUseCase(fragment, provideClearCollocationCache());
-    PopularPersonFragment_MembersInjector.injectCollocationUseCase(fragment, provideSetItemsUseCase());
-    PopularPersonFragment_MembersInjector.injectCollocationFeedUseCase(fragment, provideActionCollectInteractor());
+    PopularPersonFragment_MembersInjector.injectGetCollocation(fragment, getGetCollocation());
+    PopularPersonFragment_MembersInjector.injectSynthesizeBitmap(fragment, createLayeredImageInteractor());
+    PopularPersonFragment_MembersInjector.injectGetCurrentAccount(fragment, createGetCurrentAccount());
+    PopularPersonFragment_MembersInjector.injectAddFavoriteCollocation(fragment, provideClearCollocationCache());
+    PopularPersonFragment_MembersInjector.injectRemoveFavoriteCollocation(fragment, provideSetItemsUseCase());
+    PopularPersonFragment_MembersInjector.injectPostActionCollect(fragment, provideActionCollectInteractor());
     PopularPersonFragment_MembersInjector.injectCollocationIdsUseCase(fragment, new CollocationIdsUseCase2(
         appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
-    PopularPersonFragment_MembersInjector.injectUserPageRepository(fragment, FetchDarenPageFactory.newInstance(
+    PopularPersonFragment_MembersInjector.injectGetDarenPage(fragment, FetchDarenPageFactory.newInstance(
         appComponent2.fittingRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     PopularPersonFragment_MembersInjector.injectScrollHelper(fragment, new PullZoomHelper(appComponent2.appContext()));
-    PopularPersonFragment_MembersInjector.injectCollocationRepository(fragment, getFollowUser());
+    PopularPersonFragment_MembersInjector.injectPostFollow(fragment, getFollowUser());
   }
 
   @Override

@@ -58,29 +58,29 @@ public class PopularPersonFragment extends BaseFragment2 implements PullZoomHelp
     private static final int avatarSizeDp = 25;
     private static final int userInfoOffsetDp = 9;
     @Inject
-    FollowUser2 articleRepository;
+    FollowUser2 postUnFollow;
     @Inject
     CustomerRepository customerRepository;
     @Inject
-    GetCollocationDetail articleListUseCase;
+    GetCollocationDetail getCollocation;
     @Inject
-    LayeredImageInteractor sessionStore;
+    LayeredImageInteractor synthesizeBitmap;
     @Inject
-    AccountUseCase2 followUseCase;
+    AccountUseCase2 getCurrentAccount;
     @Inject
-    ClearCollocationCache articleUseCase;
+    ClearCollocationCache addFavoriteCollocation;
     @Inject
-    SetItemsUseCase collocationUseCase;
+    SetItemsUseCase removeFavoriteCollocation;
     @Inject
-    ActionCollectInteractor collocationFeedUseCase;
+    ActionCollectInteractor postActionCollect;
     @Inject
     CollocationIdsUseCase2 collocationIdsUseCase;
     @Inject
-    FetchDarenPage userPageRepository;
+    FetchDarenPage getDarenPage;
     @Inject
     PullZoomHelper scrollHelper;
     @Inject
-    FollowUser collocationRepository;
+    FollowUser postFollow;
     @BindView(R.id.view_top_bg)
     View viewTopBg;
     @BindView(R.id.image_back)
@@ -196,8 +196,8 @@ public class PopularPersonFragment extends BaseFragment2 implements PullZoomHelp
                 // 529, and end is 529 + 75 = 604.
                 userInfoStartOffset = topBgHeight - DisplayUtils.dpToPx(getContext(), topBarHeightDp) + DisplayUtils.dpToPx(getContext(), userInfoPaddingDp);
                 userInfoEndOffset = userInfoStartOffset + DisplayUtils.dpToPx(getContext(), avatarSizeDp);
-                recyclerView.config(articleListUseCase, sessionStore, articleUseCase, collocationUseCase,
-                        collocationFeedUseCase, collocationRepository, articleRepository, new PopularPersonRecyclerView.OnPopularPersonClickManger() {
+                recyclerView.config(getCollocation, synthesizeBitmap, addFavoriteCollocation, removeFavoriteCollocation,
+                        postActionCollect, postFollow, postUnFollow, new PopularPersonRecyclerView.OnPopularPersonClickManger() {
                             @Override
                             public void onArticleClick(Article article) {
                                 Analytics.trackEvent("daren_topic");
@@ -247,7 +247,7 @@ public class PopularPersonFragment extends BaseFragment2 implements PullZoomHelp
                                 Analytics.trackEvent("daren_collocation");
                                 Navigator.openCollocation(activity, id);
                             }
-                        }, author, followUseCase);
+                        }, author, getCurrentAccount);
                 // Articles and collocation ids are requested in parallel once the list is bound.
                 loadNextArticles();
                 loadCollocationIds();
@@ -334,7 +334,7 @@ public class PopularPersonFragment extends BaseFragment2 implements PullZoomHelp
         loading = true;
         // Requires author to be set, which holds because this only runs after the customer request
         // answered.
-        userPageRepository.setCategoryId(author.getUserId()).setPageNo(page).execute(result -> {
+        getDarenPage.setCategoryId(author.getUserId()).setPageNo(page).execute(result -> {
             loading = false;
             // An empty or null next link ends paging.
             hasMore = !TextUtils.isEmpty(result.next);

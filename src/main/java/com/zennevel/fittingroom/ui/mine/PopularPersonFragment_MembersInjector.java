@@ -22,60 +22,60 @@ import javax.inject.Provider;
  * customer query and the pull-zoom helper.
  */
 public final class PopularPersonFragment_MembersInjector implements MembersInjector<PopularPersonFragment> {
-    private final Provider<FollowUser2> articleRepositoryProvider;
+    private final Provider<FollowUser2> postUnFollowProvider;
     private final Provider<CustomerRepository> customerRepositoryProvider;
-    private final Provider<GetCollocationDetail> articleListUseCaseProvider;
-    private final Provider<LayeredImageInteractor> sessionStoreProvider;
-    private final Provider<AccountUseCase2> followUseCaseProvider;
-    private final Provider<ClearCollocationCache> articleUseCaseProvider;
-    private final Provider<SetItemsUseCase> collocationUseCaseProvider;
-    private final Provider<ActionCollectInteractor> collocationFeedUseCaseProvider;
+    private final Provider<GetCollocationDetail> getCollocationProvider;
+    private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
+    private final Provider<AccountUseCase2> getCurrentAccountProvider;
+    private final Provider<ClearCollocationCache> addFavoriteCollocationProvider;
+    private final Provider<SetItemsUseCase> removeFavoriteCollocationProvider;
+    private final Provider<ActionCollectInteractor> postActionCollectProvider;
     private final Provider<CollocationIdsUseCase2> collocationIdsUseCaseProvider;
-    private final Provider<FetchDarenPage> userPageRepositoryProvider;
+    private final Provider<FetchDarenPage> getDarenPageProvider;
     private final Provider<PullZoomHelper> scrollHelperProvider;
-    private final Provider<FollowUser> collocationRepositoryProvider;
+    private final Provider<FollowUser> postFollowProvider;
 
     public PopularPersonFragment_MembersInjector(
-            Provider<FollowUser2> articleRepositoryProvider,
+            Provider<FollowUser2> postUnFollowProvider,
             Provider<CustomerRepository> customerRepositoryProvider,
-            Provider<GetCollocationDetail> articleListUseCaseProvider,
-            Provider<LayeredImageInteractor> sessionStoreProvider,
-            Provider<AccountUseCase2> followUseCaseProvider,
-            Provider<ClearCollocationCache> articleUseCaseProvider,
-            Provider<SetItemsUseCase> collocationUseCaseProvider,
-            Provider<ActionCollectInteractor> collocationFeedUseCaseProvider,
+            Provider<GetCollocationDetail> getCollocationProvider,
+            Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+            Provider<AccountUseCase2> getCurrentAccountProvider,
+            Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+            Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+            Provider<ActionCollectInteractor> postActionCollectProvider,
             Provider<CollocationIdsUseCase2> collocationIdsUseCaseProvider,
-            Provider<FetchDarenPage> userPageRepositoryProvider,
+            Provider<FetchDarenPage> getDarenPageProvider,
             Provider<PullZoomHelper> scrollHelperProvider,
-            Provider<FollowUser> collocationRepositoryProvider) {
-        this.articleRepositoryProvider = articleRepositoryProvider;
+            Provider<FollowUser> postFollowProvider) {
+        this.postUnFollowProvider = postUnFollowProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
-        this.articleListUseCaseProvider = articleListUseCaseProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
-        this.followUseCaseProvider = followUseCaseProvider;
-        this.articleUseCaseProvider = articleUseCaseProvider;
-        this.collocationUseCaseProvider = collocationUseCaseProvider;
-        this.collocationFeedUseCaseProvider = collocationFeedUseCaseProvider;
+        this.getCollocationProvider = getCollocationProvider;
+        this.synthesizeBitmapProvider = synthesizeBitmapProvider;
+        this.getCurrentAccountProvider = getCurrentAccountProvider;
+        this.addFavoriteCollocationProvider = addFavoriteCollocationProvider;
+        this.removeFavoriteCollocationProvider = removeFavoriteCollocationProvider;
+        this.postActionCollectProvider = postActionCollectProvider;
         this.collocationIdsUseCaseProvider = collocationIdsUseCaseProvider;
-        this.userPageRepositoryProvider = userPageRepositoryProvider;
+        this.getDarenPageProvider = getDarenPageProvider;
         this.scrollHelperProvider = scrollHelperProvider;
-        this.collocationRepositoryProvider = collocationRepositoryProvider;
+        this.postFollowProvider = postFollowProvider;
     }
 
     public static MembersInjector<PopularPersonFragment> create(
-            Provider<FollowUser2> articleRepositoryProvider,
+            Provider<FollowUser2> postUnFollowProvider,
             Provider<CustomerRepository> customerRepositoryProvider,
-            Provider<GetCollocationDetail> articleListUseCaseProvider,
-            Provider<LayeredImageInteractor> sessionStoreProvider,
-            Provider<AccountUseCase2> followUseCaseProvider,
-            Provider<ClearCollocationCache> articleUseCaseProvider,
-            Provider<SetItemsUseCase> collocationUseCaseProvider,
-            Provider<ActionCollectInteractor> collocationFeedUseCaseProvider,
+            Provider<GetCollocationDetail> getCollocationProvider,
+            Provider<LayeredImageInteractor> synthesizeBitmapProvider,
+            Provider<AccountUseCase2> getCurrentAccountProvider,
+            Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+            Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+            Provider<ActionCollectInteractor> postActionCollectProvider,
             Provider<CollocationIdsUseCase2> collocationIdsUseCaseProvider,
-            Provider<FetchDarenPage> userPageRepositoryProvider,
+            Provider<FetchDarenPage> getDarenPageProvider,
             Provider<PullZoomHelper> scrollHelperProvider,
-            Provider<FollowUser> collocationRepositoryProvider) {
-        return new PopularPersonFragment_MembersInjector(articleRepositoryProvider, customerRepositoryProvider, articleListUseCaseProvider, sessionStoreProvider, followUseCaseProvider, articleUseCaseProvider, collocationUseCaseProvider, collocationFeedUseCaseProvider, collocationIdsUseCaseProvider, userPageRepositoryProvider, scrollHelperProvider, collocationRepositoryProvider);
+            Provider<FollowUser> postFollowProvider) {
+        return new PopularPersonFragment_MembersInjector(postUnFollowProvider, customerRepositoryProvider, getCollocationProvider, synthesizeBitmapProvider, getCurrentAccountProvider, addFavoriteCollocationProvider, removeFavoriteCollocationProvider, postActionCollectProvider, collocationIdsUseCaseProvider, getDarenPageProvider, scrollHelperProvider, postFollowProvider);
     }
 
     @Override
@@ -83,65 +83,65 @@ public final class PopularPersonFragment_MembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        injectArticleRepository(instance, articleRepositoryProvider.get());
+        injectPostUnFollow(instance, postUnFollowProvider.get());
         injectCustomerRepository(instance, customerRepositoryProvider.get());
-        injectArticleListUseCase(instance, articleListUseCaseProvider.get());
-        injectSessionStore(instance, sessionStoreProvider.get());
-        injectFollowUseCase(instance, followUseCaseProvider.get());
-        injectArticleUseCase(instance, articleUseCaseProvider.get());
-        injectCollocationUseCase(instance, collocationUseCaseProvider.get());
-        injectCollocationFeedUseCase(instance, collocationFeedUseCaseProvider.get());
+        injectGetCollocation(instance, getCollocationProvider.get());
+        injectSynthesizeBitmap(instance, synthesizeBitmapProvider.get());
+        injectGetCurrentAccount(instance, getCurrentAccountProvider.get());
+        injectAddFavoriteCollocation(instance, addFavoriteCollocationProvider.get());
+        injectRemoveFavoriteCollocation(instance, removeFavoriteCollocationProvider.get());
+        injectPostActionCollect(instance, postActionCollectProvider.get());
         injectCollocationIdsUseCase(instance, collocationIdsUseCaseProvider.get());
-        injectUserPageRepository(instance, userPageRepositoryProvider.get());
+        injectGetDarenPage(instance, getDarenPageProvider.get());
         injectScrollHelper(instance, scrollHelperProvider.get());
-        injectCollocationRepository(instance, collocationRepositoryProvider.get());
+        injectPostFollow(instance, postFollowProvider.get());
     }
 
-    public static void injectArticleRepository(PopularPersonFragment instance, FollowUser2 articleRepository) {
-        instance.articleRepository = articleRepository;
+    public static void injectPostUnFollow(PopularPersonFragment instance, FollowUser2 postUnFollow) {
+        instance.postUnFollow = postUnFollow;
     }
 
     public static void injectCustomerRepository(PopularPersonFragment instance, CustomerRepository customerRepository) {
         instance.customerRepository = customerRepository;
     }
 
-    public static void injectArticleListUseCase(PopularPersonFragment instance, GetCollocationDetail articleListUseCase) {
-        instance.articleListUseCase = articleListUseCase;
+    public static void injectGetCollocation(PopularPersonFragment instance, GetCollocationDetail getCollocation) {
+        instance.getCollocation = getCollocation;
     }
 
-    public static void injectSessionStore(PopularPersonFragment instance, LayeredImageInteractor sessionStore) {
-        instance.sessionStore = sessionStore;
+    public static void injectSynthesizeBitmap(PopularPersonFragment instance, LayeredImageInteractor synthesizeBitmap) {
+        instance.synthesizeBitmap = synthesizeBitmap;
     }
 
-    public static void injectFollowUseCase(PopularPersonFragment instance, AccountUseCase2 followUseCase) {
-        instance.followUseCase = followUseCase;
+    public static void injectGetCurrentAccount(PopularPersonFragment instance, AccountUseCase2 getCurrentAccount) {
+        instance.getCurrentAccount = getCurrentAccount;
     }
 
-    public static void injectArticleUseCase(PopularPersonFragment instance, ClearCollocationCache articleUseCase) {
-        instance.articleUseCase = articleUseCase;
+    public static void injectAddFavoriteCollocation(PopularPersonFragment instance, ClearCollocationCache addFavoriteCollocation) {
+        instance.addFavoriteCollocation = addFavoriteCollocation;
     }
 
-    public static void injectCollocationUseCase(PopularPersonFragment instance, SetItemsUseCase collocationUseCase) {
-        instance.collocationUseCase = collocationUseCase;
+    public static void injectRemoveFavoriteCollocation(PopularPersonFragment instance, SetItemsUseCase removeFavoriteCollocation) {
+        instance.removeFavoriteCollocation = removeFavoriteCollocation;
     }
 
-    public static void injectCollocationFeedUseCase(PopularPersonFragment instance, ActionCollectInteractor collocationFeedUseCase) {
-        instance.collocationFeedUseCase = collocationFeedUseCase;
+    public static void injectPostActionCollect(PopularPersonFragment instance, ActionCollectInteractor postActionCollect) {
+        instance.postActionCollect = postActionCollect;
     }
 
     public static void injectCollocationIdsUseCase(PopularPersonFragment instance, CollocationIdsUseCase2 collocationIdsUseCase) {
         instance.collocationIdsUseCase = collocationIdsUseCase;
     }
 
-    public static void injectUserPageRepository(PopularPersonFragment instance, FetchDarenPage userPageRepository) {
-        instance.userPageRepository = userPageRepository;
+    public static void injectGetDarenPage(PopularPersonFragment instance, FetchDarenPage getDarenPage) {
+        instance.getDarenPage = getDarenPage;
     }
 
     public static void injectScrollHelper(PopularPersonFragment instance, PullZoomHelper scrollHelper) {
         instance.scrollHelper = scrollHelper;
     }
 
-    public static void injectCollocationRepository(PopularPersonFragment instance, FollowUser collocationRepository) {
-        instance.collocationRepository = collocationRepository;
+    public static void injectPostFollow(PopularPersonFragment instance, FollowUser postFollow) {
+        instance.postFollow = postFollow;
     }
 }
