@@ -7074,12 +7074,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   @Override
   public void inject(FittingHistoryCollocationFragment fragment) {
-    FittingHistoryCollocationFragment_MembersInjector.injectCollocationUseCase(fragment, provideClearCollocationCache());
-    FittingHistoryCollocationFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, provideSetItemsUseCase());
-    FittingHistoryCollocationFragment_MembersInjector.injectShopRepository(fragment, provideActionCollectInteractor());
+    FittingHistoryCollocationFragment_MembersInjector.injectAddFavoriteCollocation(fragment, provideClearCollocationCache());
+    FittingHistoryCollocationFragment_MembersInjector.injectRemoveFavoriteCollocation(fragment, provideSetItemsUseCase());
+    FittingHistoryCollocationFragment_MembersInjector.injectPostActionCollect(fragment, provideActionCollectInteractor());
     FittingHistoryCollocationFragment_MembersInjector.injectCollocationIdsUseCase(fragment, createCollocationIdsUseCase());
-    FittingHistoryCollocationFragment_MembersInjector.injectUserUseCase(fragment, getGetCollocation());
-    FittingHistoryCollocationFragment_MembersInjector.injectSessionStore(fragment, createLayeredImageInteractor());
+    FittingHistoryCollocationFragment_MembersInjector.injectGetCollocation(fragment, getGetCollocation());
+    FittingHistoryCollocationFragment_MembersInjector.injectSynthesizeBitmap(fragment, createLayeredImageInteractor());
   }
 
   @Override

@@ -28,17 +28,17 @@ import javax.inject.Inject;
  */
 public class FittingHistoryCollocationFragment extends BaseFragment {
     @Inject
-    ClearCollocationCache collocationUseCase;
+    ClearCollocationCache addFavoriteCollocation;
     @Inject
-    SetItemsUseCase collocationOwnerUseCase;
+    SetItemsUseCase removeFavoriteCollocation;
     @Inject
-    ActionCollectInteractor shopRepository;
+    ActionCollectInteractor postActionCollect;
     @Inject
     CollocationIdsUseCase collocationIdsUseCase;
     @Inject
-    GetCollocationDetail userUseCase;
+    GetCollocationDetail getCollocation;
     @Inject
-    LayeredImageInteractor sessionStore;
+    LayeredImageInteractor synthesizeBitmap;
 
     @BindView(R.id.layout_empty)
     View layoutEmpty;
@@ -74,7 +74,7 @@ public class FittingHistoryCollocationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setBackgroundColor(getResources().getColor(android.R.color.white));
-        recyclerView.setUp(userUseCase, sessionStore, collocationUseCase, collocationOwnerUseCase, shopRepository,
+        recyclerView.setUp(getCollocation, synthesizeBitmap, addFavoriteCollocation, removeFavoriteCollocation, postActionCollect,
                 this::onCollocationClick, this::onCollocationTagClick, new OnCollocationOwnerClickListener() {
                     @Override
                     public void onAuthorClick(int authorId) {

@@ -16,36 +16,36 @@ import javax.inject.Provider;
  * its list takes.
  */
 public final class FittingHistoryCollocationFragment_MembersInjector implements MembersInjector<FittingHistoryCollocationFragment> {
-    private final Provider<ClearCollocationCache> collocationUseCaseProvider;
-    private final Provider<SetItemsUseCase> collocationOwnerUseCaseProvider;
-    private final Provider<ActionCollectInteractor> shopRepositoryProvider;
+    private final Provider<ClearCollocationCache> addFavoriteCollocationProvider;
+    private final Provider<SetItemsUseCase> removeFavoriteCollocationProvider;
+    private final Provider<ActionCollectInteractor> postActionCollectProvider;
     private final Provider<CollocationIdsUseCase> collocationIdsUseCaseProvider;
-    private final Provider<GetCollocationDetail> userUseCaseProvider;
-    private final Provider<LayeredImageInteractor> sessionStoreProvider;
+    private final Provider<GetCollocationDetail> getCollocationProvider;
+    private final Provider<LayeredImageInteractor> synthesizeBitmapProvider;
 
     public FittingHistoryCollocationFragment_MembersInjector(
-            Provider<ClearCollocationCache> collocationUseCaseProvider,
-            Provider<SetItemsUseCase> collocationOwnerUseCaseProvider,
-            Provider<ActionCollectInteractor> shopRepositoryProvider,
+            Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+            Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+            Provider<ActionCollectInteractor> postActionCollectProvider,
             Provider<CollocationIdsUseCase> collocationIdsUseCaseProvider,
-            Provider<GetCollocationDetail> userUseCaseProvider,
-            Provider<LayeredImageInteractor> sessionStoreProvider) {
-        this.collocationUseCaseProvider = collocationUseCaseProvider;
-        this.collocationOwnerUseCaseProvider = collocationOwnerUseCaseProvider;
-        this.shopRepositoryProvider = shopRepositoryProvider;
+            Provider<GetCollocationDetail> getCollocationProvider,
+            Provider<LayeredImageInteractor> synthesizeBitmapProvider) {
+        this.addFavoriteCollocationProvider = addFavoriteCollocationProvider;
+        this.removeFavoriteCollocationProvider = removeFavoriteCollocationProvider;
+        this.postActionCollectProvider = postActionCollectProvider;
         this.collocationIdsUseCaseProvider = collocationIdsUseCaseProvider;
-        this.userUseCaseProvider = userUseCaseProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
+        this.getCollocationProvider = getCollocationProvider;
+        this.synthesizeBitmapProvider = synthesizeBitmapProvider;
     }
 
     public static MembersInjector<FittingHistoryCollocationFragment> create(
-            Provider<ClearCollocationCache> collocationUseCaseProvider,
-            Provider<SetItemsUseCase> collocationOwnerUseCaseProvider,
-            Provider<ActionCollectInteractor> shopRepositoryProvider,
+            Provider<ClearCollocationCache> addFavoriteCollocationProvider,
+            Provider<SetItemsUseCase> removeFavoriteCollocationProvider,
+            Provider<ActionCollectInteractor> postActionCollectProvider,
             Provider<CollocationIdsUseCase> collocationIdsUseCaseProvider,
-            Provider<GetCollocationDetail> userUseCaseProvider,
-            Provider<LayeredImageInteractor> sessionStoreProvider) {
-        return new FittingHistoryCollocationFragment_MembersInjector(collocationUseCaseProvider, collocationOwnerUseCaseProvider, shopRepositoryProvider, collocationIdsUseCaseProvider, userUseCaseProvider, sessionStoreProvider);
+            Provider<GetCollocationDetail> getCollocationProvider,
+            Provider<LayeredImageInteractor> synthesizeBitmapProvider) {
+        return new FittingHistoryCollocationFragment_MembersInjector(addFavoriteCollocationProvider, removeFavoriteCollocationProvider, postActionCollectProvider, collocationIdsUseCaseProvider, getCollocationProvider, synthesizeBitmapProvider);
     }
 
     @Override
@@ -53,35 +53,35 @@ public final class FittingHistoryCollocationFragment_MembersInjector implements 
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        injectCollocationUseCase(instance, collocationUseCaseProvider.get());
-        injectCollocationOwnerUseCase(instance, collocationOwnerUseCaseProvider.get());
-        injectShopRepository(instance, shopRepositoryProvider.get());
+        injectAddFavoriteCollocation(instance, addFavoriteCollocationProvider.get());
+        injectRemoveFavoriteCollocation(instance, removeFavoriteCollocationProvider.get());
+        injectPostActionCollect(instance, postActionCollectProvider.get());
         injectCollocationIdsUseCase(instance, collocationIdsUseCaseProvider.get());
-        injectUserUseCase(instance, userUseCaseProvider.get());
-        injectSessionStore(instance, sessionStoreProvider.get());
+        injectGetCollocation(instance, getCollocationProvider.get());
+        injectSynthesizeBitmap(instance, synthesizeBitmapProvider.get());
     }
 
-    public static void injectCollocationUseCase(FittingHistoryCollocationFragment instance, ClearCollocationCache collocationUseCase) {
-        instance.collocationUseCase = collocationUseCase;
+    public static void injectAddFavoriteCollocation(FittingHistoryCollocationFragment instance, ClearCollocationCache addFavoriteCollocation) {
+        instance.addFavoriteCollocation = addFavoriteCollocation;
     }
 
-    public static void injectCollocationOwnerUseCase(FittingHistoryCollocationFragment instance, SetItemsUseCase collocationOwnerUseCase) {
-        instance.collocationOwnerUseCase = collocationOwnerUseCase;
+    public static void injectRemoveFavoriteCollocation(FittingHistoryCollocationFragment instance, SetItemsUseCase removeFavoriteCollocation) {
+        instance.removeFavoriteCollocation = removeFavoriteCollocation;
     }
 
-    public static void injectShopRepository(FittingHistoryCollocationFragment instance, ActionCollectInteractor shopRepository) {
-        instance.shopRepository = shopRepository;
+    public static void injectPostActionCollect(FittingHistoryCollocationFragment instance, ActionCollectInteractor postActionCollect) {
+        instance.postActionCollect = postActionCollect;
     }
 
     public static void injectCollocationIdsUseCase(FittingHistoryCollocationFragment instance, CollocationIdsUseCase collocationIdsUseCase) {
         instance.collocationIdsUseCase = collocationIdsUseCase;
     }
 
-    public static void injectUserUseCase(FittingHistoryCollocationFragment instance, GetCollocationDetail userUseCase) {
-        instance.userUseCase = userUseCase;
+    public static void injectGetCollocation(FittingHistoryCollocationFragment instance, GetCollocationDetail getCollocation) {
+        instance.getCollocation = getCollocation;
     }
 
-    public static void injectSessionStore(FittingHistoryCollocationFragment instance, LayeredImageInteractor sessionStore) {
-        instance.sessionStore = sessionStore;
+    public static void injectSynthesizeBitmap(FittingHistoryCollocationFragment instance, LayeredImageInteractor synthesizeBitmap) {
+        instance.synthesizeBitmap = synthesizeBitmap;
     }
 }
