@@ -7205,12 +7205,12 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   @Override
   public void inject(SearchResultFragment fragment) {
-    SearchResultFragment_MembersInjector.injectArticleSearchUseCase(fragment, createArticleListUseCase());
+    SearchResultFragment_MembersInjector.injectGetCollocation(fragment, createArticleListUseCase());
     SearchResultFragment_MembersInjector.injectArticleUseCase(fragment, new ArticleUseCase(appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     SearchResultFragment_MembersInjector.injectCollocationOwnerUseCase(fragment, new CollocationOwnerUseCase(
         appComponent2.accountRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     SearchResultFragment_MembersInjector.injectCollocationFeedUseCase(fragment, new CollocationFeedUseCase(appComponent2.useCase(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
-    SearchResultFragment_MembersInjector.injectStickerUseCase(fragment, new com.zennevel.fittingroom.common.ImageLoader());
+    SearchResultFragment_MembersInjector.injectImageLoader(fragment, new com.zennevel.fittingroom.common.ImageLoader());
   }
 
   private ArticleListUseCase createArticleListUseCase() {

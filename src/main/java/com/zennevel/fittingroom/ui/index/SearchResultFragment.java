@@ -61,7 +61,7 @@ import javax.inject.Inject;
 public class SearchResultFragment extends BaseFragment2 {
 
     @Inject
-    ArticleListUseCase articleSearchUseCase;
+    ArticleListUseCase getCollocation;
     @Inject
     SkuSearchUseCase skuSearchUseCase;
     @Inject
@@ -155,9 +155,9 @@ public class SearchResultFragment extends BaseFragment2 {
     @Inject
     ArticlePage skuSearchPrefetch;
     @Inject
-    GetCollocationSkuDetail collocationTagUseCase;
+    GetCollocationSkuDetail getCollocationSku;
     @Inject
-    ImageLoader stickerUseCase;
+    ImageLoader imageLoader;
     boolean viewCreated = false;
     /**
      * spuLoading, skuLoading and the two sort-pending flags mark a request started by a filter or
@@ -262,7 +262,7 @@ public class SearchResultFragment extends BaseFragment2 {
             public void onDrawerStateChanged(int i) {
             }
         });
-        searchResultView.setDependencies(articleSearchUseCase, collocationTagUseCase, stickerUseCase, articleUseCase, collocationOwnerUseCase, collocationFeedUseCase, new SearchResultRecyclerView.SearchResultActions() {
+        searchResultView.setDependencies(getCollocation, getCollocationSku, imageLoader, articleUseCase, collocationOwnerUseCase, collocationFeedUseCase, new SearchResultRecyclerView.SearchResultActions() {
             @Override
             public void onCollocationItemClick(int id) {
                 Analytics.trackClick("searchresult_item");

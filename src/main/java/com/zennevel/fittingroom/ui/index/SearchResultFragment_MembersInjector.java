@@ -14,8 +14,8 @@ public final class SearchResultFragment_MembersInjector {
   private SearchResultFragment_MembersInjector() {
   }
 
-  public static void injectArticleSearchUseCase(SearchResultFragment instance, ArticleListUseCase articleSearchUseCase) {
-    instance.articleSearchUseCase = articleSearchUseCase;
+  public static void injectGetCollocation(SearchResultFragment instance, ArticleListUseCase getCollocation) {
+    instance.getCollocation = getCollocation;
   }
 
   public static void injectArticleUseCase(SearchResultFragment instance, ArticleUseCase articleUseCase) {
@@ -30,7 +30,7 @@ public final class SearchResultFragment_MembersInjector {
     instance.collocationFeedUseCase = collocationFeedUseCase;
   }
 
-  public static void injectStickerUseCase(SearchResultFragment instance, ImageLoader stickerUseCase) {
-    instance.stickerUseCase = stickerUseCase;
+  public static void injectImageLoader(SearchResultFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }
