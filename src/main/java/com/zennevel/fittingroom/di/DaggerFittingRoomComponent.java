@@ -7103,7 +7103,7 @@ public final class DaggerFittingRoomComponent implements AppComponent2, FittingR
 
   @Override
   public void inject(WardrobeFavouriteFragment fragment) {
-    WardrobeFavouriteFragment_MembersInjector.injectDataRepository(fragment, createLayeredImageInteractor());
+    WardrobeFavouriteFragment_MembersInjector.injectSynthesizeBitmap(fragment, createLayeredImageInteractor());
     WardrobeFavouriteFragment_MembersInjector.injectFavouriteIdsUseCase(fragment, new FavouriteIdsUseCase(
         appComponent2.userRepository(), appComponent2.imageUploader(), appComponent2.imageCache(), provideViewHelper()));
     WardrobeFavouriteFragment_MembersInjector.injectDeleteFavouriteUseCase(fragment, new CollocationOwnerUseCase(

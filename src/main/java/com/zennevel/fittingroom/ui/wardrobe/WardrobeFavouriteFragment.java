@@ -44,7 +44,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     View emptyView;
 
     @Inject
-    LayeredImageInteractor dataRepository;
+    LayeredImageInteractor synthesizeBitmap;
     @Inject
     FavouriteIdsUseCase favouriteIdsUseCase;
     @Inject
@@ -97,7 +97,7 @@ public class WardrobeFavouriteFragment extends BaseFragment2 implements Wardrobe
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView.config(dataRepository, collocationCacheUseCase, new WardrobeFavouriteListener() {
+        recyclerView.config(synthesizeBitmap, collocationCacheUseCase, new WardrobeFavouriteListener() {
             @Override
             public void onTextChanged(String text) {
             }

@@ -13,8 +13,8 @@ public final class WardrobeFavouriteFragment_MembersInjector {
   private WardrobeFavouriteFragment_MembersInjector() {
   }
 
-  public static void injectDataRepository(WardrobeFavouriteFragment instance, LayeredImageInteractor dataRepository) {
-    instance.dataRepository = dataRepository;
+  public static void injectSynthesizeBitmap(WardrobeFavouriteFragment instance, LayeredImageInteractor synthesizeBitmap) {
+    instance.synthesizeBitmap = synthesizeBitmap;
   }
 
   public static void injectFavouriteIdsUseCase(WardrobeFavouriteFragment instance, FavouriteIdsUseCase favouriteIdsUseCase) {
