@@ -264,7 +264,7 @@ public abstract class AppTestBase {
         idle();
     }
 
-    private static boolean scrolls(View view) {
+    static boolean scrolls(View view) {
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
                     || parent instanceof NestedScrollView || parent instanceof RecyclerView || parent instanceof ViewPager) {
