@@ -1,5 +1,6 @@
 package com.zennevel.fittingroom;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +22,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The walk from the start on a phone of 360 by 740 dp, by touch: the introduction, the three home
- * tabs and the screens that the profile tab's entries open. On each it fails on a shown control
- * that is 0 px or lies outside its window with no scrolling parent to bring it in.
+ * The walk from the start on a phone of 360 by 740 dp, by touch: the introduction, the daily
+ * outfit's share sheet, the three home tabs and the screens that the profile tab's entries open.
+ * On each it fails on a shown control that is 0 px or lies outside its window with no scrolling
+ * parent to bring it in.
  */
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,14 @@ public class PhoneScreenWalkTest extends AppTestBase {
         Activity home = open(HomeActivity.class, open(MainActivity.class, introduction));
         waitFor(() -> home.findViewById(R.id.ll_spu_1) != null && home.findViewById(R.id.ll_spu_1).isShown());
         assertReachable();
+        // the share sheet opens once the outfit's avatar is composed and storage is allowed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitLong(() -> home.findViewById(R.id.iv_medel).isShown());
+        tap(home.findViewById(R.id.iv_share));
+        waitFor(() -> shown(R.id.text_cancel) != null);
+        assertReachable();
+        tap(shown(R.id.text_cancel));
 
         tap(home.findViewById(R.id.btn_idea));
         waitFor(() -> home.findViewById(R.id.title_2) != null);
@@ -80,11 +91,26 @@ public class PhoneScreenWalkTest extends AppTestBase {
         assertNull(fault[0]);
     }
 
-    /** The first shown control that is 0 px or outside its window with no scrolling parent. */
-    private static String unreachable() {
+    /** The shown view of the given id in any open window (a popup's, say), or null. */
+    private static View shown(int id) {
+        for (View window : windows()) {
+            View view = window.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View[] windows() {
         List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
                 android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
-        for (View window : windows.toArray(new View[0])) {
+        return windows.toArray(new View[0]);
+    }
+
+    /** The first shown control that is 0 px or outside its window with no scrolling parent. */
+    private static String unreachable() {
+        for (View window : windows()) {
             String fault = window.getWidth() > 0 || window.getHeight() > 0 ? unreachable(window, window) : null;
             if (fault != null) {
                 return fault;
