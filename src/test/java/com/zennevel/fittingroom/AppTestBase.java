@@ -58,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,19 +253,33 @@ public abstract class AppTestBase {
         idle();
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " is not shown", view.isShown());
-        assertTrue(name + " is " + view.getWidth() + " x " + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(name + " lies outside the window, at " + at[0] + ", " + at[1], scrolls(view)
-                || at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0);
+        String unreachable = unreachable(view);
+        assertNull(name + unreachable, unreachable);
         if (view.isEnabled()) {
             view.performClick();
         }
         idle();
     }
 
-    static boolean scrolls(View view) {
+    /**
+     * Why no finger can touch the view: it has no width or height, or it lies outside its window
+     * with no scrolling parent that can bring it in; null when it can be touched.
+     */
+    static String unreachable(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return " is " + view.getWidth() + " x " + view.getHeight();
+        }
+        if (!scrolls(view) && (at[0] >= window.getWidth() || at[1] >= window.getHeight()
+                || at[0] + view.getWidth() <= 0 || at[1] + view.getHeight() <= 0)) {
+            return " lies outside the window, at " + at[0] + ", " + at[1];
+        }
+        return null;
+    }
+
+    private static boolean scrolls(View view) {
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
                     || parent instanceof NestedScrollView || parent instanceof RecyclerView || parent instanceof ViewPager) {

@@ -111,7 +111,7 @@ public class PhoneScreenWalkTest extends AppTestBase {
     /** The first shown control that is 0 px or outside its window with no scrolling parent. */
     private static String unreachable() {
         for (View window : windows()) {
-            String fault = window.getWidth() > 0 || window.getHeight() > 0 ? unreachable(window, window) : null;
+            String fault = window.getWidth() > 0 || window.getHeight() > 0 ? firstUnreachable(window) : null;
             if (fault != null) {
                 return fault;
             }
@@ -119,21 +119,16 @@ public class PhoneScreenWalkTest extends AppTestBase {
         return null;
     }
 
-    private static String unreachable(View view, View window) {
+    private static String firstUnreachable(View view) {
         if (!view.isShown()) {
             return null;
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
-            return view + " is " + view.getWidth() + " x " + view.getHeight();
-        }
-        if (view.hasOnClickListeners() && !scrolls(view) && (at[0] >= window.getWidth() || at[1] >= window.getHeight()
-                || at[0] + view.getWidth() <= 0 || at[1] + view.getHeight() <= 0)) {
-            return view + " lies outside the window, at " + at[0] + ", " + at[1];
+        String fault = view.hasOnClickListeners() ? unreachable(view) : null;
+        if (fault != null) {
+            return view + fault;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String fault = unreachable(((ViewGroup) view).getChildAt(i), window);
+            fault = firstUnreachable(((ViewGroup) view).getChildAt(i));
             if (fault != null) {
                 return fault;
             }
