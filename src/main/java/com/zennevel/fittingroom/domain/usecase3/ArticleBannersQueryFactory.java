@@ -1,6 +1,6 @@
 package com.zennevel.fittingroom.domain.usecase3;
 
-import com.zennevel.fittingroom.domain.executor.CollocationApi;
+import com.zennevel.fittingroom.domain.executor.CommunityApi;
 import com.zennevel.fittingroom.domain.repository.BackgroundExecutor;
 import com.zennevel.fittingroom.domain.repository.ThreadScheduler;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the factory is constructed.
  */
 public final class ArticleBannersQueryFactory implements Factory {
-  private final Provider<CollocationApi> repositoryProvider;
+  private final Provider<CommunityApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -22,7 +22,7 @@ public final class ArticleBannersQueryFactory implements Factory {
 
   private final Provider<ViewHelper> viewHelperProvider;
 
-  public ArticleBannersQueryFactory(Provider<CollocationApi> repositoryProvider,
+  public ArticleBannersQueryFactory(Provider<CommunityApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
@@ -40,7 +40,7 @@ public final class ArticleBannersQueryFactory implements Factory {
   /**
    * Stores the providers without calling them, so no dependency is resolved here.
    */
-  public static ArticleBannersQueryFactory create(Provider<CollocationApi> repositoryProvider,
+  public static ArticleBannersQueryFactory create(Provider<CommunityApi> repositoryProvider,
       Provider<BackgroundExecutor> backgroundExecutorProvider,
       Provider<ThreadScheduler> threadSchedulerProvider,
       Provider<ViewHelper> viewHelperProvider) {
@@ -48,10 +48,10 @@ public final class ArticleBannersQueryFactory implements Factory {
   }
 
   /**
-   * Builds a GetCollocationSkuInteractor from one get() on each provider, passed in the order
+   * Builds an ArticleBannersQuery from one get() on each provider, passed in the order
    * repositoryProvider, backgroundExecutorProvider, threadSchedulerProvider, viewHelperProvider.
    */
-  public GetCollocationSkuInteractor create() {
-    return new GetCollocationSkuInteractor(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
+  public ArticleBannersQuery create() {
+    return new ArticleBannersQuery(repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 }
