@@ -547,7 +547,7 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                         // arriving, the range is 0–19.
                         final int oldSize = clothes.size();
                         clothes.addAll(skus);
-                        notifyItemRangeChanged(oldSize, skus.size());
+                        notifyItemRangeInserted(oldSize, skus.size());
                     });
         }
 
