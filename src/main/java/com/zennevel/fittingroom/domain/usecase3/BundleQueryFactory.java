@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BundleQueryFactory implements Factory<GetCollocationSkuDetail> {
+public final class BundleQueryFactory implements Factory<BundleQuery> {
   private final Provider<CollocationApi> repositoryProvider;
 
   private final Provider<BackgroundExecutor> backgroundExecutorProvider;
@@ -30,8 +30,8 @@ public final class BundleQueryFactory implements Factory<GetCollocationSkuDetail
   }
 
   @Override
-  public GetCollocationSkuDetail get() {
-    return new GetCollocationSkuDetail(
+  public BundleQuery get() {
+    return new BundleQuery(
         repositoryProvider.get(), backgroundExecutorProvider.get(), threadSchedulerProvider.get(), viewHelperProvider.get());
   }
 
