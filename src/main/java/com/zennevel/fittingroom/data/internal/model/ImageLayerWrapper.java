@@ -2,7 +2,9 @@ package com.zennevel.fittingroom.data.internal.model;
 
 import com.zennevel.fittingroom.domain.model.common.ImageLayer;
 
-public class ImageLayerWrapper {
+import java.io.Serializable;
+
+public class ImageLayerWrapper implements Serializable {
     public String url;
     public float[] rect;
     public float alpha;
