@@ -62,7 +62,7 @@ public class ModelMapper {
                             // The main category takes its id from the first wrapper seen with that
                             // name. Later wrappers with the same name but another id join this
                             // one.
-                            mainCategory = new MainCategory(subCategory.getId(), subCategory.getName(), new Bundle<>(),subCategory.getName());
+                            mainCategory = new MainCategory(subCategory.getId(), subCategory.getName(), new Bundle<>(),subCategory.english_name);
                             map.put(subCategory.getName(), mainCategory);
                         }
                         mainCategory.subCates.addItem(subCategory.toCategory());
