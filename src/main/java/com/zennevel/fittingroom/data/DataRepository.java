@@ -641,12 +641,14 @@ public class DataRepository implements CommunityApi {
 
     @Override
     public Observable<EmptyResult> likeArticle(int articleId) {
-        return api.addFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
+        // The article pages take back a like through likeArticle (EmptyResultInteractor) and
+        // like through collectArticle (DeleteItem).
+        return api.deleteFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
     }
 
     @Override
     public Observable<EmptyResult> collectArticle(int articleId) {
-        return api.deleteFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
+        return api.addFavoriteCollocationArticle(new CollocationArticleIdBody(articleId));
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.zennevel.fittingroom.data.server.ApiHostConfig;
 import com.zennevel.fittingroom.data.server.EnvironmentConfig;
 import com.zennevel.fittingroom.data.server.ServerConfig;
 import com.zennevel.fittingroom.data.server.TestServerConfig;
+import com.zennevel.fittingroom.domain.feed.DeleteItem;
+import com.zennevel.fittingroom.domain.feed.EmptyResultInteractor;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
 import com.zennevel.fittingroom.domain.model.order.Address;
@@ -33,6 +35,7 @@ import com.zennevel.fittingroom.domain.usecase2.SearchSpus;
 import com.zennevel.fittingroom.domain.usecase2.SearchSpusFactory;
 
 import backend.BackendServer;
+import backend.Store;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -148,5 +151,18 @@ public class UseCaseJobsTest {
             if (box.getId() == boxId) cancelled = box;
         }
         assertEquals(-1, cancelled.getStatus());
+    }
+
+    @Test
+    public void theArticlePagesLikeTakesAnOutfitArticleIntoTheFavouritesAndTheUnlikeTakesItOut() {
+        Store.User user = backend.store().userByKey(
+                new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync().getKey());
+        DataRepository articles = new DataRepository(api, accountManager);
+
+        // ArticleDetailPresenter likes with DeleteItem and takes the like back with EmptyResultInteractor.
+        new DeleteItem(articles, executor, scheduler, viewHelper).setItemId(3001).executeSync();
+        assertTrue(user.collectedCollocations.contains(3001));
+        new EmptyResultInteractor(articles, executor, scheduler, viewHelper).setId(3001).executeSync();
+        assertTrue(user.collectedCollocations.isEmpty());
     }
 }
