@@ -15,7 +15,9 @@ import com.zennevel.fittingroom.data.server.EnvironmentConfig;
 import com.zennevel.fittingroom.data.server.ServerConfig;
 import com.zennevel.fittingroom.data.server.TestServerConfig;
 import com.zennevel.fittingroom.domain.feed.DeleteItem;
+import com.zennevel.fittingroom.domain.feed.DeleteRecord;
 import com.zennevel.fittingroom.domain.feed.EmptyResultInteractor;
+import com.zennevel.fittingroom.domain.feed.ProductCount;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
 import com.zennevel.fittingroom.domain.model.collocation.SpuV2;
 import com.zennevel.fittingroom.domain.model.order.Address;
@@ -154,7 +156,7 @@ public class UseCaseJobsTest {
     }
 
     @Test
-    public void theArticlePagesLikeTakesAnOutfitArticleIntoTheFavouritesAndTheUnlikeTakesItOut() {
+    public void theArticlePagesLikeTakesAnArticleIntoTheFavouritesAndTheUnlikeTakesItOut() throws Exception {
         Store.User user = backend.store().userByKey(
                 new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync().getKey());
         DataRepository articles = new DataRepository(api, accountManager);
@@ -164,5 +166,13 @@ public class UseCaseJobsTest {
         assertTrue(user.collectedCollocations.contains(3001));
         new EmptyResultInteractor(articles, executor, scheduler, viewHelper).setId(3001).executeSync();
         assertTrue(user.collectedCollocations.isEmpty());
+        // DiscoveryPresenter and the note pages do the same for a note with DeleteRecord and ProductCount.
+        // Their requests run on the io scheduler, so the check waits for the stand-in to have them.
+        new DeleteRecord(articles, executor, scheduler, viewHelper).setRecordId(4001).execute(v -> { });
+        for (int i = 0; i < 100 && user.collectedContents.isEmpty(); i++) Thread.sleep(50);
+        assertTrue(user.collectedContents.contains(4001));
+        new ProductCount(articles, executor, scheduler, viewHelper).setCount(4001).execute(v -> { });
+        for (int i = 0; i < 100 && !user.collectedContents.isEmpty(); i++) Thread.sleep(50);
+        assertTrue(user.collectedContents.isEmpty());
     }
 }

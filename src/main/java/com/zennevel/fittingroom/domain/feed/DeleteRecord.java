@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Deletes one record through deleteArticle.
+ * Adds one article to the favourites through deleteCollocation: the article pages like with it.
  */
 public class DeleteRecord extends JarvisInteractor<Void> {
 
@@ -27,7 +27,7 @@ public class DeleteRecord extends JarvisInteractor<Void> {
 
   @Override
   protected Observable<Void> buildObservable() {
-    return jarvis.deleteArticle(recordId);
+    return jarvis.deleteCollocation(recordId);
   }
 
   /**

@@ -10,7 +10,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Interactor that sends count to jarvis.deleteCollocation. Count stays 0 until setCount is called.
+ * Interactor that sends count to jarvis.deleteArticle, which takes the article out of the favourites:
+ * the article pages take back a like with it. Count stays 0 until setCount is called.
  */
 public class ProductCount extends JarvisInteractor<Void> {
     private int count;
@@ -22,7 +23,7 @@ public class ProductCount extends JarvisInteractor<Void> {
 
     @Override
     protected Observable<Void> buildObservable() {
-        return jarvis.deleteCollocation(count);
+        return jarvis.deleteArticle(count);
     }
 
     /**
