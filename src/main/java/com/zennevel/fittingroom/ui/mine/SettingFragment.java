@@ -39,6 +39,7 @@ import com.zennevel.fittingroom.util.CartManager;
 import com.zennevel.fittingroom.versionupdate.VersionUpdateChecker;
 import com.zennevel.fittingroom.domain.model.account.Account;
 import com.zennevel.fittingroom.domain.model.account.AnonymousAccount;
+import com.zennevel.fittingroom.domain.text.Md5Util;
 import com.zennevel.fittingroom.ui.AppBaseFragment;
 import com.zennevel.fittingroom.ui.DebugActivity;
 import com.zennevel.fittingroom.ui.LoginActivity;
@@ -149,7 +150,8 @@ public class SettingFragment extends AppBaseFragment {
         dialog.setNegativeButton(R.string.cancel, null);
         dialog.setPositiveButton(R.string.confirm, (dialogInterface, i) -> {
             String password = editText.getEditableText().toString();
-            if (password.equals("haodadebug")) {
+            // The app keeps only the password's MD5, not the password.
+            if (Md5Util.md5(password).equals("f6a80a199254b8f15a315ac1a4aae386")) {
                 Intent intent = new Intent(mBaseActivity, DebugActivity.class);
                 startActivity(intent);
             }
