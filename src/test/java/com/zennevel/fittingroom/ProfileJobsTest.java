@@ -186,14 +186,17 @@ public class ProfileJobsTest extends AppTestBase {
         signIn("13900380003");
         Store.User user = backend.store().userByPhone("13900380003");
         FragmentActivity home = profileTab();
+        // home offers it first (a must, without 取消)
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        PopupWindow homeOffer = latestPopup();
         tap(home.findViewById(R.id.settings));
         FragmentActivity settings = open(StartBaseFragmentActivity.class, home);
         View versionRow = settings.findViewById(R.id.setting_version_check);
         waitFor(() -> versionRow.findViewById(R.id.hint).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, versionRow.findViewById(R.id.hint).getVisibility());
         tap(versionRow);
-        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
-        assertTrue(latestPopup().isShowing());
+        waitFor(() -> latestPopup() != homeOffer && latestPopup().isShowing());
+        assertTrue(latestPopup() != homeOffer && latestPopup().isShowing());
         latestPopup().dismiss();
 
         // 确定 downloads the package: without room on the storage (Robolectric's has none) it says so
@@ -202,10 +205,13 @@ public class ProfileJobsTest extends AppTestBase {
         confirmUpdate(versionRow);
         waitFor(() -> "抱歉，您的存储空间已不足，请手动去应用商店更新".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("抱歉，您的存储空间已不足，请手动去应用商店更新", ShadowToast.getTextOfLatestToast());
-        // with room, it downloads the package and asks to install it, and again from 立即安装
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
-        confirmUpdate(versionRow);
+        // and offers 重新下载, which with room downloads the package and asks to install it, and
+        // again from 立即安装
         TextView progress = latestPopup().getContentView().findViewById(R.id.text);
+        waitFor(() -> "重新下载 >>".equals(progress.getText().toString()));
+        assertEquals("重新下载 >>", progress.getText().toString());
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+        tap(progress);
         waitFor(() -> "立即安装 >>".equals(progress.getText().toString()));
         assertEquals("application/vnd.android.package-archive", next(settings).getType());
         tap(progress);

@@ -100,14 +100,28 @@ public class VersionCheckerDownloadingPopupwindow extends BasePopupWindow {
                                     //sd卡存在
                                     long mb = fileLength / (1024 * 1024);
                                     if (mb >= AppUtils.getExternalAvailableMb(activity)) {
-                                        activity.runOnUiThread(() -> ToastUtils.showLong("抱歉，sd卡存储空间已不足，请手动去应用商店更新"));
+                                        activity.runOnUiThread(() -> {
+                                            ToastUtils.showLong("抱歉，sd卡存储空间已不足，请手动去应用商店更新");
+                                            textView.setText("重新下载 >>");
+                                            textView.setOnClickListener(v -> {
+                                                textView.setOnClickListener(null);
+                                                startDownload();
+                                            });
+                                        });
                                         return;
                                     }
                                 } else {
                                     //不存在
                                     long mb = fileLength / (1024 * 1024);
                                     if (mb >= AppUtils.getDataAvailableMb(activity)) {
-                                        activity.runOnUiThread(() -> ToastUtils.showLong("抱歉，您的存储空间已不足，请手动去应用商店更新"));
+                                        activity.runOnUiThread(() -> {
+                                            ToastUtils.showLong("抱歉，您的存储空间已不足，请手动去应用商店更新");
+                                            textView.setText("重新下载 >>");
+                                            textView.setOnClickListener(v -> {
+                                                textView.setOnClickListener(null);
+                                                startDownload();
+                                            });
+                                        });
                                         return;
                                     }
                                 }
