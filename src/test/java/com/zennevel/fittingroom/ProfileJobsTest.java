@@ -67,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -216,6 +217,14 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("application/vnd.android.package-archive", next(settings).getType());
         tap(progress);
         assertEquals("application/vnd.android.package-archive", next(settings).getType());
+        // with a card, the package goes into the app's own folder on it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        confirmUpdate(versionRow);
+        TextView onCard = latestPopup().getContentView().findViewById(R.id.text);
+        waitFor(() -> "立即安装 >>".equals(onCard.getText().toString()));
+        assertEquals("content://com.zennevel.fittingroom.fileProvider/external_files/haodaupdateApk_1.apk",
+                next(settings).getData().toString());
 
         tap(settings.findViewById(R.id.btn_logout));
         tap(latestPopup().getContentView().findViewById(R.id.text_delete));

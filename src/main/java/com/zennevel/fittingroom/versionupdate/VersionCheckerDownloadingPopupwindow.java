@@ -63,7 +63,8 @@ public class VersionCheckerDownloadingPopupwindow extends BasePopupWindow {
     public VersionCheckerDownloadingPopupwindow setVersion(VersionModel versionModel) {
         this.versionModel = versionModel;
         Glide.with(activity).load(versionModel.getBg_image_url()).into(sdkImage);
-        String path = Environment.getExternalStorageDirectory().getPath() + "/";
+        // The app's own folder on the card, not the card's shared root.
+        String path = activity.getExternalFilesDir(null) + "/";
         if (isSdCardMounted()) {
             apkPath = path + "haodaupdateApk_" + this.versionModel.getDownload_flag() + ".apk";
         } else {

@@ -1,7 +1,6 @@
 package com.zennevel.fittingroom.versionupdate;
 
 import android.app.Activity;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,7 +80,7 @@ public class VersionCheckerPopupwindow extends BasePopupWindow {
     }
 
     private void deleteOldApk() {
-        String path = Environment.getExternalStorageDirectory().getPath() + "/";
+        String path = activity.getExternalFilesDir(null) + "/";
         String apkPath = path + "haodaupdateApk_" + this.versionModel.getDownload_flag() +
                 ".apk";
         File apk = new File(apkPath);
