@@ -21,6 +21,8 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 import javax.inject.Inject;
@@ -39,14 +41,21 @@ public class BitmapStore {
    * while its key still sits in the cache.
    */
   private LruCache<String, WeakReference<Bitmap>> memoryCache = new LruCache<String, WeakReference<Bitmap>>(20 * 1024 * 1024) {
+    // Byte count recorded when each reference is first measured, so later calls agree.
+    private final Map<WeakReference<Bitmap>, Integer> sizes = new WeakHashMap<>();
 
     @Override
     protected int sizeOf(String key, WeakReference<Bitmap> value) {
-      return byteCountOf(key, value);
+      Integer size = sizes.get(value);
+      if (size == null) {
+        size = byteCountOf(key, value);
+        sizes.put(value, size);
+      }
+      return size;
     }
 
     protected int byteCountOf(String key, WeakReference<Bitmap> value) {
-      // A cleared reference weighs 0, so stale keys never count toward the 20 MB limit.
+      // Measured as the entry goes in; a reference already cleared by then weighs 0.
       if (value == null || value.get() == null) {
         return 0;
       } else {
