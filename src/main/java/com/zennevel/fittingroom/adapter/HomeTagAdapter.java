@@ -22,6 +22,8 @@ import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Grid of spus. Each cell shows a cover, a model image rendered from the spu's first collocation,
@@ -40,12 +42,19 @@ public class HomeTagAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
         long maxMemory = Runtime.getRuntime().maxMemory();
         int cacheSize = (int) (maxMemory / 8);
         bitmapCache = new LruCache<Integer, SoftReference<Bitmap>>(cacheSize) {
+            // Byte count recorded when each reference is first measured, so later calls agree.
+            private final Map<SoftReference<Bitmap>, Integer> sizes = new WeakHashMap<>();
 
             @Override
             protected int sizeOf(Integer key, SoftReference<Bitmap> value) {
                 // Measures each entry by its bitmap's byte count, so the budget above is in bytes
                 // and not an entry count.
-                return sizeOfBitmap(key, value);// 重写此方法来衡量每张图片的大小，默认返回图片数量。
+                Integer size = sizes.get(value);
+                if (size == null) {
+                    size = sizeOfBitmap(key, value);// 重写此方法来衡量每张图片的大小，默认返回图片数量。
+                    sizes.put(value, size);
+                }
+                return size;
             }
 
             protected int sizeOfBitmap(Integer key, SoftReference<Bitmap> value) {
@@ -66,9 +75,16 @@ public class HomeTagAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
         long maxMemory = Runtime.getRuntime().maxMemory();
         int cacheSize = (int) (maxMemory / 8);
         bitmapCache = new LruCache<Integer, SoftReference<Bitmap>>(cacheSize) {
+            private final Map<SoftReference<Bitmap>, Integer> sizes = new WeakHashMap<>();
+
             @Override
             protected int sizeOf(Integer key, SoftReference<Bitmap> value) {
-                return sizeOfBitmap(key, value);// 重写此方法来衡量每张图片的大小，默认返回图片数量。
+                Integer size = sizes.get(value);
+                if (size == null) {
+                    size = sizeOfBitmap(key, value);// 重写此方法来衡量每张图片的大小，默认返回图片数量。
+                    sizes.put(value, size);
+                }
+                return size;
             }
 
             protected int sizeOfBitmap(Integer key, SoftReference<Bitmap> value) {
