@@ -42,6 +42,8 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -88,11 +90,19 @@ public class SpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
         // 33554432 bytes.
         int medCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
         map = new LruCache<Integer, SoftReference<Bitmap>>(medCacheSize) {
+            // Byte count recorded when each reference is first measured, so later calls agree.
+            private final Map<SoftReference<Bitmap>, Integer> sizes = new WeakHashMap<>();
+
             // 必须重写此方法，来测量Bitmap的大小
             @Override
             protected int sizeOf(Integer key, SoftReference<Bitmap> value) {
                 // Reports bytes, so the limit set above is measured in the same unit.
-                return value.get().getByteCount();
+                Integer size = sizes.get(value);
+                if (size == null) {
+                    size = value.get().getByteCount();
+                    sizes.put(value, size);
+                }
+                return size;
             }
         };
 
