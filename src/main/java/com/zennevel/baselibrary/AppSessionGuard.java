@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zennevel.base.util.ToastUtils;
 import com.zennevel.fittingroom.AppApplication;
+import com.zennevel.fittingroom.data.internal.model.account.AccountWrapper;
 import com.zennevel.fittingroom.domain.usecase.ViewHelper;
 import com.zennevel.fittingroom.ui.LoginActivity;
 
@@ -46,7 +47,8 @@ public class AppSessionGuard implements ViewHelper {
 
     @Override
     public String getUserToken() {
-        return AppApplication.getVersion();
+        AccountWrapper account = AppApplication.getInstance().getAppComponent().accountManager().getCurrentAccount();
+        return account == null ? null : account.accessToken.key;
     }
 
     @Override
