@@ -53,7 +53,7 @@ public class AppSessionGuard implements ViewHelper {
 
     @Override
     public String getDeviceId() {
-        return AppApplication.getChannel();
+        return AppApplication.getAppDeviceId();
     }
 
     @Override
