@@ -168,7 +168,6 @@ public class DiscoveryAdapter extends BaseRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_HEADER:
-                headViewHolder.headerView.setGetCurrentAccount(getCurrentAccount);
                 // Its params are rewrapped as staggered-grid params because setFullSpan casts them
                 // when the header is bound through the default branch. Only the most recently
                 // created header is kept, for the auto-scroll, like-status and banner calls.
@@ -176,6 +175,7 @@ public class DiscoveryAdapter extends BaseRecyclerAdapter {
                 discoveryHeaderView.setLayoutParams(
                         new StaggeredGridLayoutManager.LayoutParams(discoveryHeaderView.getLayoutParams().width, discoveryHeaderView.getLayoutParams().height));
                 headViewHolder = new DiscoveryHolderHelper.HeadViewHolder(discoveryHeaderView);
+                headViewHolder.headerView.setGetCurrentAccount(getCurrentAccount);
                 headViewHolder.headerView.setHeadViewClickListenerManager(discoveryItemClickListenerManager);
                 return headViewHolder;
             case TYPE_TITLE:
