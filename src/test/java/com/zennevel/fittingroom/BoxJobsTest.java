@@ -36,6 +36,7 @@ import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundFragment;
 import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonFragment;
 import com.zennevel.fittingroom.ui.dressingbox.orderrefund.OrderRefundReasonSuccessFragment;
 import com.zennevel.fittingroom.ui.dressingbox.orderpay.OrderPayFragment;
+import com.zennevel.fittingroom.ui.mine.InviteActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,7 +142,9 @@ public class BoxJobsTest extends AppTestBase {
         assertEquals(0, user.boxes.get(0).get("status").getAsInt());
         assertEquals(2, user.boxes.get(0).getAsJsonArray("box_items").size());
         assertTrue(user.cart.isEmpty());
-        top(confirm, BoxOrderSuccessFragment.class);
+        // the whole invite row, around its text too, asks friends in
+        tap(top(confirm, BoxOrderSuccessFragment.class).findViewById(R.id.to_invite));
+        assertEquals(InviteActivity.class.getName(), next(confirm).getComponent().getClassName());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class BoxOrderSuccessFragment_ViewBinding implements Unbinder {
                 target.onToOrderClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.text_invite_friend, "method 'onInviteFriendClick'");
+        view = Utils.findRequiredView(source, R.id.to_invite, "method 'onInviteFriendClick'");
         view2131363486 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
