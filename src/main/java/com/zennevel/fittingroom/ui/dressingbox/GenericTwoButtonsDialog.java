@@ -18,8 +18,9 @@ import android.widget.TextView;
 import com.zennevel.fittingroom.R;
 
 /**
- * The constructor is private, so instances come only from Builder.build(), which copies its values
- * into the fields.
+ * Instances come from Builder.build(), which copies its values into the fields. The framework
+ * recreates the dialog through the public constructor, and the texts come back from the saved
+ * state; the confirm listener does not survive.
  */
 @SuppressLint("ValidFragment")
 public class GenericTwoButtonsDialog extends DialogFragment {
@@ -38,7 +39,13 @@ public class GenericTwoButtonsDialog extends DialogFragment {
 
     public View.OnClickListener onConfirmListener;
 
-    private GenericTwoButtonsDialog() {
+    public GenericTwoButtonsDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("texts", new String[]{title, content, confirmText, cancelText});
     }
 
     @Override
@@ -50,6 +57,13 @@ public class GenericTwoButtonsDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getStringArray("texts") != null) {
+            String[] texts = savedInstanceState.getStringArray("texts");
+            title = texts[0];
+            content = texts[1];
+            confirmText = texts[2];
+            cancelText = texts[3];
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_generic_two_buttons, null);
         titleView = view.findViewById(R.id.title);
