@@ -217,15 +217,15 @@ public class IndexTodayRecommendCollocationView extends FrameLayout {
     }
 
     /**
-     * This only ever clears the like for a matching id and never sets it. The collocation may
-     * still be null if its load has not returned.
+     * Shows the new like state for a matching id. The collocation may still be null if its load
+     * has not returned.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCollocationLikeChange(CollocationWrapper2 wrapper) {
         if (wrapper.getCollocationId() == collocationId) {
-            btnLike.setSelected(false);
+            btnLike.setSelected(wrapper.isFavorite());
             if (collocation != null) {
-                collocation.isFavorite = false;
+                collocation.isFavorite = wrapper.isFavorite();
             }
         }
     }
