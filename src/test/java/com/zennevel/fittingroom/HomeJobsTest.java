@@ -3,6 +3,7 @@ package com.zennevel.fittingroom;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -343,8 +344,14 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("¥ 299", silk.<TextView>findViewById(R.id.price).getText().toString());
         assertEquals("¥ 399", silk.<TextView>findViewById(R.id.old_price).getText().toString());
         assertEquals("衬衫", backend.store().userByPhone("13900090007").searches.get(0));
+        // a size picked in the filter, which leaving the results clears from the chips
+        tap(products.getView().findViewById(R.id.size_icon));
+        RecyclerView sizes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+        tap(holder(sizes, 1).itemView);
+        assertEquals(Color.WHITE, holder(sizes, 1).itemView.<TextView>findViewById(R.id.text).getCurrentTextColor());
 
         tap(search.findViewById(R.id.btn_back_result));
+        assertEquals(Color.parseColor("#333333"), holder(sizes, 1).itemView.<TextView>findViewById(R.id.text).getCurrentTextColor());
         RecyclerView history = input.getView().findViewById(R.id.history_recycler_view);
         assertEquals(View.VISIBLE, input.getView().findViewById(R.id.layout_history).getVisibility());
         assertEquals("衬衫", ((TextView) holder(history, 0).itemView).getText().toString());

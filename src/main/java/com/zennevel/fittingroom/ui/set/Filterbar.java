@@ -89,12 +89,18 @@ public class Filterbar extends ConstraintLayout {
     }
 
     /**
-     * Emitting "" through the popup subject clears filterStr and resets the size icon. Nothing is
-     * emitted on sortSubject.
+     * Unselects every size chip, then emits "" through the popup subject, which clears filterStr
+     * and resets the size icon. Nothing is emitted on sortSubject.
      */
     public void reset() {
         updateHotStat(0);
         updatePriceStat(0);
+        if (data != null) {
+            for (FilterSizeItem item : data) {
+                item.isSelected = false;
+            }
+            popup.setData(data);
+        }
         popup.onClickSubject.onNext("");
     }
 
