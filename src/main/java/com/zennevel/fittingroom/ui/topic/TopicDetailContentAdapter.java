@@ -139,8 +139,8 @@ public class TopicDetailContentAdapter extends BaseRecyclerAdapter {
             dataList.add(new AdapterItem(BOTTOM_MORE_TOPICS, data));
             dataList.add(new AdapterItem(DIVIDER_LINE));
             dataList.add(new AdapterItem(DIVIDER_LINE));
+            notifyItemRangeInserted(dataList.size() - 3, 3);
         }
-        notifyItemChanged(dataList.size() - 1);
     }
 
     /**
