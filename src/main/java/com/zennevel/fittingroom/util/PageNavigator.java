@@ -437,6 +437,7 @@ public class PageNavigator {
 
     public static void openSearch(BaseActivity activity, String placeholder, boolean withHint, String keyword) {
         Intent intent = new Intent(activity, SearchFragment.class);
+        intent.putExtra(SearchFragment.EXTRA_KEYWORD, keyword);
         activity.startFragment(intent);
     }
 
