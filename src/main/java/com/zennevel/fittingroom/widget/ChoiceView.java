@@ -21,8 +21,7 @@ public class ChoiceView extends LinearLayout {
 
     public ChoiceView(Context context, boolean initLeft) {
         super(context);
-        // The flag is stored inverted, so passing true starts with the right side selected.
-        leftSelected = !initLeft;
+        leftSelected = initLeft;
         initViews();
     }
 
