@@ -35,7 +35,7 @@ public class VipIntroductionPopupWindow_ViewBinding implements Unbinder {
     target.layoutVipBenefit3 = Utils.findRequiredViewAsType(source, R.id.layout_vip_benefit_3, "field 'layoutVipBenefit3'", ViewGroup.class);
     target.layoutVipBenefit4 = Utils.findRequiredViewAsType(source, R.id.layout_vip_benefit_4, "field 'layoutVipBenefit4'", ViewGroup.class);
     target.layoutVipBenefit5 = Utils.findRequiredViewAsType(source, R.id.layout_vip_benefit_5, "field 'layoutVipBenefit5'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.id.text_confirm, "method 'onConfirmClick'");
+    view = Utils.findRequiredView(source, R.id.text_btn_confirm, "method 'onConfirmClick'");
     // The view is kept so unbind can detach its listener.
     viewTextConfirm = view;
     // The debouncing listener ignores a second click that follows too quickly, so one tap cannot
