@@ -325,6 +325,11 @@ public class BodyFeatureDiagnosisDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A preference query still running would bind into the released views.
+        CollocationPreferenceQuery setCollocationPref = (CollocationPreferenceQuery) getArguments().getSerializable(KEY_GET_COLLOCATION_PREF);
+        if (setCollocationPref != null) {
+            setCollocationPref.cancel();
+        }
         // Clears the bound view fields; unbinding a second time throws.
         unbinder.unbind();
     }
