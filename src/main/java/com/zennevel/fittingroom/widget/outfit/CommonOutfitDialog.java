@@ -86,6 +86,10 @@ public class CommonOutfitDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dlg_common_outfit_dialog, container);
         unbinder = ButterKnife.bind(this, view);
+        if (title != null)
+            tvTitle.setText(title);
+        if (desc != null)
+            tvDesc.setText(desc);
 
         // Without a listener, a button keeps whatever behaviour the layout gives it.
         if (cancelListener != null)
