@@ -183,6 +183,10 @@ public class BodyFitParamsFragmentBodyFit extends BodyFitParamsTabHostFragment {
 
     @Override
     public void onDestroyView() {
+        // The use cases are cancelled so late callbacks do not touch released views.
+        getUserFitParams.cancel();
+        updateUserFitParams.cancel();
+        getAssociatedCollocationSpu.cancel();
         // Keeps the listener from firing on a destroyed view.
         viewPager.removeOnPageChangeListener(pageChangeListener);
         super.onDestroyView();
