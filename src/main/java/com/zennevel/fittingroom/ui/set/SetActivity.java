@@ -162,4 +162,10 @@ public class SetActivity extends BaseActivity {
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.clear();
+    }
 }
