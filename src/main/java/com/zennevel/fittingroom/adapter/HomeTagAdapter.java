@@ -150,6 +150,10 @@ public class HomeTagAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
             // it before showing a bitmap.
             holder.medelImage.setTag(spu.getCollocation_ids().get(0));
             loadMedelBitmap(spu.getCollocation_ids().get(0), holder.medelImage, layeredImage);
+        } else {
+            // A recycled view drops the last item's id and model image.
+            holder.medelImage.setTag(-1);
+            holder.medelImage.setVisibility(View.INVISIBLE);
         }
         holder.title.setText(spu.getTitle());
         holder.price.setText(AppUtils.formatPriceSpan(spu.getDisplay_price()));

@@ -266,15 +266,20 @@ public class SpuAdapter extends BaseQuickAdapter<SpuV2, BaseViewHolder> {
             // results for a view that has been recycled.
             medel.setTag(item.getCollocation_ids().get(0));
             updateImage(item.getCollocation_ids().get(0), medel, copy);
+        } else {
+            // A recycled view drops the last item's id and model image.
+            helper.setImageResource(R.id.medel, R.drawable.place_holder_image_width_170dp).setTag(R.id.medel, -1);
         }
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.price, AppUtils.formatPriceSpan(item.getDisplay_price()));
-        // The struck-through old price is set only when the sale price is non-zero and higher than
-        // the displayed price.
+        // The struck-through old price is shown only when the sale price is non-zero and higher than
+        // the displayed price; otherwise a recycled view's old price is cleared.
         if (item.getSale_price() != 0 && item.getSale_price() > item.getDisplay_price()) {
             helper.setText(R.id.old_price, AppUtils.formatPriceSpan(item.getSale_price()));
             TextView oldPrice = helper.getView(R.id.old_price);
             oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            helper.setText(R.id.old_price, "");
         }
         helper.setImageResource(R.id.collect, item.getIs_collected() == 1 ? R.mipmap.choose_clothes_collected : R.mipmap.choose_clothes_uncollected);
         helper.addOnClickListener(R.id.collect);
