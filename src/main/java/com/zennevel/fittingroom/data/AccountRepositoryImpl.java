@@ -657,7 +657,7 @@ public class AccountRepositoryImpl implements UserApi {
     @Override
     public Observable<Void> bindAccount(String mobile, String country_code) {
         // The literal "1" is passed as the second DeviceBody argument.
-        return apiService.updateDeviceInfo(new DeviceBody(mobile, "1", country_code));
+        return apiService.updateDeviceInfo(new DeviceBody(mobile, "1", country_code)).toObservable();
     }
 
     @Override

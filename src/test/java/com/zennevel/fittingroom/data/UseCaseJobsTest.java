@@ -43,6 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -113,6 +114,13 @@ public class UseCaseJobsTest {
         AnonymousAccount anonymous = new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync();
 
         assertEquals(anonymous.getId(), new AccountUseCase2(users, executor, scheduler, viewHelper).executeSync().getId());
+    }
+
+    @Test
+    public void theDeviceInfoUpdateCompletesWithoutAnAnswerBody() {
+        new AnonymousAccountInteractor(users, executor, scheduler, viewHelper).executeSync();
+
+        users.bindAccount("13900410001", "86").test().awaitDone(10, TimeUnit.SECONDS).assertNoErrors().assertComplete();
     }
 
     @Test

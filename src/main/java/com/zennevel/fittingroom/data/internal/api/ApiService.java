@@ -209,6 +209,7 @@ import com.zennevel.fittingroom.domain.model.set.SetBrief;
 import com.zennevel.fittingroom.domain.model.versioncheck.VersionModel;
 import com.zennevel.fittingroom.domain.model.welcome.WelcomeBanners;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -1707,7 +1708,7 @@ public interface ApiService {
 
     @Headers("Content-Type: application/json")
     @PUT("/proxy/mobile_devices/device_info/")
-    Observable<Void> updateDeviceInfo(@retrofit2.http.Body DeviceBody body);
+    Completable updateDeviceInfo(@retrofit2.http.Body DeviceBody body);
 
     @GET("/proxy/meida_api/user_notification/?msg_type=article_comment")
     Observable<NotificationEnable> getArticleCommentNotificationSetting();
