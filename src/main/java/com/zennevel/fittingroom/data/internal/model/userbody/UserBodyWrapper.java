@@ -70,6 +70,7 @@ public class UserBodyWrapper implements Serializable {
         predictBodyData = null;
         bodyFeaturePrefs = new BodyFeaturePrefs();
         bodyImages = new BodyImagesWrapper();
+        faceRebuildStatusWrapper = new FaceRebuildStatusWrapper(0, "");
     }
 
     public UserBody toUserBody() {
