@@ -138,6 +138,8 @@ public class HttpRequestUtil {
                 if (mExtend.contentLength() != 0) {
                     s += mExtend.contentLength() + (mSrc.contentLength() == 0 ? 0 : 1);
                 }
+            } else {
+                s = mExtend.contentLength();
             }
             return s;
         }
