@@ -367,7 +367,7 @@ public interface WebService {
 
     @FormUrlEncoded
     @POST("/outfit_house/user_favorite_spu/")
-    Observable<OutfitResult> addSPU(@Field("outfit_spu_id") Boolean outfit_spu_id);
+    Observable<OutfitResult> addSPU(@Field("outfit_spu_id") int outfit_spu_id);
 
     @FormUrlEncoded
     @POST("/outfit_house/user_favorite_spu/delete_outfit_spu/")
