@@ -144,6 +144,13 @@ public class OutFitPopDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog that the system recreated has lost its adapter and listeners, which cannot be
+        // saved, so it closes without reporting.
+        if (adapter == null) {
+            isCheck = true;
+            dismiss();
+            return;
+        }
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         recyclerView.setAdapter(adapter);
         ((BasePopDialogAdapter) adapter).setOnClickListener(clickedPosition -> {
