@@ -128,12 +128,15 @@ public class BodyFeatureDiagnosisDialog extends BaseDialogFragment {
         if (collocationPref == null) {
             CollocationPreferenceQuery setCollocationPref = (CollocationPreferenceQuery) arguments.getSerializable(KEY_GET_COLLOCATION_PREF);
             // Binds only once the query delivers a result. On error the trace is printed and the
-            // views stay unbound.
+            // dialog closes, as there is no preference to show or edit.
             setCollocationPref.execute(collocationPreference -> {
                     collocationPref = collocationPreference;
                     bindMainViews();
                     bindEditViews();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    dismissAllowingStateLoss();
+                });
         }
         // Needed by onClickOk. Without it, pressing done throws.
         update = (CollocationPreferenceTask) arguments.getSerializable(KEY_UPDATE);
@@ -205,6 +208,7 @@ public class BodyFeatureDiagnosisDialog extends BaseDialogFragment {
         if (collocationPref.isNegativeEmpty()) {
             layoutClothNo.setVisibility(View.GONE);
         } else {
+            layoutClothNo.setVisibility(View.VISIBLE);
             bodyFeatureDiaView2.bindFeatures(collocationPref.negative);
         }
     }
@@ -254,6 +258,7 @@ public class BodyFeatureDiagnosisDialog extends BaseDialogFragment {
             if ((mustLength + shouldLength) == 0) {
                 linShowNotCloth.setVisibility(View.GONE);
             } else {
+                linShowNotCloth.setVisibility(View.VISIBLE);
                 if (mustLength == 0) {
                     linMustAvoid.setVisibility(View.GONE);
                 } else {
@@ -267,8 +272,11 @@ public class BodyFeatureDiagnosisDialog extends BaseDialogFragment {
             }
         }
 
+        // No positive entries leave the positive groups empty; the avoid block is left as set above.
         if (collocationPref.positive == null || collocationPref.positive.size() == 0) {
-            linShowNotCloth.setVisibility(View.GONE);
+            mostPositive.removeAllViews();
+            morePositive.removeAllViews();
+            leastPositive.removeAllViews();
         } else {
             // Cleared for the same reason as the negative groups.
             mostPositive.removeAllViews();
