@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zennevel.baselibrary.analytics.AppUtils;
+import com.zennevel.baselibrary.analytics.DateUtils;
 import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.applib.BaseRecyclerAdapter;
 import com.zennevel.fittingroom.interactor.LayeredImageInteractor;
@@ -205,6 +206,7 @@ public class CollocationArticleRecyclerView extends RecyclerView {
                 collocationArticleHolder.authorView.setAuthor(collocationArticle.author);
                 collocationArticleHolder.authorView.setOnAuthorClickListener(author -> onCollocationRecyclerClickManager.onAuthorClick(author));
                 collocationArticleHolder.textReadCount.setText(String.valueOf(collocationArticle.article_viewer_num));
+                collocationArticleHolder.textTime.setText(DateUtils.isoToChineseDate(collocationArticle.online_time));
                 collocationArticleHolder.collocationArticleView.bindServices(synthesizeBitmap, getCollocation);
             } else if (holder instanceof LoadMoreViewHolder) {
                 ((LoadMoreViewHolder) holder).loadMoreView.setText(hasMore ? R.string.load_more : R.string.no_more);
