@@ -271,10 +271,10 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                     .subscribe(p -> {
                         initBrand(p.first);
                         initCategory(p.second);
-                    });
+                    }, Throwable::printStackTrace);
         } else {
             loadCategoryObservable()
-                    .subscribe(this::initCategory);
+                    .subscribe(this::initCategory, Throwable::printStackTrace);
         }
     }
 
@@ -615,7 +615,7 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                 addButton.setOnClickListener(v -> {
                     OutfitSku bo = getItem(getAdapterPosition());
                     // The flag is flipped before the request so a rebind shows the new state while
-                    // the request runs.
+                    // the request runs; a failed request flips it back.
                     bo.in_wardrobe = !bo.in_wardrobe;
                     if (bo.in_wardrobe) {
                         addButtonDrawable.start();
@@ -625,6 +625,7 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                                         throw new RuntimeException();
                                 }, e -> {
                                     ToastUtils.makeToast(getContext(), "add failed!", Toast.LENGTH_SHORT).show();
+                                    bo.in_wardrobe = false;
                                     addButtonDrawable.seekTo(0);
                                 });
                     } else {
@@ -635,6 +636,7 @@ public class OutFitAddSPUFragment extends AppBaseFragment {
                                         throw new RuntimeException();
                                 }, e -> {
                                     ToastUtils.makeToast(getContext(), "delete failed!", Toast.LENGTH_SHORT).show();
+                                    bo.in_wardrobe = true;
                                     addButtonDrawable.seekTo(Integer.MAX_VALUE);
                                 });
                     }
