@@ -201,13 +201,13 @@ public class CouponStatusView extends ConstraintLayout {
             textUnuseful.setVisibility(VISIBLE);
 
         }
-        // Preselection goes through onSelecterClick, which toggles and notifies the listener. Each
-        // matching id toggles once, so two equal ids leave the card unselected. A repeated call
-        // toggles from the current state.
+        // Preselection goes through onSelecterClick, which toggles and notifies the listener. A
+        // card that is already selected is left as it is, so a repeated call or a repeated id
+        // does not unselect it.
         if (type == TYPE.USEFUL_SELEABLE) {
             if (selectCoupons != null && selectCoupons.size()>0) {
                 for (Integer integer : selectCoupons) {
-                    if (this.couponSet.getId() == integer) {
+                    if (this.couponSet.getId() == integer && !viewSelecter.isSelected()) {
                         onSelecterClick();
                     }
                 }
