@@ -181,6 +181,8 @@ public class FileUtils {
             zin.close();
         } catch (Exception e) {
             System.out.println(e);
+            // An incomplete extraction is reported to the caller rather than passed as done.
+            throw new IllegalStateException("unzip failed: " + zipFile, e);
         }
 
     }
