@@ -69,8 +69,8 @@ public class EventReporter {
                     synchronized (EventReporter.this) {
                     request.put("events", pendingEvents);
                     // The buffer is swapped before sending, so events added during the upload go
-                    // into the next batch. A batch whose send throws is only logged. Only a
-                    // nonzero response code writes it to disk.
+                    // into the next batch. A batch that cannot be sent, or that gets a nonzero
+                    // response code, is written to disk.
                     pendingEvents = new JSONArray();
                     }
 
@@ -88,7 +88,13 @@ public class EventReporter {
                     RequestBody body = RequestBody.create(JSON, CompressUtils.compress(request.toString()));
                     req = new Request.Builder().post(body).url(tracker.getServerUrl()).build();
 
-                    final String respStr = httpClient.newCall(req).execute().body().string();
+                    final String respStr;
+                    try {
+                        respStr = httpClient.newCall(req).execute().body().string();
+                    } catch (IOException e) {
+                        EventReporter.writeReportFile(ts, request.toString());
+                        throw e;
+                    }
                     Gson gson = GsonUtils.getGson();
                     final ReportResponse response = gson.fromJson(respStr, ReportResponse.class);
                     // keep the batch on disk when the server rejects it
