@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
@@ -52,6 +53,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,6 +148,22 @@ public class BoxJobsTest extends AppTestBase {
         // the whole invite row, around its text too, asks friends in
         tap(top(confirm, BoxOrderSuccessFragment.class).findViewById(R.id.to_invite));
         assertEquals(InviteActivity.class.getName(), next(confirm).getComponent().getClassName());
+    }
+
+    @Test
+    public void aBoxConfirmedAsTheUserLeavesTheAppGoesOnToTheOrderConfirmation() {
+        Store.User user = boxUser("13900250033");
+        putInBox(user, 100301, 100702);
+        Activity set = openSet(2002);
+        View send = popup().findViewById(R.id.image_send_box);
+        waitFor(send::isEnabled);
+        tap(send);
+        android.app.DialogFragment ask = (android.app.DialogFragment) set.getFragmentManager().findFragmentByTag("tag");
+        tap(ask.getView().findViewById(R.id.confirm));
+        // the user leaves while the cart syncs: the page saves its state before the answer comes
+        ReflectionHelpers.callInstanceMethod(Activity.class, set, "performSaveInstanceState", ClassParameter.from(Bundle.class, new Bundle()));
+        assertEquals(OrderConfirmActivity.class.getName(), next(set).getComponent().getClassName());
+        assertFalse(ask.isAdded());
     }
 
     @Test

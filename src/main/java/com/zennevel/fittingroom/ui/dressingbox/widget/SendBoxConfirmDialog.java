@@ -15,6 +15,7 @@ import com.zennevel.fittingroom.R;
 import com.zennevel.fittingroom.util.CartManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,6 +32,7 @@ public class SendBoxConfirmDialog extends DialogFragment {
     String source;
     public int sourceid = -1;
     public View.OnClickListener onConfirmClick;
+    Disposable cartSync;
 
     public SendBoxConfirmDialog(String source, int sourceid) {
         this.source = source;
@@ -73,8 +75,9 @@ public class SendBoxConfirmDialog extends DialogFragment {
                 // sync changed it.
                 int old = CartManager.getInstance().getCartInfoList().size();
                 // The sync work runs on io, and the callbacks run on the main thread, where
-                // dismiss and the listener must run.
-                CartManager.getInstance().syncCart().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                // dismiss and the listener must run. The state may be saved by then, so the
+                // dismiss allows state loss; closing the dialog disposes the sync.
+                cartSync = CartManager.getInstance().syncCart().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<Boolean>() {
                                        @Override
                                        public void accept(Boolean aBoolean) throws Exception {
@@ -109,7 +112,7 @@ public class SendBoxConfirmDialog extends DialogFragment {
                                            // button as its view.
                                            if (onConfirmClick != null)
                                                onConfirmClick.onClick(v);
-                                           dismiss();
+                                           dismissAllowingStateLoss();
                                        }
                                    }, new Consumer<Throwable>() {
                                        @Override
@@ -117,13 +120,21 @@ public class SendBoxConfirmDialog extends DialogFragment {
                                            throwable.printStackTrace();
                                            if (onConfirmClick != null)
                                                onConfirmClick.onClick(v);
-                                           dismiss();
+                                           dismissAllowingStateLoss();
                                        }
                                    }
                         );
             }
         });
         return popup;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cartSync != null) {
+            cartSync.dispose();
+        }
     }
 
 }
