@@ -69,8 +69,7 @@ public class ImageUtils {
     }
 
     /**
-     * The File is returned whether or not the write succeeded, because failures are only printed.
-     * A null filename makes new File throw, and then null is returned.
+     * Returns null when the file cannot be written, or when a null filename makes new File throw.
      */
     public static File saveToFile(byte[] png, String filename) {
         BufferedOutputStream newBuf = null;
@@ -82,6 +81,7 @@ public class ImageUtils {
             newBuf.write(png);
         } catch (Exception ex) {
             ex.printStackTrace();
+            photo = null;
         } finally {
             // Closing the buffered stream flushes it and also closes the wrapped FileOutputStream.
             if (newBuf != null)
@@ -89,6 +89,7 @@ public class ImageUtils {
                     newBuf.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    photo = null;
                 }
         }
 
