@@ -114,7 +114,7 @@ public class Converter {
                     sBy = "detail__sold_quantity";
                     break;
                 case DISCOUNT:
-                    sBy = "detailpromotion";
+                    sBy = "detail__promotion";
                     break;
                 case DISCOUNT_PRICE:
                     sBy = "detail__promotion_price";

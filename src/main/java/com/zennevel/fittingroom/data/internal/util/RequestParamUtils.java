@@ -126,7 +126,7 @@ public class RequestParamUtils {
             String sortField;
             switch (sortStrategy.sortBy) {
                 case DISCOUNT:
-                    sortField = "detailpromotion";
+                    sortField = "detail__promotion";
                     break;
                 case DISCOUNT_PRICE:
                     sortField = "detail__promotion_price";
