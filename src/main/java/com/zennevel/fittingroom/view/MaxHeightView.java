@@ -40,11 +40,11 @@ public class MaxHeightView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Requires at least one child. The child gets the parent's specs unchanged and keeps its
-        // own height; only this frame's reported height is capped. For example, a child of 800px
-        // with a maximum of 500px gives 500px.
+        // Requires at least one child. The child gets the parent's width spec and at most the
+        // maximum height, so a taller child, such as a list, scrolls inside it. For example, a
+        // child of 800px with a maximum of 500px gives 500px.
         View child = getChildAt(0);
-        child.measure(widthMeasureSpec, heightMeasureSpec);
+        child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
         setMeasuredDimension(child.getMeasuredWidth(), Math.min(child.getMeasuredHeight(), maxHeight));
     }
 }
