@@ -1,5 +1,6 @@
 package com.zennevel.fittingroom.ui.skudetail;
 
+import com.zennevel.base.util.ToastUtils;
 import com.zennevel.fittingroom.domain.feed.FollowUser;
 import com.zennevel.fittingroom.domain.feed.FollowUser2;
 import com.zennevel.fittingroom.domain.interactor.collocation.AddFavoriteCollocation;
@@ -92,7 +93,13 @@ public class SkuDetailPresenter {
                 view.showSku(loaded);
                 view.onSkuDetailReady();
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (view != null) {
+                ToastUtils.showShort("加载失败");
+                view.onSkuDetailReady();
+            }
+        });
         getAssociatedCollocationSpu.setCollocationSkuId(skuId).execute(spu -> {
             skuDetail = spu;
             if (view == null) {
